@@ -1,0 +1,8 @@
+package com.dalratix.docv.capturesdk.common.network.model.stepup
+
+/**
+ * Wraps exactly one required App; equality and copy() follow that App.
+ */
+data class ConfigData(
+    val app: App
+)

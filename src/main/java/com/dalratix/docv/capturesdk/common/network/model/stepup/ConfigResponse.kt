@@ -1,0 +1,9 @@
+package com.dalratix.docv.capturesdk.common.network.model.stepup
+
+/**
+ * The status string is stored as given; no values are checked here.
+ */
+data class ConfigResponse(
+    val data: ConfigData,
+    val status: String
+)

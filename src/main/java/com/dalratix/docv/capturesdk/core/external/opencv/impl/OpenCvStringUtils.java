@@ -1,0 +1,11 @@
+package com.dalratix.docv.capturesdk.core.external.opencv.impl;
+
+public final class OpenCvStringUtils {
+
+    public static StringBuilder toStringBuilder(
+        String s
+    ) {
+        // A null argument appends the text "null" rather than throwing.
+        return new StringBuilder().append(s);
+    }
+}

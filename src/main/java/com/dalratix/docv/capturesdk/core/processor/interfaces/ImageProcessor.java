@@ -1,0 +1,21 @@
+package com.dalratix.docv.capturesdk.core.processor.interfaces;
+
+import android.graphics.Bitmap;
+
+import androidx.annotation.d1;
+
+import com.dalratix.docv.capturesdk.core.pipeline.model.CaptureType;
+import com.dalratix.docv.capturesdk.core.processor.model.IResult;
+
+import java.io.IOException;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface ImageProcessor {
+    @d1
+    void prepare();
+
+    @d1
+    @NotNull
+    IResult process(@NotNull Bitmap bitmap, @NotNull CaptureType captureType) throws IOException;
+}

@@ -1,0 +1,52 @@
+package com.example.responsiblegaming.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.o;
+
+import com.example.responsiblegaming.ResponsibleGamingNavigatorImpl;
+
+import io.sysadex.shared.responsiblegaming.ResponsibleGamingNavigator;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the ResponsibleGamingNavigator interface by passing the implementation from
+ * contextProvider into NavigatorModule.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ResponsibleGamingNavigatorFactory implements Factory<ResponsibleGamingNavigator> {
+  public final NavigatorModule module;
+
+  public final Provider<ResponsibleGamingNavigatorImpl> contextProvider;
+
+  public ResponsibleGamingNavigatorFactory(NavigatorModule module,
+      Provider<ResponsibleGamingNavigatorImpl> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public ResponsibleGamingNavigator get() {
+    // Asks the provider for an implementation on every get(); this factory keeps no instance of
+    // its own.
+    return provideNavigator(module, contextProvider.get());
+  }
+
+  public static ResponsibleGamingNavigatorFactory create(NavigatorModule module,
+      Provider<ResponsibleGamingNavigatorImpl> contextProvider) {
+    return new ResponsibleGamingNavigatorFactory(module, contextProvider);
+  }
+
+  /**
+   * Static so the binding can be produced without creating a factory instance.
+   */
+  public static ResponsibleGamingNavigator provideNavigator(NavigatorModule instance,
+      ResponsibleGamingNavigatorImpl context) {
+    return o.f(instance.provideResponsibleGamingNavigator(context));
+  }
+}

@@ -1,0 +1,31 @@
+package com.example.responsiblegaming.selfexclusion.verification;
+
+import dagger.internal.q;
+import dagger.internal.r;
+
+@dagger.internal.e
+@q
+@r
+public final class DependencyFactory implements dagger.internal.h<ConfirmDetailsViewStateMapper> {
+  @Override
+  public ConfirmDetailsViewStateMapper get() {
+    return provideDependency();
+  }
+
+  public static DependencyFactory create() {
+    return DependencyFactory.DependencyFactoryHolder.getInstance();
+  }
+
+  public static ConfirmDetailsViewStateMapper provideDependency() {
+    // A new mapper is created on every call, and nothing here caches it.
+    return new ConfirmDetailsViewStateMapper();
+  }
+
+  public static final class DependencyFactoryHolder {
+    public static final DependencyFactory INSTANCE = new DependencyFactory();
+
+    public static DependencyFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

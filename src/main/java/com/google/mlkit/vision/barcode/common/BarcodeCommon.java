@@ -1,0 +1,8 @@
+package com.google.mlkit.vision.barcode.common;
+
+/**
+ * Declares no members, so it holds no state or behavior of its own.
+ */
+public final class BarcodeCommon {
+
+}

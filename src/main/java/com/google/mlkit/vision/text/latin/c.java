@@ -1,0 +1,7 @@
+package com.google.mlkit.vision.text.latin;
+
+/**
+ * Declares no fields or methods.
+ */
+public final class c {
+}

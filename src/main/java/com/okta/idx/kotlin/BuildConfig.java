@@ -1,0 +1,7 @@
+package com.okta.idx.kotlin;
+
+public final class BuildConfig {
+    public static final String BUILD_TYPE = "release";
+    public static final boolean DEBUG = false;
+    public static final String LIBRARY_PACKAGE_NAME = "com.okta.idx.kotlin";
+}

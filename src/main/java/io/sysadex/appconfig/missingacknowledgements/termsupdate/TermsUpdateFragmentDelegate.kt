@@ -1,0 +1,96 @@
+package io.sysadex.appconfig.missingacknowledgements.termsupdate
+
+import android.widget.Toast
+import androidx.activity.OnBackPressedCallback
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
+import io.sysadex.appconfig.R
+import io.sysadex.appconfig.databinding.LoadingButtonBinding
+import io.sysadex.commonui.utils.spans.ClickableSpanHelper
+import io.sysadex.navigation.AppNavigator
+import io.sysadex.shared.views.BindingDelegate
+
+internal class TermsUpdateFragmentDelegate(
+    private val fragment: Fragment,
+    private val viewModel: TermsUpdateViewModel,
+    private val appNavigator: AppNavigator,
+    private val lifecycleOwner: LifecycleOwner,
+    private val linkSpanUtil: ClickableSpanHelper,
+    internal val args: TermsUpdateFragmentArgs
+) : BindingDelegate<LoadingButtonBinding>() {
+
+    override fun onInitialized() {
+        super.onInitialized()
+        // Listeners and observers read binding, so they are attached only once initialization has
+        // run.
+        bindListeners()
+        bindEventStreams()
+    }
+
+    private fun bindEventStreams() {
+        with(viewModel) {
+            effects.observe(lifecycleOwner) { handleViewEvent(it) }
+            viewState.observe(lifecycleOwner) { handleViewState(it) }
+        }
+    }
+
+    private fun handleViewState(state: TermsUpdateScreen.ViewState) {
+        binding.loadingButton.setState(state.loadingButtonState)
+    }
+
+    private fun setupBodyLinks(view: AppCompatTextView) {
+        linkSpanUtil.setLinkFromResource(
+            view,
+            R.string.terms_update_body
+        ) {
+            viewModel.onInteraction(TermsUpdateScreen.ViewAction.ContactSupportClicked)
+        }
+    }
+
+    private fun bindListeners() {
+        binding.run {
+            loadingButton.setOnClickListener {
+                // Sends the version the screen was opened with, taken from the navigation
+                // arguments.
+                viewModel.onInteraction(TermsUpdateScreen.ViewAction.AgreeClicked(version = args.version))
+            }
+            subtitleText.setOnClickListener {
+                viewModel.onInteraction(TermsUpdateScreen.ViewAction.LogOutClicked)
+            }
+            setupBodyLinks(bodyText)
+        }
+
+        // Back presses never pop directly; they go to the view model as CloseClicked. Registered
+        // with the fragment as owner, so the callback is removed when the fragment is destroyed.
+        fragment.requireActivity().onBackPressedDispatcher.addCallback(
+            fragment,
+            object : OnBackPressedCallback(true) {
+                override fun handleOnBackPressed() {
+                    viewModel.onInteraction(TermsUpdateScreen.ViewAction.CloseClicked)
+                }
+            }
+        )
+    }
+
+    private fun handleViewEvent(it: TermsUpdateScreen.ViewEvent) {
+        when (it) {
+            // Dismiss finishes the whole hosting activity, not only this fragment.
+            TermsUpdateScreen.ViewEvent.Dismiss -> finishActivity()
+            is TermsUpdateScreen.ViewEvent.ShowErrorMessage -> {
+                Toast.makeText(binding.root.context, it.message, Toast.LENGTH_SHORT).show()
+            }
+            TermsUpdateScreen.ViewEvent.NavigateToContactSupport -> navigateToWebView()
+            TermsUpdateScreen.ViewEvent.NavigateToHome -> appNavigator.navigateUp()
+        }
+    }
+
+    private fun navigateToWebView() {
+        val action = TermsUpdateFragmentDirections.navToTermsUpdateWebView()
+        appNavigator.navigate(action)
+    }
+
+    private fun finishActivity() {
+        fragment.requireActivity().finish()
+    }
+}

@@ -1,0 +1,12 @@
+package io.sysadex.athlete_detail.analytics
+
+import io.sysadex.shared.analytics.data.AnalyticsTrackingEvent
+
+/**
+ * The map defaults to a new empty mutable map for each instance.
+ */
+open class AthleteTrackingEvent(
+    override val key: String,
+    athleteId: String,
+    override val map: MutableMap<String, Any> = mutableMapOf()
+) : AnalyticsTrackingEvent(key = key, map = map)

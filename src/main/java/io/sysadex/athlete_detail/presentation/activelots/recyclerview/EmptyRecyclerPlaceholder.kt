@@ -1,0 +1,3 @@
+package io.sysadex.athlete_detail.presentation.activelots.recyclerview
+
+class EmptyRecyclerPlaceholder

@@ -1,0 +1,38 @@
+package io.sysadex.athlete_detail.presentation.views.analysis;
+
+import dagger.internal.ScopeMetadata;
+import dagger.internal.e;
+import dagger.internal.h;
+import dagger.internal.q;
+
+import io.sysadex.athlete_detail.presentation.AthleteDetailDialogs;
+
+import javax.inject.Provider;
+
+@e
+@q
+@ScopeMetadata("dagger.hilt.android.scopes.ViewScoped")
+public final class AthleteAnalysisDelegate_Factory implements h<AthleteAnalysisDelegate> {
+  public final Provider<AthleteDetailDialogs> dataProvider;
+
+  public AthleteAnalysisDelegate_Factory(Provider<AthleteDetailDialogs> dataProvider) {
+    this.dataProvider = dataProvider;
+  }
+
+  /**
+   * Resolves dataProvider and builds a new AthleteAnalysisDelegate on every call.
+   */
+  @Override
+  public AthleteAnalysisDelegate get() {
+    return newInstance(dataProvider.get());
+  }
+
+  public static AthleteAnalysisDelegate_Factory create(
+      Provider<AthleteDetailDialogs> dataProvider) {
+    return new AthleteAnalysisDelegate_Factory(dataProvider);
+  }
+
+  public static AthleteAnalysisDelegate newInstance(AthleteDetailDialogs data) {
+    return new AthleteAnalysisDelegate(data);
+  }
+}

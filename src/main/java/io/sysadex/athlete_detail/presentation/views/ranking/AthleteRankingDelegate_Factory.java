@@ -1,0 +1,48 @@
+package io.sysadex.athlete_detail.presentation.views.ranking;
+
+import dagger.internal.ScopeMetadata;
+import dagger.internal.e;
+import dagger.internal.h;
+import dagger.internal.q;
+
+import io.sysadex.navigation.AppNavigator;
+import io.sysadex.shared.SystemResources;
+
+import javax.inject.Provider;
+
+@e
+@q
+@ScopeMetadata("dagger.hilt.android.scopes.ViewScoped")
+public final class AthleteRankingDelegate_Factory implements h<AthleteRankingDelegate> {
+  public final Provider<SystemResources> resourcesProvider;
+
+  public final Provider<AppNavigator> navigatorProvider;
+
+  public AthleteRankingDelegate_Factory(Provider<SystemResources> resourcesProvider,
+      Provider<AppNavigator> navigatorProvider) {
+    this.resourcesProvider = resourcesProvider;
+    this.navigatorProvider = navigatorProvider;
+  }
+
+  /**
+   * Both providers are resolved on every call, resources first and then the navigator, matching
+   * the constructor order. Each call yields a new delegate.
+   */
+  @Override
+  public AthleteRankingDelegate get() {
+    return newInstance(resourcesProvider.get(), navigatorProvider.get());
+  }
+
+  /**
+   * Each call makes a new factory around the given providers.
+   */
+  public static AthleteRankingDelegate_Factory create(Provider<SystemResources> resourcesProvider,
+      Provider<AppNavigator> navigatorProvider) {
+    return new AthleteRankingDelegate_Factory(resourcesProvider, navigatorProvider);
+  }
+
+  public static AthleteRankingDelegate newInstance(SystemResources resources,
+      AppNavigator navigator) {
+    return new AthleteRankingDelegate(resources, navigator);
+  }
+}

@@ -1,0 +1,73 @@
+package io.sysadex.athlete_detail.presentation.views.trade_button;
+
+import android.annotation.TargetApi;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import androidx.annotation.m0;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.d;
+
+/**
+ * Base for UpdatePositionExtendedFabButton. Each constructor injects right after super(), so
+ * subclass field initializers would overwrite injected values.
+ */
+public abstract class Hilt_UpdatePositionExtendedFabButton extends FrameLayout implements d {
+  public ViewComponentManager componentManager;
+
+  public boolean injected = false;
+
+  public Hilt_UpdatePositionExtendedFabButton(Context context) {
+    super(context);
+    injectIfNecessary();
+  }
+
+  public Hilt_UpdatePositionExtendedFabButton(Context context, @m0 AttributeSet attrs) {
+    super(context, attrs);
+    injectIfNecessary();
+  }
+
+  public Hilt_UpdatePositionExtendedFabButton(Context context, @m0 AttributeSet attrs,
+      int defStyleAttr) {
+    super(context, attrs, defStyleAttr);
+    injectIfNecessary();
+  }
+
+  @TargetApi(21)
+  public Hilt_UpdatePositionExtendedFabButton(Context context, @m0 AttributeSet attrs,
+      int defStyleAttr, int defStyleRes) {
+    super(context, attrs, defStyleAttr, defStyleRes);
+    injectIfNecessary();
+  }
+
+  @Override
+  public final Object i() {
+    return o().i();
+  }
+
+  public ViewComponentManager createComponentManager() {
+    return new ViewComponentManager(this, false);
+  }
+
+  @Override
+  public final ViewComponentManager o() {
+    // Create the component manager lazily.
+    if (componentManager == null) {
+      // No lock is taken. The first caller creates the manager and every later call returns the
+      // same one.
+      componentManager = createComponentManager();
+    }
+    return componentManager;
+  }
+
+  public void injectIfNecessary() {
+    if (!injected) {
+      // The flag is set before the injector call, so a re-entrant call skips injection. A throwing
+      // injection is never retried.
+      injected = true;
+      ((UpdatePositionExtendedFabButtonGeneratedInjector) i()).injectUpdatePositionExtendedFabButton(dagger.hilt.internal.i.a(this));
+    }
+  }
+}

@@ -1,0 +1,13 @@
+package io.sysadex.athlete_detail.presentation.views.trade_button;
+
+@dagger.hilt.codegen.a_2(
+    topLevelClass = NewTradeExtendedFabButton.class
+)
+@dagger.hilt.e(dagger.hilt.android.components.e.class)
+@dagger.hilt.internal.e
+public interface NewTradeExtendedFabButtonGeneratedInjector {
+  /**
+   * injectIfNecessary casts the object from i() to this type.
+   */
+  void injectNewTradeExtendedFabButton(NewTradeExtendedFabButton newTradeExtendedFabButton);
+}

@@ -1,0 +1,597 @@
+package io.sysadex.auth
+
+import com.okta.idx.kotlin.client.IdxClient
+import com.okta.idx.kotlin.client.IdxClientResult
+import com.okta.idx.kotlin.dto.IdxAuthenticator
+import com.okta.idx.kotlin.dto.IdxRemediation
+import com.okta.idx.kotlin.dto.IdxResponse
+import com.okta.idx.kotlin.dto.i
+import com.okta.idx.kotlin.dto.l
+import com.okta.idx.kotlin.dto.p
+
+import io.sysadex.auth.exceptions.UserAlreadyExistsException
+import io.sysadex.auth.okta.AuthResult
+import io.sysadex.auth.okta.AuthenticatorResult
+import io.sysadex.auth.okta.EnrollResult
+import io.sysadex.auth.okta.MfaResult
+import io.sysadex.auth.okta.OktaState
+import io.sysadex.auth.okta.PasswordResetResult
+import io.sysadex.auth.okta.ReauthResult
+import io.sysadex.auth.okta.RemediationResult
+import io.sysadex.auth.okta.ResendableResult
+import io.sysadex.auth.okta.StepResult
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+import timber.log.Timber
+
+/**
+ * Drives the Okta IDX sign-in, sign-up, account-unlock and password-reset flows one remediation at
+ * a time, keeping a single IdxClient between steps.
+ */
+@Singleton
+class OktaClient @Inject constructor(private val configProvider: IdxClientConfigProvider) {
+    /**
+     * Each flow start (signIn, signUpUser, startAccountRecovery, startPasswordReset) sets this,
+     * and every later step reads it. A step therefore runs against whichever flow started last.
+     * Because the class is a singleton, starting a second flow replaces the client of one still in
+     * progress. Any step called before a start throws UninitializedPropertyAccessException.
+     */
+    lateinit var client: IdxClient
+
+    suspend fun resendSignInMFACode(authenticator: IdxAuthenticator): StepResult {
+        val idxResponse =
+            authenticator.a().filterIsInstance<l>().firstOrNull()?.a()?.let {
+                proceedToResponse(it)
+            }
+
+        val mfaRemediation =
+            idxResponse?.f()?.f(IdxRemediation.Type.CHALLENGE_AUTHENTICATOR)
+                ?: throw IllegalArgumentException("Required value was null.")
+
+        val resendAuthenticator = idxResponse?.b()?.h()
+
+        return StepResult.Success(mfaRemediation, resendAuthenticator)
+    }
+
+    suspend fun resendSignUpMFACode(authenticator: IdxAuthenticator): StepResult {
+        val idxResponse =
+            authenticator.a().filterIsInstance<l>().firstOrNull()?.a()?.let {
+                proceedToResponse(it)
+            }
+
+        // Sign-up and password-reset resends expect ENROLL_AUTHENTICATOR back, while the sign-in
+        // resend expects CHALLENGE_AUTHENTICATOR.
+        val mfaRemediation =
+            idxResponse?.f()?.f(IdxRemediation.Type.ENROLL_AUTHENTICATOR)
+                ?: throw IllegalArgumentException("Required value was null.")
+
+        val resendAuthenticator = idxResponse?.b()?.h()
+
+        return StepResult.Success(mfaRemediation, resendAuthenticator)
+    }
+
+    suspend fun resetPassword(passcode: String, challengeRemediation: IdxRemediation): PasswordResetResult {
+        // If the remediation has no credentials.passcode field, the passcode is silently not set
+        // and the remediation is still submitted.
+        val passcodeField = challengeRemediation.a("credentials.passcode")
+
+        passcodeField?.s(passcode)
+
+        val idxResponse = requireNotNull(proceedToResponse(challengeRemediation))
+
+        return if (idxResponse.h()) {
+            PasswordResetResult.Success
+        } else {
+            PasswordResetResult.Failure
+        }
+    }
+
+    suspend fun signIn(
+        emailAddress: String,
+        password: String,
+    ): MfaResult {
+        return when (val result = IdxClient.b(configProvider.clientConfiguration)) {
+            is IdxClientResult.Error -> {
+                Timber.g(result.a(), "Error starting okta client.")
+                MfaResult.Error("Error starting okta client.")
+            }
+            is IdxClientResult.Success -> {
+                client = result.a()
+                handleSignInIdxClientResultSuccess(emailAddress, password, result)
+            }
+        }
+    }
+
+    suspend fun signUpUser(emailAddress: String, password: String): ReauthResult {
+        when (val result = IdxClient.b(configProvider.clientConfiguration)) {
+            is IdxClientResult.Error -> Timber.g(result.a(), "Error starting okta client.")
+            is IdxClientResult.Success -> {
+                client = result.a()
+                return handleSignUpIdxClientResultSuccess(emailAddress, password, result)
+            }
+        }
+        // Reached only when the client fails to start; that failure is reported as Canceled.
+        return ReauthResult.Canceled
+    }
+
+    suspend fun startAccountRecovery(
+        emailAddress: String,
+    ): EnrollResult {
+        return when (val result = IdxClient.b(configProvider.clientConfiguration)) {
+            is IdxClientResult.Error -> {
+                Timber.g(result.a(), "Error starting okta client.")
+                // A client that fails to start is reported as Skipped rather than as an error.
+                EnrollResult.Skipped
+            }
+            is IdxClientResult.Success -> {
+                client = result.a()
+                handleAccountRecoveryIdxClientResultSuccess(emailAddress, result)
+            }
+        }
+    }
+
+    suspend fun startPasswordReset(
+        emailAddress: String,
+    ): AuthenticatorResult {
+        when (val result = IdxClient.b(configProvider.clientConfiguration)) {
+            is IdxClientResult.Error -> Timber.g(result.a(), "Error starting okta client.")
+            is IdxClientResult.Success -> {
+                client = result.a()
+                return handlePasswordResetIdxClientResultSuccess(emailAddress, result)
+            }
+        }
+        // Reached only when the client fails to start; that failure is reported as
+        // Unauthenticated.
+        return AuthenticatorResult.Unauthenticated
+    }
+
+    suspend fun verifyResetPasswordMFACode(code: String, remediationResult: IdxRemediation): AuthenticatorResult {
+        val codeField = remediationResult.a("credentials.passcode")
+        codeField?.s(code)
+
+        val idxResponse = proceedToResponse(remediationResult)
+
+        val enrollRemediation = (
+                idxResponse.f().f(IdxRemediation.Type.RESET_AUTHENTICATOR)
+                    ?: throw IllegalArgumentException("Required value was null.")
+                )
+
+        return AuthenticatorResult.Success(enrollRemediation, null)
+    }
+
+    suspend fun verifySignInMFACode(
+        code: String,
+        remediationResult: IdxRemediation,
+    ): AuthResult {
+        val codeField = remediationResult.a("credentials.passcode")
+        codeField?.s(code)
+
+        val idxResponse = proceedToResponse(remediationResult)
+        return mapToLoginResult(idxResponse)
+    }
+
+    suspend fun verifySignUpMFACode(
+        code: String,
+        remediationResult: IdxRemediation,
+    ): AuthResult {
+        val codeField = remediationResult.a("credentials.passcode")
+        codeField?.s(code)
+
+        val idxResponse = requireNotNull(proceedToResponse(remediationResult))
+        // Throws unless the response to the code offers SKIP. The skip is submitted, and the
+        // response to the skip, not the one to the code, is mapped to tokens.
+        val skipRemediation = (
+            idxResponse.f().f(IdxRemediation.Type.SKIP)
+                ?: throw IllegalArgumentException("Required value was null.")
+            )
+        val idxResponseAfterSkip = proceedToResponse(skipRemediation)
+
+        return mapToLoginResult(idxResponseAfterSkip)
+    }
+
+    suspend fun confirmAccountRecoveryCode(
+        code: String,
+        remediationResult: IdxRemediation,
+    ): OktaState {
+        requireNotNull(remediationResult)
+        val codeField = remediationResult.a("credentials.passcode")
+        codeField?.s(code)
+
+        val idxResponse = proceedToResponse(remediationResult)
+
+        val messages = idxResponse.e()
+
+        // If the unlock success message is present, the result is Initial; if it is absent, the
+        // result is Finished.
+        return if (!messages.any { it.a() == UNLOCK_SUCCESS_MESSAGE_ID }) {
+            OktaState.Finished
+        } else {
+            OktaState.Initial
+        }
+    }
+
+    private suspend fun handleAccountRecoveryIdxClientResultSuccess(
+        emailAddress: String,
+        result: IdxClientResult.Success<IdxClient>,
+    ): EnrollResult {
+        return when (val idxResponseResult = result.a().h()) {
+            is IdxClientResult.Error -> {
+                Timber.g(idxResponseResult.a(), "Error resuming okta client.")
+                EnrollResult.Skipped
+            }
+            is IdxClientResult.Success -> {
+                val remediationResult = handleRecoverAccountResponse(emailAddress, idxResponseResult.a())
+
+                EnrollResult.Success(remediationResult)
+            }
+        }
+    }
+
+    private suspend fun handlePasswordResetIdxClientResultSuccess(
+        emailAddress: String,
+        result: IdxClientResult.Success<IdxClient>,
+    ): AuthenticatorResult {
+        return when (val idxResponseResult = result.a().h()) {
+            is IdxClientResult.Error -> {
+                Timber.g(idxResponseResult.a(), "Error resuming okta client.")
+                AuthenticatorResult.Unauthenticated
+            }
+            is IdxClientResult.Success -> {
+                val (remediationResult, authenticatorResult) = handleResetPasswordResponse(emailAddress, idxResponseResult.a())
+
+                AuthenticatorResult.Success(remediationResult, authenticatorResult)
+            }
+        }
+    }
+
+    private suspend fun handleRecoverAccountResponse(emailAddress: String, response: IdxResponse): IdxRemediation {
+        var remediation = requireNotNull(response.f().f(IdxRemediation.Type.IDENTIFY))
+
+        requireNotNull(remediation.a("identifier")).s(emailAddress)
+
+        // The unlock-account remediation is first submitted with only the identifier. The
+        // remediation returned by that submit is the one that later gets the phone and SMS choice.
+        remediation = requireNotNull(proceedToResponse(remediation).f().g(SELECT_AUTHENTICATOR_UNLOCK_ACCOUNT))
+
+        // Each submit yields a new remediation, so the identifier has to be filled again before
+        // every submit.
+        requireNotNull(remediation.a("identifier")).s(emailAddress)
+
+        remediation = requireNotNull(
+            proceedToResponse(remediation).f()
+                .g(SELECT_AUTHENTICATOR_UNLOCK_ACCOUNT),
+        )
+
+        // Select the SMS method of the phone authenticator.
+        val phoneProfile = remediation.a("authenticator")
+        // first throws NoSuchElementException when options exist but none is named "Phone" (or
+        // "SMS" below). Only a null options list skips the selection without error.
+        val firstPhone = phoneProfile?.j()?.first { it.g() == "Phone" }
+        val methodType = firstPhone?.c("methodType")
+        val sms = methodType?.j()?.first { it.g() == "SMS" }
+        phoneProfile?.r(firstPhone)
+        methodType?.r(sms)
+
+        requireNotNull(remediation.a("identifier")).s(emailAddress)
+
+        val challengeResponse = proceedToResponse(remediation)
+
+        return requireNotNull(challengeResponse.f().f(IdxRemediation.Type.CHALLENGE_AUTHENTICATOR))
+    }
+
+    private suspend fun handleResetPasswordResponse(emailAddress: String, response: IdxResponse): Pair<IdxRemediation, IdxAuthenticator?> {
+        var remediation = requireNotNull(response.f().f(IdxRemediation.Type.IDENTIFY))
+
+        requireNotNull(remediation.a("identifier")).s(emailAddress)
+
+        val identifyResponse = proceedToResponse(remediation)
+
+        val authenticatorResponse = identifyResponse.b().h()
+
+        // Without an element of type i, enroll is null and the requireNotNull below throws before
+        // the reset step is submitted.
+        val enroll = authenticatorResponse?.a()?.filterIsInstance<i>()?.firstOrNull()?.a()
+
+        remediation =
+            requireNotNull(
+                requireNotNull(enroll?.let { proceedToResponse(it) }).f()
+                    .f(IdxRemediation.Type.SELECT_AUTHENTICATOR_AUTHENTICATE),
+            )
+
+        // Select the SMS method of the phone authenticator.
+        val resendPhoneProfile = remediation.a("authenticator")
+        val firstResend = resendPhoneProfile?.j()?.first { it.g() == "Phone" }
+        val methodType = firstResend?.c("methodType")
+        val sms = methodType?.j()?.first { it.g() == "SMS" }
+        resendPhoneProfile?.r(firstResend)
+        methodType?.r(sms)
+
+        val challengeResponse = requireNotNull(proceedToResponse(remediation))
+
+        remediation =
+            requireNotNull(challengeResponse.f().f(IdxRemediation.Type.CHALLENGE_AUTHENTICATOR))
+
+        val updatedResponse = challengeResponse.b().h()
+
+        return Pair(remediation, updatedResponse)
+    }
+
+    private suspend fun handleSignInIdxClientResultSuccess(
+        emailAddress: String,
+        password: String,
+        result: IdxClientResult.Success<IdxClient>,
+    ): MfaResult {
+        return when (val idxResponseResult = result.a().h()) {
+            is IdxClientResult.Error -> {
+                Timber.g(idxResponseResult.a(), "Error resuming okta client.")
+                MfaResult.Error("Error resuming okta client.")
+            }
+            is IdxClientResult.Success -> {
+                when (val signInResponseResult = handleSignInResponse(emailAddress, password, idxResponseResult.a())) {
+                    is SignInOutcome.SuccessMfa -> {
+                        MfaResult.SuccessMfa(
+                            signInResponseResult.mfaData.first,
+                            signInResponseResult.mfaData.second,
+                        )
+                    }
+                    is SignInOutcome.SuccessNoMfa -> {
+                        MfaResult.SuccessNoMfa(signInResponseResult.authData)
+                    }
+                    is SignInOutcome.AccountLocked -> {
+                        // A locked account is reported to the caller as Pending, not as an error.
+                        MfaResult.Pending
+                    }
+                }
+            }
+        }
+    }
+
+    private suspend fun handleSignInResponse(
+        emailAddress: String,
+        password: String,
+        response: IdxResponse,
+    ): SignInOutcome {
+        val identifyRemediation = requireNotNull(response.f().f(IdxRemediation.Type.IDENTIFY))
+        val identifierField = requireNotNull(identifyRemediation.a("identifier")) { "user name field null" }
+
+        identifierField.s(emailAddress)
+
+        val updatedOktaResponse = proceedToResponse(identifyRemediation)
+
+        // This check runs before the challenge lookup. Without it, a locked account's response
+        // would reach the requireNotNull below and throw there if it has no
+        // CHALLENGE_AUTHENTICATOR remediation.
+        if (updatedOktaResponse.f().g(SELECT_AUTHENTICATOR_UNLOCK_ACCOUNT) != null) {
+            return SignInOutcome.AccountLocked
+        }
+
+        val challengeRemediation =
+            requireNotNull(updatedOktaResponse.f().f(IdxRemediation.Type.CHALLENGE_AUTHENTICATOR)) {
+                "challenge authenticator remediation null"
+            }
+
+        // Without a credentials.passcode field the password is not set, and the submit still goes
+        // ahead.
+        challengeRemediation.a("credentials.passcode")?.s(password)
+
+        val mappedResponse = requireNotNull(proceedToResponse(challengeRemediation))
+
+        // Signed in without a second factor.
+        val idxAuthenticatorResponse = mapToLoginNoMfaResult(mappedResponse)
+        // mapToLoginNoMfaResult also returns null when the token exchange or the id lookup fails.
+        // Those cases fall through to the second-factor path, which throws unless
+        // SELECT_AUTHENTICATOR_AUTHENTICATE is present.
+        if (idxAuthenticatorResponse != null) {
+            return idxAuthenticatorResponse
+        }
+
+        val remediation =
+            requireNotNull(mappedResponse.f().f(IdxRemediation.Type.SELECT_AUTHENTICATOR_AUTHENTICATE))
+
+        // Select the SMS method of the phone authenticator.
+        val resendPhoneProfile = remediation.a("authenticator")
+        val firstResend = resendPhoneProfile?.j()?.first { it.g() == "Phone" }
+        val methodType = firstResend?.c("methodType")
+        val sms = methodType?.j()?.first { it.g() == "SMS" }
+        resendPhoneProfile?.r(firstResend)
+        methodType?.r(sms)
+
+        val response = requireNotNull(proceedToResponse(remediation))
+
+        val enrollRemediation =
+            response.f().f(IdxRemediation.Type.CHALLENGE_AUTHENTICATOR)
+                ?: throw IllegalArgumentException("Required value was null.")
+
+        val authenticator = response.b().h()
+
+        return SignInOutcome.SuccessMfa(Pair(enrollRemediation, authenticator))
+    }
+
+    private suspend fun handleSignUpIdxClientResultSuccess(
+        emailAddress: String,
+        password: String,
+        result: IdxClientResult.Success<IdxClient>,
+    ): ReauthResult {
+        return when (val idxResponseResult = result.a().h()) {
+            is IdxClientResult.Error -> {
+                Timber.g(idxResponseResult.a(), "Error resuming okta client.")
+                ReauthResult.Canceled
+            }
+            is IdxClientResult.Success -> {
+                val enrollAuthRemediation =
+                    handleSignUpResponse(emailAddress, password, idxResponseResult.a())
+
+                if (enrollAuthRemediation != null) {
+                    ReauthResult.Success(enrollAuthRemediation)
+                } else {
+                    ReauthResult.Canceled
+                }
+            }
+        }
+    }
+
+    private suspend fun handleSignUpResponse(
+        emailAddress: String,
+        password: String,
+        response: IdxResponse,
+    ): IdxRemediation? {
+        var remediation = requireNotNull(response.f().f(IdxRemediation.Type.SELECT_ENROLL_PROFILE))
+        val updatedResponse = proceedToResponse(remediation)
+
+        remediation = updatedResponse.f().f(IdxRemediation.Type.ENROLL_PROFILE)
+            ?: throw IllegalStateException("Enroll-profile remediation not found.")
+
+        remediation.a("userProfile.email")?.s(emailAddress)
+
+        val updatedResponse2 = proceedToResponse(remediation)
+
+        // If SELECT_AUTHENTICATOR_ENROLL is missing after the profile submit, the email is treated
+        // as already having an account.
+        remediation = updatedResponse2.f().f(IdxRemediation.Type.SELECT_AUTHENTICATOR_ENROLL)
+            ?: throw UserAlreadyExistsException()
+
+        val passwordProfile = remediation.a("authenticator")
+        // Throws NoSuchElementException if the options don't include "Password".
+        val firstPasswordProfile = passwordProfile?.j()?.first { it.g() == "Password" }
+        passwordProfile?.r(firstPasswordProfile)
+
+        val updatedResponse3 = proceedToResponse(remediation)
+
+        remediation = updatedResponse3.f().f(IdxRemediation.Type.ENROLL_AUTHENTICATOR)
+            ?: throw IllegalStateException("Enroll-authenticator remediation not found.")
+
+        remediation.a("credentials.passcode")?.s(password)
+
+        val updatedResponse4 = proceedToResponse(remediation)
+
+        // A null result here makes handleSignUpIdxClientResultSuccess return
+        // ReauthResult.Canceled.
+        return updatedResponse4.f().f(IdxRemediation.Type.SELECT_AUTHENTICATOR_ENROLL)
+    }
+
+    private suspend fun mapToLoginNoMfaResult(response: IdxResponse): SignInOutcome.SuccessNoMfa? {
+        if (!response.h()) return null
+        val remediation = response.f().f(IdxRemediation.Type.ISSUE)
+            ?: throw IllegalArgumentException("Required value was null.")
+        val client = this.client
+
+        // Here a failed exchange is logged and returns null instead of an error result.
+        return when (val r2 = client.d(remediation)) {
+            is IdxClientResult.Error -> {
+                Timber.g(r2.a(), "Error exchanging tokens.")
+                null
+            }
+            is IdxClientResult.Success -> {
+                // The cast throws ClassCastException if the success value is not a p.
+                val tokens = r2.a() as p
+                val oktaId = response.g()?.a()
+                if (oktaId == null) {
+                    Timber.e("Error retrieving okta id from response.")
+                    return null
+                } else {
+                    return SignInOutcome.SuccessNoMfa(AuthData(oktaId, tokens.a(), tokens.d()))
+                }
+            }
+        }
+    }
+
+    private suspend fun mapToLoginResult(response: IdxResponse): AuthResult {
+        // Shared by sign-in and sign-up code verification, so this message appears for both flows.
+        if (!response.h()) {
+            Timber.e("Login skip step not successful.")
+            return AuthResult.AuthError("Login skip step not successful.")
+        }
+        val remediation = response.f().f(IdxRemediation.Type.ISSUE)
+            ?: throw IllegalArgumentException("Required value was null.")
+        val client = this.client
+
+        return when (val r2 = client.d(remediation)) {
+            is IdxClientResult.Error -> {
+                Timber.g(r2.a(), "Error exchanging tokens.")
+                AuthResult.AuthError("Error exchanging tokens.")
+            }
+            is IdxClientResult.Success -> {
+                val tokens = r2.a() as p
+                val oktaId = response.g()?.a()
+                if (oktaId == null) {
+                    Timber.e("Error retrieving okta id from response.")
+                    AuthResult.AuthError("Error retrieving okta id from respoonse.")
+                } else {
+                    AuthResult.Success(AuthData(oktaId, tokens.a(), tokens.d()))
+                }
+            }
+        }
+    }
+
+    /**
+     * Errors are logged and then rethrown, never mapped to a result type. So every public step can
+     * throw on a failed remediation, and callers must catch.
+     */
+    private suspend fun proceedToResponse(remediation: IdxRemediation): IdxResponse {
+        val client = this.client
+        return when (val result = client.g(remediation)) {
+            is IdxClientResult.Error -> {
+                Timber.g(result.a(), "Error proceeding with remediation.")
+                throw result.a()
+            }
+            is IdxClientResult.Success -> {
+                result.a()
+            }
+        }
+    }
+
+    suspend fun requestSignUpMFA(phoneNumberToUpdate : String, challengeResult: IdxRemediation): RemediationResult {
+        // Select the SMS method of the phone authenticator and fill in the number.
+        val authenticatorField = challengeResult.a("authenticator")
+        val intelligentProfile = authenticatorField?.j()?.first { it.g() == "Phone" }
+        val methodType = intelligentProfile?.c("methodType")
+        val sms = methodType?.j()?.first { it.g() == "SMS" }
+        authenticatorField?.r(intelligentProfile)
+        methodType?.r(sms)
+        // If the phone option has no phoneNumber field, the number is left unset without error and
+        // the remediation is still submitted.
+        intelligentProfile?.c("phoneNumber")?.s(phoneNumberToUpdate)
+
+        val idxResponse = proceedToResponse(challengeResult)
+
+        val remediationResult = (
+            idxResponse.f().f(IdxRemediation.Type.ENROLL_AUTHENTICATOR)
+                ?: throw IllegalArgumentException("Required value was null.")
+            )
+
+        val authenticator = idxResponse.b().h()
+
+        return RemediationResult.Success(remediationResult, authenticator)
+    }
+
+    suspend fun resendResetPasswordMFACode(authenticator: IdxAuthenticator): ResendableResult {
+        val idxResponse =
+            authenticator.a().filterIsInstance<l>().firstOrNull()?.a()?.let {
+                proceedToResponse(it)
+            }
+
+        val mfaRemediation =
+            idxResponse?.f()?.f(IdxRemediation.Type.ENROLL_AUTHENTICATOR)
+                ?: throw IllegalArgumentException("Required value was null.")
+
+        val resendAuthenticator = idxResponse?.b()?.h()
+
+        return ResendableResult.Success(mfaRemediation, resendAuthenticator)
+    }
+
+    /** Outcome of submitting the sign-in credentials. */
+    sealed class SignInOutcome {
+        data class SuccessMfa(val mfaData: Pair<IdxRemediation, IdxAuthenticator?>) : SignInOutcome()
+
+        data class SuccessNoMfa(val authData: AuthData) : SignInOutcome()
+
+        object AccountLocked : SignInOutcome()
+    }
+
+    companion object {
+        private const val UNLOCK_SUCCESS_MESSAGE_ID = "oie.selfservice.unlock_user.success.message"
+        private const val SELECT_AUTHENTICATOR_UNLOCK_ACCOUNT = "select-authenticator-unlock-account"
+    }
+}

@@ -1,0 +1,7 @@
+package io.sysadex.commonui;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String LIBRARY_PACKAGE_NAME = "io.sysadex.commonui";
+  public static final String BUILD_TYPE = "release";
+}

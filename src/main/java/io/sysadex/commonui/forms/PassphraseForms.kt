@@ -1,0 +1,5 @@
+package io.sysadex.commonui.forms
+
+class PassphraseForms {
+
+}

@@ -1,0 +1,38 @@
+package io.sysadex.freestock.select;
+
+import dagger.internal.e;
+import dagger.internal.q;
+import dagger.internal.r;
+
+/**
+ * The mapper has no dependencies, so one shared factory is enough. Each get() still builds a new
+ * mapper.
+ */
+@e
+@q
+@r
+public final class FreeStockSelectFactory implements dagger.internal.h<FreeStockSelectMapper> {
+  @Override
+  public FreeStockSelectMapper get() {
+    return newInstance();
+  }
+
+  public static FreeStockSelectFactory create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static FreeStockSelectMapper newInstance() {
+    return new FreeStockSelectMapper();
+  }
+
+  /**
+   * INSTANCE is created on the holder's first use.
+   */
+  public static final class InstanceHolder {
+    public static final FreeStockSelectFactory INSTANCE = new FreeStockSelectFactory();
+
+    public static FreeStockSelectFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,121 @@
+package io.sysadex.freestock.select;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.i0;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.w0;
+
+import dagger.hilt.internal.d;
+
+/**
+ * Base class for FreeStockSelectFragment. It builds the context wrapper and injects members once,
+ * on the first attach.
+ */
+public abstract class Hilt_FreeStockSelectFragment extends Fragment implements d {
+    public ContextWrapper componentContext;
+
+    public boolean disableGetContextFix;
+
+    public volatile dagger.hilt.android.internal.managers.g componentManagerInstance;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    public Hilt_FreeStockSelectFragment() {
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null with no host context unless disableGetContextFix is set. In that case it
+        // returns componentContext instead.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public w0.b getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.a_2
+                .b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object i() {
+        return o().i();
+    }
+
+    @androidx.annotation.i
+    @Override
+    public void onAttach(Context context) {
+        // The superclass attaches first, so super.getContext() is available when the wrapper is
+        // built.
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.g.c(inflater, this));
+    }
+
+    @Override
+    public final dagger.hilt.android.internal.managers.g o() {
+        // Double-checked locking on a volatile field. The lock is taken only while the manager is
+        // missing, and only one manager is ever created.
+        if (componentManagerInstance == null) {
+            synchronized (componentLock) {
+                if (componentManagerInstance == null) {
+                    componentManagerInstance = createComponentManager();
+                }
+            }
+        }
+        return componentManagerInstance;
+    }
+
+    public dagger.hilt.android.internal.managers.g createComponentManager() {
+        return new dagger.hilt.android.internal.managers.g(this);
+    }
+
+    public final void initializeComponentContext() {
+        // Runs once. Later attaches keep the first wrapper and the first flag value.
+        if (componentContext == null) {
+            componentContext = dagger.hilt.android.internal.managers.g.b(super.getContext(), this);
+            disableGetContextFix = dagger.hilt.android.flags.a_2.a(super.getContext());
+        }
+    }
+
+    public void inject() {
+        // Setting the flag before the inject call keeps repeated attaches from injecting twice.
+        if (!injected) {
+            injected = true;
+            ((FreeStockSelectFragmentGeneratedInjector) i()).inject(((FreeStockSelectFragment) dagger.hilt.internal.i.a(this)));
+        }
+    }
+
+    public Hilt_FreeStockSelectFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    @androidx.annotation.i
+    @i0
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = componentContext;
+        // The check passes with no prior wrapper, or when g.d of the prior wrapper is this
+        // activity. Otherwise f.d receives false with the message.
+        dagger.hilt.internal.f.d(wrapper == null || dagger.hilt.android.internal.managers.g.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+}

@@ -1,0 +1,9 @@
+package io.sysadex.geo;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+
+  public static final String BUILD_TYPE = "release";
+
+  public static final String PACKAGE_NAME = "io.sysadex.geo";
+}

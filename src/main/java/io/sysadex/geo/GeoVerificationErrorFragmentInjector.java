@@ -1,0 +1,18 @@
+package io.sysadex.geo;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * The fragment's base class casts its component to this type to inject itself.
+ */
+@OriginatingElement(
+    topLevelClass = GeoVerificationErrorFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface GeoVerificationErrorFragmentInjector {
+  void injectGeoVerificationErrorFragment(GeoVerificationErrorFragment geoVerificationErrorFragment);
+}

@@ -1,0 +1,44 @@
+package io.sysadex.geo.module;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.e;
+import dagger.internal.q;
+import dagger.internal.r;
+
+import io.sysadex.shared.geoverification.GeoVerificationService;
+import io.sysadex.shared.permissions.PermissionsUtil;
+
+import javax.inject.Provider;
+
+@q
+@r
+@e
+public final class GeoVerificationServiceFactory implements Factory<GeoVerificationService> {
+  public final GeoServicesModule module;
+
+  public final Provider<PermissionsUtil> permissionsUtilProvider;
+
+  public GeoVerificationServiceFactory(GeoServicesModule module,
+      Provider<PermissionsUtil> permissionsUtilProvider) {
+    this.module = module;
+    this.permissionsUtilProvider = permissionsUtilProvider;
+  }
+
+  @Override
+  public GeoVerificationService get() {
+    // PermissionsUtil is fetched on each call, so each get() hands the module whatever the
+    // provider returns at that moment.
+    return provideGeoVerificationService(module, permissionsUtilProvider.get());
+  }
+
+  public static GeoVerificationServiceFactory create(GeoServicesModule module,
+      Provider<PermissionsUtil> permissionsUtilProvider) {
+    return new GeoVerificationServiceFactory(module, permissionsUtilProvider);
+  }
+
+  public static GeoVerificationService provideGeoVerificationService(GeoServicesModule instance,
+      PermissionsUtil permissionsUtil) {
+    return Preconditions.f(instance.provideGeoVerificationService(permissionsUtil));
+  }
+}

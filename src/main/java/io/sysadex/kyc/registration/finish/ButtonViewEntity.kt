@@ -1,0 +1,13 @@
+package io.sysadex.kyc.registration.finish
+
+import io.sysadex.kyc.AppResources
+
+data class ButtonViewEntity(
+    val isConfirmBtnEnabled: Boolean = false
+) {
+    @androidx.annotation.n
+    val labelResId: Int = when (isConfirmBtnEnabled) {
+        true -> AppResources.ButtonResources.confirmEnabled
+        else -> AppResources.ButtonResources.confirmDisabled
+    }
+}

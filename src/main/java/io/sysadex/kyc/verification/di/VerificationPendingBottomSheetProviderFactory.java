@@ -1,0 +1,58 @@
+package io.sysadex.kyc.verification.di;
+
+import dagger.internal.e;
+import dagger.internal.h;
+import dagger.internal.o;
+import dagger.internal.q;
+import dagger.internal.r;
+
+import io.sysadex.kyc.verification.pending.VerificationPendingBottomSheetProviderImpl;
+import io.sysadex.shared.verification.VerificationPendingBottomSheetProvider;
+
+import javax.inject.c;
+
+@e
+@q
+@r
+public final class VerificationPendingBottomSheetProviderFactory implements h<VerificationPendingBottomSheetProvider> {
+    public final VerificationPendingBottomSheetModule module;
+
+    public final c<VerificationPendingBottomSheetProviderImpl> verificationPendingProvider;
+
+    /**
+     * Holds the provider, not an instance, so the implementation is resolved only when get() is
+     * called.
+     */
+    public VerificationPendingBottomSheetProviderFactory(
+            VerificationPendingBottomSheetModule module,
+            c<VerificationPendingBottomSheetProviderImpl> verificationPendingProvider) {
+        this.module = module;
+        this.verificationPendingProvider = verificationPendingProvider;
+    }
+
+    /**
+     * Builds a new factory on each call. Nothing is cached here.
+     */
+    public static VerificationPendingBottomSheetProviderFactory create(
+            VerificationPendingBottomSheetModule module,
+            c<VerificationPendingBottomSheetProviderImpl> verificationPendingProvider) {
+        return new VerificationPendingBottomSheetProviderFactory(module, verificationPendingProvider);
+    }
+
+    @Override
+    public VerificationPendingBottomSheetProvider get() {
+        // Each call fetches the implementation from its provider again and passes it through the
+        // module.
+        return provideVerificationPendingBottomSheetProvider(module, verificationPendingProvider.get());
+    }
+
+    /**
+     * Static so the module method can be called without a factory instance. The module receives
+     * the implementation already resolved.
+     */
+    public static VerificationPendingBottomSheetProvider provideVerificationPendingBottomSheetProvider(
+            VerificationPendingBottomSheetModule instance,
+            VerificationPendingBottomSheetProviderImpl verificationPendingProvider) {
+        return o.f(instance.provideVerificationPendingBottomSheetProvider(verificationPendingProvider));
+    }
+}

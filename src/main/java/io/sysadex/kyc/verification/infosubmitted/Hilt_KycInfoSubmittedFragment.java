@@ -1,0 +1,136 @@
+package io.sysadex.kyc.verification.infosubmitted;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.i;
+import androidx.annotation.i0;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.w0;
+
+import dagger.hilt.android.internal.lifecycle.a_2;
+import dagger.hilt.android.internal.managers.g;
+import dagger.hilt.internal.f;
+
+/**
+ * Abstract base for KycInfoSubmittedFragment. It sets up the component context on attach and
+ * injects members at most once per instance.
+ */
+public abstract class Hilt_KycInfoSubmittedFragment extends Fragment implements dagger.hilt.internal.d {
+
+    public ContextWrapper componentContext;
+    public boolean disableGetContextFix;
+
+    /**
+     * Volatile so that the unlocked read in o() sees a fully constructed manager that another
+     * thread published.
+     */
+    public volatile g componentManager;
+
+    public final Object componentManagerLock = new Object();
+
+    public boolean injected = false;
+
+    public Hilt_KycInfoSubmittedFragment() {
+    }
+
+    public Hilt_KycInfoSubmittedFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    @Override
+    @i0
+    @i
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // On the first attach componentContext is still null, so sameActivity is true.
+        ContextWrapper wrapper = componentContext;
+        // A retained fragment must not be attached to a different activity.
+        boolean sameActivity = wrapper == null || g.d(wrapper) == activity;
+        f.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        injectIfNeeded();
+    }
+
+    @Override
+    @androidx.annotation.i
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        injectIfNeeded();
+    }
+
+    /**
+     * Only the first call sets both fields. Later attaches keep the first wrapper and flag.
+     */
+    public final void initContextWrapper() {
+        if (componentContext == null) {
+            componentContext = g.b(super.getContext(), this);
+            disableGetContextFix = dagger.hilt.android.flags.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Once detached, report no context unless the fix is disabled.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        // When the flag is set, this path also runs after detach and returns the wrapper cached at
+        // the first attach.
+        initContextWrapper();
+        return componentContext;
+    }
+
+    @Override
+    public w0.b getDefaultViewModelProviderFactory() {
+        return a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // cloneInContext returns a new inflater, so the one from super stays unchanged.
+        return inflater.cloneInContext(g.c(inflater, this));
+    }
+
+    public void injectIfNeeded() {
+        if (!injected) {
+            // The flag is set before inject, so a repeated or reentrant call never injects twice.
+            // If inject throws, it is not retried. The result of i() must implement
+            // KycInfoSubmittedFragmentInjector, or the cast fails.
+            injected = true;
+            ((KycInfoSubmittedFragmentInjector) i()).inject((KycInfoSubmittedFragment) dagger.hilt.internal.i.a(this));
+        }
+    }
+
+    @Override
+    public final Object i() {
+        return o().i();
+    }
+
+    @Override
+    public final g o() {
+        // Double-checked locking: the lock is taken only while the manager is null, and
+        // createComponentManager runs at most once.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    /**
+     * Not final, so a subclass may supply another manager. It is called only from o(), under the
+     * lock.
+     */
+    public g createComponentManager() {
+        return new g(this);
+    }
+}

@@ -1,0 +1,24 @@
+package io.sysadex.kyc.verification.infosubmitted
+
+import android.view.View
+import io.sysadex.kyc.databinding.ButtonImageTextBinding
+import io.sysadex.navigation.AppNavigator
+import io.sysadex.navigation.Destination
+import io.sysadex.shared.views.BindingDelegate
+import javax.inject.Inject
+
+class KycInfoSubmittedFragmentDelegate @Inject constructor(
+    private val appNavigator: AppNavigator,
+) : BindingDelegate<ButtonImageTextBinding>() {
+    override fun onInitialized() {
+        binding.actionButton.setOnClickListener(::onNavigationClicked)
+    }
+
+    /**
+     * Sends the user to the Portfolio2 bottom-nav destination; the view parameter only matches the
+     * click listener signature.
+     */
+    fun onNavigationClicked(view: View) {
+        appNavigator.navigateToBottomNav(Destination.Portfolio2)
+    }
+}

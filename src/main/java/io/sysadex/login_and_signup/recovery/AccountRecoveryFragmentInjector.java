@@ -1,0 +1,21 @@
+package io.sysadex.login_and_signup.recovery;
+
+import dagger.hilt.android.components.c;
+import dagger.hilt.codegen.a_2;
+import dagger.hilt.e;
+
+/**
+ * The fragment's component is cast to this type in Hilt_AccountRecoveryFragment.inject() to fill
+ * its fields.
+ */
+@a_2(
+    topLevelClass = AccountRecoveryFragment.class
+)
+@e(c.class)
+@dagger.hilt.internal.e
+public interface AccountRecoveryFragmentInjector {
+  /**
+   * Injects dependencies into the fields annotated with {@code @Inject} in AccountRecoveryFragment.
+   */
+  void injectAccountRecoveryFragment(AccountRecoveryFragment accountRecoveryFragment);
+}

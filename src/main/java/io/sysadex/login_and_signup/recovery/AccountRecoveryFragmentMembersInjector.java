@@ -1,0 +1,37 @@
+package io.sysadex.login_and_signup.recovery;
+
+import dagger.internal.e;
+import dagger.internal.q;
+
+import io.sysadex.navigation.AppNavigator;
+
+import javax.inject.c;
+
+@e
+@q
+public final class AccountRecoveryFragmentMembersInjector implements dagger.g<AccountRecoveryFragment> {
+  public final c<AppNavigator> appNavigatorProvider;
+
+  public AccountRecoveryFragmentMembersInjector(c<AppNavigator> appNavigatorProvider) {
+    this.appNavigatorProvider = appNavigatorProvider;
+  }
+
+  public static dagger.g<AccountRecoveryFragment> create(
+      c<AppNavigator> appNavigatorProvider) {
+    return new AccountRecoveryFragmentMembersInjector(appNavigatorProvider);
+  }
+
+  @Override
+  public void injectMembers(AccountRecoveryFragment instance) {
+    // Calls get() on every injection. Whether fragments share an AppNavigator depends on how it is
+    // scoped.
+    injectAppNavigator(instance, appNavigatorProvider.get());
+  }
+
+  @dagger.internal.j("io.sysadex.login_and_signup.recovery.AccountRecoveryFragment.appNavigator")
+  public static void injectAppNavigator(AccountRecoveryFragment instance,
+      AppNavigator appNavigator) {
+    // Direct field write, so appNavigator must stay accessible from this package.
+    instance.appNavigator = appNavigator;
+  }
+}

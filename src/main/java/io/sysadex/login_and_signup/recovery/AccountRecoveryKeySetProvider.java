@@ -1,0 +1,39 @@
+package io.sysadex.login_and_signup.recovery;
+
+import dagger.internal.e;
+import dagger.internal.o;
+import dagger.internal.q;
+import dagger.internal.r;
+
+@e
+@q("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@r
+public final class AccountRecoveryKeySetProvider implements dagger.internal.h<String> {
+  @Override
+  public String get() {
+    return provideKeySet();
+  }
+
+  /**
+   * Stateless, so every create() returns the same shared instance.
+   */
+  public static AccountRecoveryKeySetProvider create() {
+    return AccountRecoveryKeySetProvider.InstanceHolder.getInstance();
+  }
+
+  public static String provideKeySet() {
+    return o.f(AccountRecoveryViewModelModule.ViewModelKey.provideViewModelKey());
+  }
+
+  /**
+   * INSTANCE is built when this holder class is first initialized. Java class initialization makes
+   * that lazy and thread safe.
+   */
+  public static final class InstanceHolder {
+    public static final AccountRecoveryKeySetProvider INSTANCE = new AccountRecoveryKeySetProvider();
+
+    public static AccountRecoveryKeySetProvider getInstance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,128 @@
+package io.sysadex.login_and_signup.recovery;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.i0;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.w0;
+
+import dagger.hilt.android.internal.lifecycle.a_2;
+import dagger.hilt.android.internal.managers.g;
+import dagger.hilt.internal.d;
+import dagger.hilt.internal.f;
+
+/**
+ * Base for AccountRecoveryFragment. Attaching sets up the context wrapper and runs field injection
+ * once. inject() casts this instance to AccountRecoveryFragment.
+ */
+public abstract class Hilt_AccountRecoveryFragment extends Fragment implements d {
+  public ContextWrapper contextWrapper;
+
+  public boolean disableGetContext;
+
+  public volatile g componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  public Hilt_AccountRecoveryFragment() {
+    super();
+  }
+
+  /**
+   * @param contentLayoutId Content layout id to be passed to {@link Fragment#Fragment(int)}
+   */
+  public Hilt_AccountRecoveryFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  @Override
+  public Context getContext() {
+    // When detached, this returns null unless disableGetContext is true. In that case it returns
+    // the wrapper kept from an earlier attach.
+    if (super.getContext() == null && !disableGetContext) {
+      return null;
+    }
+    initContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public w0.b getDefaultViewModelProviderFactory() {
+    return a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  @androidx.annotation.i
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContextWrapper();
+    inject();
+  }
+
+  @Override
+  @androidx.annotation.i
+  @i0
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    final ContextWrapper contextWrapper = this.contextWrapper;
+    // Passes on first attach, when there is no wrapper yet. Otherwise it requires the same
+    // activity. The wrapper is built once and never rebuilt, so a different activity would leave a
+    // stale one.
+    f.d(contextWrapper == null || g.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContextWrapper();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(g.c(inflater, this));
+  }
+
+  @Override
+  public final Object i() {
+    return o().i();
+  }
+
+  @Override
+  public final g o() {
+    // Volatile field plus double-checked lock, so concurrent callers share one manager.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public g createComponentManager() {
+    return new g(this);
+  }
+
+  public final void initContextWrapper() {
+    // Runs only once. The wrapper and the flag stay fixed from the first attached context.
+    if (contextWrapper == null) {
+      contextWrapper = g.b(super.getContext(), this);
+      disableGetContext = dagger.hilt.android.flags.a_2.a(super.getContext());
+    }
+  }
+
+  public void inject() {
+    // Set before injecting, so both onAttach overloads in one attach inject only once. It is never
+    // reset.
+    if (!injected) {
+      injected = true;
+      AccountRecoveryFragmentInjector injector = (AccountRecoveryFragmentInjector) i();
+      AccountRecoveryFragment checkedFragment = dagger.hilt.internal.i.a(this);
+      injector.injectAccountRecoveryFragment(checkedFragment);
+    }
+  }
+}

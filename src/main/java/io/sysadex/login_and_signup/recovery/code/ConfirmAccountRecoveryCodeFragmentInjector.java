@@ -1,0 +1,21 @@
+package io.sysadex.login_and_signup.recovery.code;
+
+import dagger.hilt.android.components.c;
+
+/**
+ * inject() in Hilt_ConfirmAccountRecoveryCodeFragment casts the fragment's component to this type
+ * to fill its fields.
+ */
+@dagger.hilt.codegen.a_2(
+    topLevelClass = ConfirmAccountRecoveryCodeFragment.class
+)
+@dagger.hilt.e(c.class)
+@dagger.hilt.internal.e
+public interface ConfirmAccountRecoveryCodeFragmentInjector {
+  /**
+   * Injects dependencies into the fields annotated with {@code @Inject} in
+   * ConfirmAccountRecoveryCodeFragment.
+   */
+  void injectConfirmAccountRecoveryCodeFragment(
+      ConfirmAccountRecoveryCodeFragment confirmAccountRecoveryCodeFragment);
+}

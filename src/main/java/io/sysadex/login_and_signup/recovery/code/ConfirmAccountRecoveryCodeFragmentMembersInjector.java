@@ -1,0 +1,36 @@
+package io.sysadex.login_and_signup.recovery.code;
+
+import dagger.internal.q;
+
+import io.sysadex.navigation.AppNavigator;
+
+import javax.inject.c;
+
+@dagger.internal.e
+@q
+public final class ConfirmAccountRecoveryCodeFragmentMembersInjector implements dagger.g<ConfirmAccountRecoveryCodeFragment> {
+  public final c<AppNavigator> appNavigatorProvider;
+
+  public ConfirmAccountRecoveryCodeFragmentMembersInjector(c<AppNavigator> appNavigatorProvider) {
+    this.appNavigatorProvider = appNavigatorProvider;
+  }
+
+  public static dagger.g<ConfirmAccountRecoveryCodeFragment> create(
+      c<AppNavigator> appNavigatorProvider) {
+    return new ConfirmAccountRecoveryCodeFragmentMembersInjector(appNavigatorProvider);
+  }
+
+  @Override
+  public void injectMembers(ConfirmAccountRecoveryCodeFragment instance) {
+    // Fetches from the provider on each injection. The AppNavigator scope decides whether
+    // instances are shared.
+    injectAppNavigator(instance, appNavigatorProvider.get());
+  }
+
+  @dagger.internal.j("io.sysadex.login_and_signup.recovery.code.ConfirmAccountRecoveryCodeFragment.appNavigator")
+  public static void injectAppNavigator(ConfirmAccountRecoveryCodeFragment instance,
+      AppNavigator appNavigator) {
+    // Writes the field directly, so appNavigator must remain visible to this package.
+    instance.appNavigator = appNavigator;
+  }
+}

@@ -1,0 +1,53 @@
+package io.sysadex.login_and_signup.recovery.code;
+
+import dagger.internal.q;
+import dagger.internal.r;
+
+import io.sysadex.logging.error.CrashReporter;
+import io.sysadex.shared.SystemResources;
+import io.sysadex.shared.authentication.AuthenticationClient;
+
+import javax.inject.c;
+
+@dagger.internal.e
+@q
+@r
+public final class ConfirmAccountRecoveryCodeViewModelFactory implements dagger.internal.h<ConfirmAccountRecoveryCodeViewModel> {
+  public final c<AuthenticationClient> authenticationClientProvider;
+
+  public final c<CrashReporter> errorLoggerProvider;
+
+  public final c<SystemResources> resourcesProvider;
+
+  public ConfirmAccountRecoveryCodeViewModelFactory(
+      c<AuthenticationClient> authenticationClientProvider,
+      c<CrashReporter> errorLoggerProvider,
+      c<SystemResources> resourcesProvider) {
+    this.authenticationClientProvider = authenticationClientProvider;
+    this.errorLoggerProvider = errorLoggerProvider;
+    this.resourcesProvider = resourcesProvider;
+  }
+
+  @Override
+  public ConfirmAccountRecoveryCodeViewModel get() {
+    // All three dependencies are resolved on each get(). Constructing the factory resolves none.
+    return newInstance(authenticationClientProvider.get(), errorLoggerProvider.get(), resourcesProvider.get());
+  }
+
+  public static ConfirmAccountRecoveryCodeViewModelFactory create(
+      c<AuthenticationClient> authenticationClientProvider,
+      c<CrashReporter> errorLoggerProvider,
+      c<SystemResources> resourcesProvider) {
+    return new ConfirmAccountRecoveryCodeViewModelFactory(authenticationClientProvider, errorLoggerProvider, resourcesProvider);
+  }
+
+  /**
+   * Static helper whose argument order must match the view model constructor: authentication
+   * client, error logger, then resources.
+   */
+  public static ConfirmAccountRecoveryCodeViewModel newInstance(
+      AuthenticationClient authenticationClient, CrashReporter errorLogger,
+      SystemResources resources) {
+    return new ConfirmAccountRecoveryCodeViewModel(authenticationClient, errorLogger, resources);
+  }
+}

@@ -1,0 +1,127 @@
+package io.sysadex.login_and_signup.recovery.code;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.i0;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.w0;
+
+import dagger.hilt.android.internal.lifecycle.a_2;
+import dagger.hilt.android.internal.managers.g;
+import dagger.hilt.internal.d;
+import dagger.hilt.internal.f;
+
+/**
+ * Base for ConfirmAccountRecoveryCodeFragment. Attaching prepares the context wrapper and injects
+ * fields once. inject() requires this to be a ConfirmAccountRecoveryCodeFragment.
+ */
+public abstract class Hilt_ConfirmAccountRecoveryCodeFragment extends Fragment implements d {
+  public ContextWrapper contextWrapper;
+
+  public boolean disableGetContext;
+
+  public volatile g componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  public Hilt_ConfirmAccountRecoveryCodeFragment() {
+    super();
+  }
+
+  /**
+   * @param contentLayoutId Content layout id to be passed to {@link Fragment#Fragment(int)}
+   */
+  public Hilt_ConfirmAccountRecoveryCodeFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  @Override
+  public Context getContext() {
+    // Detached fragments get null, unless disableGetContext is true. Then the wrapper from an
+    // earlier attach is returned.
+    if (super.getContext() == null && !disableGetContext) {
+      return null;
+    }
+    initContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public w0.b getDefaultViewModelProviderFactory() {
+    return a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  @androidx.annotation.i
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContextWrapper();
+    inject();
+  }
+
+  @Override
+  @androidx.annotation.i
+  @i0
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    final ContextWrapper contextWrapper = this.contextWrapper;
+    // The first attach passes because the wrapper is still null. Later attaches must use the same
+    // activity, since the wrapper is never rebuilt.
+    f.d(contextWrapper == null || g.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContextWrapper();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(g.c(inflater, this));
+  }
+
+  @Override
+  public final Object i() {
+    return o().i();
+  }
+
+  @Override
+  public final g o() {
+    // Volatile field and double-checked lock ensure one manager even with concurrent calls.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public g createComponentManager() {
+    return new g(this);
+  }
+
+  public final void initContextWrapper() {
+    // One-time setup. Later attaches keep the first context's wrapper and flag.
+    if (contextWrapper == null) {
+      contextWrapper = g.b(super.getContext(), this);
+      disableGetContext = dagger.hilt.android.flags.a_2.a(super.getContext());
+    }
+  }
+
+  public void inject() {
+    // Marked before injecting, so the two onAttach overloads in one attach inject only once. The
+    // flag never resets.
+    if (!injected) {
+      injected = true;
+      ConfirmAccountRecoveryCodeFragmentInjector injector = (ConfirmAccountRecoveryCodeFragmentInjector) i();
+      ConfirmAccountRecoveryCodeFragment checkedFragment = dagger.hilt.internal.i.a(this);
+      injector.injectConfirmAccountRecoveryCodeFragment(checkedFragment);
+    }
+  }
+}

@@ -1,0 +1,45 @@
+package io.sysadex.mojo_android.di;
+
+import com.squareup.moshi.t;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Uses AppModule singleton.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class MoshiFactory implements Factory<t> {
+  @Override
+  public t get() {
+    return proxyProvideMoshi();
+  }
+
+  /**
+   * The factory is stateless, so create() returns the single holder instance instead of allocating
+   * a new one.
+   */
+  public static MoshiFactory create() {
+    return MoshiFactory.InstanceHolder.instance();
+  }
+
+  /**
+   * Nothing is cached, so each call returns whatever provideMoshi returns. A null result throws.
+   */
+  public static t proxyProvideMoshi() {
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideMoshi());
+  }
+
+  public static final class InstanceHolder {
+    public static final MoshiFactory INSTANCE = new MoshiFactory();
+
+    public static MoshiFactory instance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,15 @@
+package io.sysadex.mojo_android.screens.launcher;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement(topLevelClass = MojoLauncherActivity.class)
+@InstallIn(dagger.hilt.android.components.a_2.class)
+@dagger.hilt.internal.e
+public interface MojoLauncherActivityInjector {
+    /**
+     * Fills the members of the given activity. HiltLauncherActivity calls it at most once per
+     * instance.
+     */
+    void injectMojoLauncherActivity(MojoLauncherActivity mojoLauncherActivity);
+}

@@ -1,0 +1,37 @@
+package io.sysadex.mojo_android.search;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import io.sysadex.navigation.AppNavigator;
+
+import javax.inject.Provider;
+
+@dagger.internal.e
+@QualifierMetadata
+@ScopeMetadata
+public final class SearchScreenFactory implements Factory<SearchScreen> {
+    public final Provider<AppNavigator> navigatorProvider;
+    public final SearchModule module;
+
+    public SearchScreenFactory(SearchModule searchModule, Provider<AppNavigator> navigatorProvider) {
+        this.module = searchModule;
+        this.navigatorProvider = navigatorProvider;
+    }
+
+    public static SearchScreenFactory create(SearchModule searchModule, Provider<AppNavigator> navigatorProvider) {
+        return new SearchScreenFactory(searchModule, navigatorProvider);
+    }
+
+    public static SearchScreen newInstance(SearchModule searchModule, AppNavigator appNavigator) {
+        return Preconditions.f(searchModule.resolveSearchScreen(appNavigator));
+    }
+
+    @Override
+    // javax.inject.Provider
+    public SearchScreen get() {
+        return newInstance(this.module, this.navigatorProvider.get());
+    }
+}

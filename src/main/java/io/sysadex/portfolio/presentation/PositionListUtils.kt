@@ -1,0 +1,32 @@
+package io.sysadex.portfolio.presentation
+
+import io.sysadex.portfolio.presentation.entities.PositionRowEntity
+import io.sysadex.shared.type.PositionType
+
+// Functions to determine if the list has long or short positions
+internal fun List<PositionRowEntity.Position2>.hasLongPositions(): Boolean = any { it.position.type == PositionType.LONG }
+internal fun List<PositionRowEntity.Position2>.hasShortPositions(): Boolean = any { it.position.type == PositionType.SHORT }
+
+// Functions to filter long and short positions
+internal fun List<PositionRowEntity.Position2>.takeLongPositions(count: Int = size): List<PositionRowEntity.Position2> = filter { it.position.type == PositionType.LONG }.take(count)
+internal fun List<PositionRowEntity.Position2>.takeShortPositions(count: Int = size): List<PositionRowEntity.Position2> = filter { it.position.type == PositionType.SHORT }.take(count)
+
+// Build the Positions view state based on available long and short positions
+internal fun List<PositionRowEntity.Position2>.buildPositionsViewState(): PositionViewState {
+    val positions = mutableListOf<PositionRowEntity>()
+
+    if (this.hasLongPositions()) {
+        positions.add(PositionRowEntity.Header(PositionType.LONG))
+        positions.addAll(this.takeLongPositions())
+        positions.add(PositionRowEntity.Button2())
+    }
+
+    if (this.hasShortPositions()) {
+        positions.add(PositionRowEntity.Header(PositionType.SHORT))
+        positions.addAll(this.takeShortPositions())
+        positions.add(PositionRowEntity.Button2())
+    }
+
+    // toList copies the rows, so the returned state does not share the mutable list.
+    return PositionViewState.Positions(positions.toList()) // Create a Positions instance with the filled list of entities
+}

@@ -1,0 +1,27 @@
+package io.sysadex.search.v2.topmovers
+
+import android.support.annotation.ColorRes
+import io.sysadex.search.R
+
+/**
+ * Each subtype fixes its own color. movement is display text, shown as given.
+ */
+internal sealed class PriceMovement(
+    @ColorRes open val colorResId: Int,
+    open val movement: String,
+) {
+    data class PositiveMovement(override val movement: String) : PriceMovement(
+        colorResId = R.color.price_movement_positive,
+        movement = movement,
+    )
+
+    data class NeutralMovement(override val movement: String) : PriceMovement(
+        colorResId = R.color.price_movement_neutral,
+        movement = movement,
+    )
+
+    data class NegativeMovement(override val movement: String) : PriceMovement(
+        colorResId = R.color.price_movement_negative,
+        movement = movement,
+    )
+}

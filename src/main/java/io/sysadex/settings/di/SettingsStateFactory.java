@@ -1,0 +1,43 @@
+package io.sysadex.settings.di;
+
+import androidx.lifecycle.f0;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import io.sysadex.settings.presentation.SettingsContract;
+
+/**
+ * get() asks the module again on every call. Any single-instance reuse implied by the Singleton
+ * scope metadata has to come from whatever wraps this factory.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class SettingsStateFactory implements Factory<f0<SettingsContract.ViewState>> {
+  public final SettingsStateModule domainProvider;
+
+  public SettingsStateFactory(SettingsStateModule domainProvider) {
+    this.domainProvider = domainProvider;
+  }
+
+  @Override
+  public f0<SettingsContract.ViewState> get() {
+    return proxyProvideSettingsState(domainProvider);
+  }
+
+  public static SettingsStateFactory create(SettingsStateModule domainProvider) {
+    return new SettingsStateFactory(domainProvider);
+  }
+
+  /**
+   * Static entry point, so callers holding only the module can obtain the state without building a
+   * factory.
+   */
+  public static f0<SettingsContract.ViewState> proxyProvideSettingsState(SettingsStateModule instance) {
+    return Preconditions.f(instance.provideSettingsState());
+  }
+}

@@ -1,0 +1,181 @@
+package io.sysadex.settings.referfriends
+
+import android.view.LayoutInflater
+import android.widget.Toast
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import io.sysadex.commonui.bottomsheet.webview.BottomSheetWebViewClient
+import io.sysadex.commonui.bottomsheet.webview.BottomSheetWebViewData
+import io.sysadex.commonui.bottomsheet.webview.BottomSheetWebviewFragment
+import io.sysadex.commonui.utils.loadImage
+import io.sysadex.commonui.utils.spans.ClickableSpanHelper
+import io.sysadex.navigation.AppNavigator
+import io.sysadex.settings.AppResources
+import io.sysadex.settings.databinding.ButtonPanelBinding
+import io.sysadex.settings.databinding.TextImagePairBinding
+import io.sysadex.settings.presentation.PrivacyPolicyEntity
+import io.sysadex.settings.referfriends.ReferFriendsScreen.Event
+import io.sysadex.settings.referfriends.ReferFriendsScreen.ViewEvent
+import io.sysadex.settings.referfriends.ReferFriendsScreen.ViewState
+import io.sysadex.settings.referfriends.ReferFriendsScreen.ViewState.Content
+import io.sysadex.settings.referfriends.ReferFriendsScreen.ViewState.Error
+import io.sysadex.settings.referfriends.ReferFriendsScreen.ViewState.Loading
+import io.sysadex.settings.referfriends.ReferFriendsViewsModel.ShareType
+import io.sysadex.shared.R
+import io.sysadex.shared.SystemResources
+import io.sysadex.shared.analytics.data.WebViewTracker
+import io.sysadex.shared.utils.ShareUtil
+import io.sysadex.shared.views.BindingDelegate
+import io.sysadex.shared.webview.ResponsibleGamingUrlGenerator
+import io.sysadex.shared.webview.WebViewCookieManager
+import io.sysadex.shared.webview.WebViewUtil
+
+class ReferFriendsDelegate(
+    private val fragment: Fragment,
+    private val appNavigator: AppNavigator,
+    private val viewModel: ReferFriendsViewsModel,
+    private val systemResources: SystemResources,
+    private val responsibleGamingUrlGenerator: ResponsibleGamingUrlGenerator,
+    private val linkSpanUtil: ClickableSpanHelper,
+    private val webViewTracker: WebViewTracker,
+    private val webViewCookieManager: WebViewCookieManager,
+    private val shareUtil: ShareUtil,
+    private val webViewUtil: WebViewUtil
+) : BindingDelegate<ButtonPanelBinding>() {
+
+    override fun onInitialized() {
+        bindClickListeners()
+        // Click listeners are bound once here; later states and events only change visibility and
+        // content.
+        viewModel.viewState.observe(fragment) { state -> updateViewState(state) }
+        viewModel.viewEvents().observe(fragment) { event -> handleViewEvent(event) }
+    }
+
+    private fun bindClickListeners() = with(binding) {
+        // logoImage pops the back stack directly, while secondaryButton routes Dismiss through the
+        // view model.
+        logoImage.setOnClickListener { appNavigator.popBackStack() }
+        secondaryButton.setOnClickListener { viewModel.dispatch(Event.Dismiss) }
+        primaryButton.setOnClickListener { viewModel.dispatch(Event.Retry) }
+        // Opens a bottom sheet over this screen instead of navigating away from it.
+        responsibleGamingButton.setOnClickListener {
+            showWebViewSheet(
+                systemResources.getString(AppResources.Strings.responsible_gaming),
+                responsibleGamingUrlGenerator.getResponsibleGamingInfoUrl()
+            )
+        }
+    }
+
+    /**
+     * Shows the privacy policy text and makes each nested link in it open its page.
+     */
+    private fun bindPrivacyPolicy(privacyPolicy: PrivacyPolicyEntity) {
+        binding.privacyPolicyTextView.text = privacyPolicy.privacyPolicyFormattedText
+        privacyPolicy.nestedLinks.forEach { linkSpanResEntity ->
+            val title =
+                systemResources.getString(linkSpanResEntity.titleRes)
+            // The same resolved title is the text handed to setLink and the title given to the
+            // destination, so the linked words and the opened page's title match.
+            linkSpanUtil.setLink(
+                label = binding.privacyPolicyTextView,
+                spanString = title
+            ) {
+                val action =
+                    ReferFriendsNavigation.AddressDestinations.create(title, linkSpanResEntity.url)
+                appNavigator.navigate(action)
+            }
+        }
+    }
+
+    /**
+     * Adds a row to the button row for each reward item.
+     */
+    private fun addRewardItems(items: List<ReferralInfoItem>) {
+        val inflater = LayoutInflater.from(binding.root.context)
+        items.forEach { item ->
+            TextImagePairBinding.inflate(inflater).also { itemBinding ->
+                itemBinding.leadingIcon.setImageResource(item.iconResId)
+                itemBinding.valueText.text = item.title
+                itemBinding.titleText.text = item.description
+                binding.buttonRow.addView(itemBinding.root)
+            }
+        }
+    }
+
+    private fun handleShareEvent(
+        event: ViewEvent.ShareLink
+    ) = when (event.shareType) {
+        ShareType.Text -> {
+            shareUtil.textLink(event.referralMessage)
+        }
+
+        ShareType.Share -> {
+            shareUtil.shareLink(event.referralMessage)
+        }
+
+        else -> Unit
+    }
+
+    private fun updateViewState(state: ViewState) {
+        when (state) {
+            is Content -> showContent(state)
+            Loading -> setLoading(true)
+            is Error -> {
+                // setLoading(false) makes contentLayout visible again, keeping whatever it last
+                // showed, and the toast reports the failure.
+                setLoading(false)
+                Toast.makeText(
+                    binding.root.context,
+                    systemResources.getString(R.string.error_something_went_wrong),
+                    Toast.LENGTH_SHORT
+                ).show()
+            }
+        }
+    }
+
+    private fun handleViewEvent(event: ViewEvent) {
+        when (event) {
+            is ViewEvent.ShareLink -> handleShareEvent(event)
+            is ViewEvent.ShowErrorMessage -> Toast.makeText(
+                binding.root.context, event.message, Toast.LENGTH_SHORT
+            ).show()
+        }
+    }
+
+    private fun showWebViewSheet(title: String, url: String) {
+        // A new sheet instance is created and shown on every tap.
+        val bottomSheet = BottomSheetWebviewFragment(
+            bottomSheetWebViewData = BottomSheetWebViewData(
+                title = title,
+                url = url,
+            ),
+            webViewTracker = webViewTracker,
+            webViewCookieManager = webViewCookieManager,
+            webviewUtil = webViewUtil,
+            webViewClient = BottomSheetWebViewClient()
+        )
+        // Uses the child fragment manager so the sheet belongs to this fragment rather than its
+        // activity.
+        bottomSheet.show(
+            fragment.childFragmentManager,
+            "bottom_sheet_web_view"
+        )
+    }
+
+    private fun showContent(state: Content) {
+        setLoading(false)
+        val viewEntity = state.viewEntity
+        // A null imageUrl leaves referFriendsImage as it was.
+        viewEntity.imageUrl?.let { image -> binding.referFriendsImage.loadImage(image) }
+        addRewardItems(viewEntity.rewardItems)
+        bindPrivacyPolicy(viewEntity.privacyPolicy)
+    }
+
+    /**
+     * Loading and content layouts are always set to opposite visibility.
+     */
+    private fun setLoading(loading: Boolean = false) {
+        binding.loadingLayout.isVisible = loading
+        binding.contentLayout.isVisible = !loading
+    }
+}

@@ -1,0 +1,6 @@
+package io.sysadex.settings.transactions
+
+/**
+ * Common type handed to the transaction click listener; WalletTransactionDetails implements it.
+ */
+sealed interface TransactionDetails

@@ -1,0 +1,18 @@
+package io.sysadex.settings.transactions.details;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * This component is used to inject dependencies into {@link BonusTransactionDetailsFragment}.
+ */
+@OriginatingElement(topLevelClass = BonusTransactionDetailsFragment.class)
+@InstallIn(FragmentComponent.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+public interface BonusTransactionDetailsComponent {
+  /**
+   * The fragment's base class casts its component to this type and calls it once, on first attach.
+   */
+  void inject(BonusTransactionDetailsFragment fragment);
+}

@@ -1,0 +1,39 @@
+package io.sysadex.settings.transactions.details;
+
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.e;
+import dagger.internal.q;
+
+import io.sysadex.navigation.AppNavigator;
+
+import javax.inject.Provider;
+
+@e
+@q
+public final class WalletTransactionDetailsMembersInjector implements MembersInjector<WalletTransactionDetailsFragment> {
+    public final Provider<AppNavigator> appNavigatorProvider;
+
+    public WalletTransactionDetailsMembersInjector(Provider<AppNavigator> appNavigatorProvider) {
+        this.appNavigatorProvider = appNavigatorProvider;
+    }
+
+    public static MembersInjector<WalletTransactionDetailsFragment> create(Provider<AppNavigator> appNavigatorProvider) {
+        return new WalletTransactionDetailsMembersInjector(appNavigatorProvider);
+    }
+
+    @Override
+    public void injectMembers(WalletTransactionDetailsFragment instance) {
+        // get() is called on every injection, so whether the same AppNavigator comes back depends
+        // on how it is bound.
+        injectAppNavigator(instance, appNavigatorProvider.get());
+    }
+
+    @InjectedFieldSignature("io.sysadex.settings.transactions.details.WalletTransactionDetailsFragment.appNavigator")
+    public static void injectAppNavigator(WalletTransactionDetailsFragment instance,
+                                          AppNavigator appNavigator) {
+        // This is a direct field write, so appNavigator must stay non-private in the fragment. The
+        // value is stored without a null check.
+        instance.appNavigator = appNavigator;
+    }
+}

@@ -1,0 +1,44 @@
+package io.sysadex.settings.user.info
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+import io.sysadex.navigation.AppNavigator
+import io.sysadex.settings.R
+import io.sysadex.settings.databinding.TextGroupBinding
+import io.sysadex.shared.support.LaunchCustomerSupport
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class UserInfoFragment : Fragment(R.layout.text_group) {
+
+  @Inject
+  lateinit var appNavigator: AppNavigator
+
+  @Inject
+  lateinit var launchCustomerSupport: LaunchCustomerSupport
+
+  /**
+   * Scoped to this fragment, so the user is fetched once per fragment and kept across view
+   * recreation.
+   */
+  private val viewModel: UserInfoViewModel by viewModels()
+
+  private var delegate: UserInfoFragmentDelegate? = null
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+
+    // The fragment itself is the lifecycle owner for observing user info.
+    val delegate = UserInfoFragmentDelegate(
+      appNavigator,
+      launchCustomerSupport,
+      this,
+      viewModel
+    )
+    this.delegate = delegate
+    delegate.init(TextGroupBinding.bind(view))
+  }
+}

@@ -1,0 +1,36 @@
+package io.sysadex.settings.user.notifications;
+
+import dagger.internal.Factory;
+import dagger.internal.e;
+import dagger.internal.q;
+import dagger.internal.r;
+
+/**
+ * Supplies ViewStateMapper, which needs no dependencies. The factory itself is shared, but every
+ * get() builds a new mapper.
+ */
+@e
+@q
+@r
+public final class NotificationHelperFactory implements Factory<ViewStateMapper> {
+  @Override
+  public ViewStateMapper get() {
+    return newInstance();
+  }
+
+  public static NotificationHelperFactory create() {
+    return NotificationHelperFactory.InstanceHolder.instance();
+  }
+
+  public static ViewStateMapper newInstance() {
+    return new ViewStateMapper();
+  }
+
+  public static final class InstanceHolder {
+    public static final NotificationHelperFactory INSTANCE = new NotificationHelperFactory();
+
+    public static NotificationHelperFactory instance() {
+      return INSTANCE;
+    }
+  }
+}

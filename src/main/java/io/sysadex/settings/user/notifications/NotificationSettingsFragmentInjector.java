@@ -1,0 +1,16 @@
+package io.sysadex.settings.user.notifications;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.c;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Entry point on the fragment component; its inject call fills the fields of
+ * NotificationSettingsFragment.
+ */
+@OriginatingElement(topLevelClass = NotificationSettingsFragment.class)
+@InstallIn(c.class)
+@dagger.hilt.internal.e
+public interface NotificationSettingsFragmentInjector {
+  void inject(NotificationSettingsFragment fragment);
+}

@@ -1,0 +1,36 @@
+package io.sysadex.settings.user.security;
+
+import dagger.internal.Factory;
+import dagger.internal.e;
+import dagger.internal.q;
+import dagger.internal.r;
+
+/**
+ * Supplies LoginAndSecuritySettingsMapper, which needs no dependencies. The factory itself is
+ * shared, but every get() builds a new mapper.
+ */
+@e
+@q
+@r
+public final class LoginAndSecurityHelperFactory implements Factory<LoginAndSecuritySettingsMapper> {
+  @Override
+  public LoginAndSecuritySettingsMapper get() {
+    return newInstance();
+  }
+
+  public static LoginAndSecurityHelperFactory create() {
+    return LoginAndSecurityHelperFactory.InstanceHolder.instance();
+  }
+
+  public static LoginAndSecuritySettingsMapper newInstance() {
+    return new LoginAndSecuritySettingsMapper();
+  }
+
+  public static final class InstanceHolder {
+    public static final LoginAndSecurityHelperFactory INSTANCE = new LoginAndSecurityHelperFactory();
+
+    public static LoginAndSecurityHelperFactory instance() {
+      return INSTANCE;
+    }
+  }
+}

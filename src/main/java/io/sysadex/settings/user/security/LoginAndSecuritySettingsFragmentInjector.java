@@ -1,0 +1,16 @@
+package io.sysadex.settings.user.security;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.c;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Entry point on the fragment component; its inject call fills the fields of
+ * LoginAndSecuritySettingsFragment.
+ */
+@OriginatingElement(topLevelClass = LoginAndSecuritySettingsFragment.class)
+@InstallIn(c.class)
+@dagger.hilt.internal.e
+public interface LoginAndSecuritySettingsFragmentInjector {
+  void inject(LoginAndSecuritySettingsFragment fragment);
+}

@@ -1,0 +1,19 @@
+package io.sysadex.shared.base.models
+
+import java.util.Currency
+import java.util.Locale
+
+data class Money(val amount: Float?, val currency: Currency = Currency.getInstance(Locale.US)) {
+    override fun toString(): String {
+        return amount?.let {
+            if (isNegative(it))
+                // For -12.5f this gives "-$12.50": a literal dollar sign is placed after the minus
+                // sign.
+                String.format("%.2f", it).replace("-", "-$")
+            else
+                currency.symbol + String.format("%.2f", it)
+        } ?: ""
+    }
+
+    fun isNegative(value: Float) = value < 0f
+}

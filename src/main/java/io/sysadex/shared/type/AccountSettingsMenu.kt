@@ -1,0 +1,13 @@
+package io.sysadex.shared.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class AccountSettingsMenu {
+    companion object {
+        /**
+         * The string must equal the schema type name exactly; renaming the class does not change
+         * it.
+         */
+        val type: ObjectType = ObjectType.a_2("AccountSettingsMenu").a()
+    }
+}

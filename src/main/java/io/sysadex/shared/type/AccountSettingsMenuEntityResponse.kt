@@ -1,0 +1,12 @@
+package io.sysadex.shared.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class AccountSettingsMenuEntityResponse {
+    companion object {
+        /**
+         * The string must match the GraphQL schema type name, case included.
+         */
+        val type: ObjectType = ObjectType.a_2("AccountSettingsMenuEntityResponse").a()
+    }
+}

@@ -1,0 +1,12 @@
+package io.sysadex.shared.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class ClaimStockSelectionResponse {
+    companion object {
+        /**
+         * Type name string must equal the schema definition exactly.
+         */
+        val type: ObjectType = ObjectType.a_2("ClaimStockSelectionResponse").a()
+    }
+}

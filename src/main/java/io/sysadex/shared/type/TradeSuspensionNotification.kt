@@ -1,0 +1,12 @@
+package io.sysadex.shared.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class TradeSuspensionNotification {
+  companion object {
+    /**
+     * Only the schema type name is kept here; this class has no fields.
+     */
+    val type: ObjectType = ObjectType.Builder("TradeSuspensionNotification").build()
+  }
+}

@@ -1,0 +1,7 @@
+package io.sysadex.trade;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = false;
+    public static final String APPLICATION_ID = "io.sysadex.trade";
+    public static final String BUILD_TYPE = "release";
+}

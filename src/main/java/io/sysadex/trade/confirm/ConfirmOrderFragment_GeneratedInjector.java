@@ -1,0 +1,17 @@
+package io.sysadex.trade.confirm;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.c;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * ConfirmOrderFragment casts its component to this type and calls inject on itself.
+ */
+@dagger.hilt.internal.e
+@InstallIn(c.class)
+@OriginatingElement(
+    topLevelClass = ConfirmOrderFragment.class
+)
+public interface ConfirmOrderFragment_GeneratedInjector {
+  void inject(ConfirmOrderFragment confirmOrderFragment);
+}

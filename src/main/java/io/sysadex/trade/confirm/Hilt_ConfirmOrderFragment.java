@@ -1,0 +1,129 @@
+package io.sysadex.trade.confirm;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.i;
+import androidx.annotation.i0;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.g;
+import dagger.hilt.internal.d;
+import dagger.hilt.internal.f;
+
+/**
+ * Base class for ConfirmOrderFragment. It hooks injection into attach and wraps the fragment's
+ * Context and LayoutInflater.
+ */
+public abstract class Hilt_ConfirmOrderFragment extends Fragment implements d {
+  public ContextWrapper contextWrapper;
+
+  public boolean disableGetContextFix;
+
+  public boolean injected = false;
+
+  public volatile g componentManager;
+
+  /**
+   * Double-checked lazy creation. The volatile field lets readers skip the lock once it is set,
+   * and the lock keeps creation to one per fragment.
+   */
+  @Override
+  public final g o() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public g createComponentManager() {
+    return new g(this);
+  }
+
+  @Override
+  public final Object i() {
+    return o().i();
+  }
+
+  public final Object componentLock = new Object();
+
+  @Override
+  @i
+  @i0
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = contextWrapper;
+    f.d(wrapper == null || g.d(wrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContextWrapper();
+    injectOnce();
+  }
+
+  @Override
+  @i
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    injectOnce();
+  }
+
+  @Override
+  public Context getContext() {
+    // When the fragment has no context and the fix flag is off, this returns null, just as
+    // Fragment does before attach. No stale wrapper is exposed.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    ensureContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(g.c(inflater, this));
+  }
+
+  /**
+   * The wrapper and the flag are computed once, from the first context seen after attach.
+   */
+  public final void ensureContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = g.b(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.a_2.a(super.getContext());
+    }
+  }
+
+  public void injectOnce() {
+    // Fragment's onAttach(Context) also calls onAttach(Activity), so both overloads run on one
+    // attach. This flag keeps injection to a single run. It is set before injecting, so a failed
+    // injection is not retried.
+    if (!injected) {
+      injected = true;
+      ConfirmOrderFragment_GeneratedInjector injector = (ConfirmOrderFragment_GeneratedInjector) i();
+      ConfirmOrderFragment typedThis = (ConfirmOrderFragment) dagger.hilt.internal.i.a(this);
+      injector.inject(typedThis);
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public Hilt_ConfirmOrderFragment() {
+    super();
+  }
+
+  public Hilt_ConfirmOrderFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+}

@@ -1,0 +1,6 @@
+package io.sysadex.trade.confirm.views
+
+/**
+ * Declares no members and has no behavior.
+ */
+class ConfirmViewsMarker

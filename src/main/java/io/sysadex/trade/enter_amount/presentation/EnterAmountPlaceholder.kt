@@ -1,0 +1,6 @@
+package io.sysadex.trade.enter_amount.presentation
+
+/**
+ * It has no members and only declares the type.
+ */
+class EnterAmountPlaceholder

@@ -1,0 +1,97 @@
+package io.sysadex.trade.orderbook
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import dagger.hilt.android.AndroidEntryPoint
+import io.sysadex.commonui.utils.setGone
+import io.sysadex.commonui.utils.setVisible
+import io.sysadex.shared.type.PositionType
+import io.sysadex.trade.R
+import io.sysadex.trade.databinding.TradeListBinding
+import io.sysadex.trade.orderbook.OrderBookScreen.ViewState
+import io.sysadex.trade.orderbook.OrderBookScreen.ViewState.Empty
+import io.sysadex.trade.orderbook.OrderBookScreen.ViewState.OrderBookData
+
+/**
+ * Bottom sheet listing ask and bid share prices for one stock and position type, with a footnote
+ * naming the athlete.
+ */
+@AndroidEntryPoint
+internal class OrderBookBottomSheetFragment(
+    private val stockId: String,
+    private val athleteName: String,
+    private val positionType: PositionType
+) : Hilt_OrderBookBottomSheetFragment(true, null) {
+    private val viewModel: OrderBookViewModel by viewModels()
+
+    private lateinit var binding: TradeListBinding
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        return inflater.inflate(R.layout.trade_list, container, false).also { view ->
+            binding = TradeListBinding.bind(view)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Observing with viewLifecycleOwner stops updates once this view is destroyed, so the
+        // binding used in handleViewState belongs to the current view.
+        viewModel.state.observe(viewLifecycleOwner, ::handleViewState)
+
+        binding.itemList.layoutManager = LinearLayoutManager(
+            requireContext(),
+            RecyclerView.VERTICAL,
+            false
+        )
+        binding.secondaryList.layoutManager = LinearLayoutManager(
+            requireContext(),
+            RecyclerView.VERTICAL,
+            false
+        )
+
+        binding.actionButton.setOnClickListener { dismiss() }
+
+        // Runs after the observer is attached. Each new view refetches and first shows the loading
+        // state.
+        viewModel.refresh(stockId, athleteName, positionType)
+    }
+
+    /**
+     * Empty shows loading. OrderBookData hides the progress indicator and replaces both lists with
+     * fresh adapters.
+     */
+    private fun handleViewState(state: ViewState) {
+        when (state) {
+            Empty -> showLoading(binding)
+            is OrderBookData -> showContent(binding, state.viewEntityData)
+        }
+    }
+
+    private fun showLoading(binding: TradeListBinding) {
+        binding.orderBookContentGroup.setGone()
+        binding.progressIndicator.q()
+    }
+
+    private fun showContent(
+        binding: TradeListBinding,
+        viewEntity: OrderBookScreenViewEntity
+    ) {
+        binding.progressIndicator.j()
+        binding.orderBookContentGroup.setVisible()
+
+        // Ask rows go to itemList and bid rows to secondaryList.
+        binding.itemList.adapter = OrderBookAdapter(viewEntity.askEntries)
+        binding.secondaryList.adapter = OrderBookAdapter(viewEntity.bidEntries)
+        binding.emptyText.text = viewEntity.footNoteTextValue
+    }
+}

@@ -1,0 +1,33 @@
+package io.sysadex.wallet.home
+
+import io.sysadex.shared.WalletQuery
+import io.sysadex.shared.domain.Decimal
+import javax.inject.Inject
+
+class WalletHomeMapper @Inject constructor() {
+
+    fun toWalletState(wallet: WalletQuery.Wallet?): WalletHomeModels.HomeState {
+        // A null wallet maps to Idle instead of Content with empty balances.
+        return if (wallet == null) {
+            WalletHomeModels.HomeState.Idle
+        }
+        else {
+            WalletHomeModels.HomeState.Content(
+                cardOnHandText = wallet.totalBalance.toFormattedBalance(),
+                cardPromoOnHandText = wallet.promoBalance.toFormattedBalance(),
+                walletText = wallet.totalBalance.toFormattedBalance(),
+                pendingCashState = toPendingCashState(wallet.pendingBalance)
+            )
+        }
+    }
+
+    fun toPendingCashState(pendingCashDecimal: Decimal): PendingCashState {
+        // Exact float comparison: 0 gives NoPendingCash, while any nonzero value such as 0.01
+        // shows formatted pending text.
+        return if (pendingCashDecimal.floatValue == 0f) {
+            PendingCashState.NoPendingCash
+        } else {
+            PendingCashState.PendingCashAmount(pendingCashDecimal.toFormattedBalance())
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package io.sysadex.wallet.loading
+
+import androidx.lifecycle.LifecycleOwner
+import io.sysadex.navigation.AppNavigator
+import javax.inject.Inject
+
+class WalletLoadingFragmentDelegate @Inject constructor(
+    private val appNavigator: AppNavigator,
+    private val lifecycleOwner: LifecycleOwner,
+    private val walletLoadingViewModel: WalletLoadingViewModel
+) {
+    fun initialize() {
+        // The observer is registered before loading starts, so the resulting event reaches
+        // navigation.
+        walletLoadingViewModel.stateEvent.observe(lifecycleOwner, ::handleViewEvent)
+        walletLoadingViewModel.loadWallet()
+    }
+
+    private fun handleViewEvent(viewEvent: WalletLoadingScreen.ViewEvent) = appNavigator.navigate(viewEvent.toNavDirections())
+
+    /**
+     * Each load outcome maps to one destination: an existing wallet opens home, none opens
+     * blockchain selection.
+     */
+    fun WalletLoadingScreen.ViewEvent.toNavDirections() = when (this) {
+        WalletLoadingScreen.ViewEvent.Loaded -> WalletLoadingNavigation.toWalletHome()
+        WalletLoadingScreen.ViewEvent.NoWallet -> WalletLoadingNavigation.toBlockchainSelect()
+    }
+}

@@ -1,0 +1,23 @@
+package io.sysadex.wallet.onboarding
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import io.sysadex.wallet.R
+
+class WalletOnboardingNavigation {
+    companion object {
+        /**
+         * With no argument, the URL is an empty string.
+         */
+        fun navigateToWebView(url: String = ""): NavDirections = NavigateToWebView(url)
+    }
+
+    data class NavigateToWebView(val url: String = "") : NavDirections {
+        override val actionId: Int = R.id.navigateToWebView
+        /**
+         * A fresh Bundle is built on every read, with the URL stored under the key "url".
+         */
+        override val arguments: Bundle
+            get() = Bundle().apply { putString("url", url) }
+    }
+}
