@@ -1,0 +1,136 @@
+// A stand-in for the app's backend, run on this machine (127.0.0.1, free ports) by the start command and the tests.
+// It serves what the app asks of its backend: GraphQL over HTTP POST (any path but the two below, e.g. "/graphql"),
+// the live price subscription over a WebSocket (graphql-transport-ws, which the app's client speaks, and the older
+// graphql-ws), the static config/app_config.json, and the KYC call POST /user/verify. Answers come from Store.
+package stubs.backend
+
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import graphql.ExecutionResult
+import org.java_websocket.WebSocket
+import org.java_websocket.drafts.Draft_6455
+import org.java_websocket.handshake.ClientHandshake
+import org.java_websocket.protocols.Protocol
+import org.java_websocket.server.WebSocketServer
+import org.reactivestreams.Publisher
+import org.reactivestreams.Subscriber
+import org.reactivestreams.Subscription
+import java.io.File
+import java.net.InetSocketAddress
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
+
+/**
+ * The entry point: `Backend().start()` returns the HTTP base URL (ending in "/"); [subscriptionsUrl] is the WebSocket
+ * URL; [stop] ends both. [dir] holds schema.graphqls, data.json and config/; [tickMillis] spaces the live price moves.
+ */
+class Backend(private val dir: File = File(System.getProperty("backend.dir", "stubs/backend")), private val tickMillis: Long = 1000) {
+    val store: Store = Store.load(File(dir, "data.json"))
+    val api = Api(store, File(dir, "schema.graphqls").readText())
+    private var http: HttpServer? = null
+    private var ws: Sockets? = null
+    private val ticker = Executors.newSingleThreadScheduledExecutor { r -> Thread(r, "backend-prices").apply { isDaemon = true } }
+
+    lateinit var baseUrl: String
+        private set
+    lateinit var subscriptionsUrl: String
+        private set
+
+    fun start(): String {
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") { ex -> ex.use { handle(it) } }
+        server.start()
+        http = server
+        ws = Sockets().also { it.isReuseAddr = true; it.start(); it.started.await(10, TimeUnit.SECONDS) }
+        ticker.scheduleAtFixedRate({ runCatching { api.tick() } }, tickMillis, tickMillis, TimeUnit.MILLISECONDS)
+        subscriptionsUrl = "ws://127.0.0.1:${ws!!.port}/graphql"
+        baseUrl = "http://127.0.0.1:${server.address.port}/"
+        return baseUrl
+    }
+
+    fun stop() {
+        ticker.shutdownNow()
+        ws?.stop(1000)
+        http?.stop(0)
+    }
+
+    private fun handle(ex: HttpExchange) {
+        val path = ex.requestURI.path
+        val (code, body) = when {
+            path == "/config/app_config.json" && ex.requestMethod == "GET" -> 200 to File(dir, "config/app_config.json").readText()
+            path == "/user/verify" && ex.requestMethod == "POST" ->
+                200 to gson.toJson(synchronized(store) { store.verify(parseJson(ex.requestBody.reader().readText()) as Map<*, *>) })
+            ex.requestMethod == "POST" -> {
+                val opened = mutableListOf<PriceFeed>()
+                val result = api.execute(parseJson(ex.requestBody.reader().readText()) as Map<*, *>, opened)
+                if (result.getData<Any>() is Publisher<*>) api.feeds.removeAll(opened).let { 400 to """{"errors":[{"message":"Subscriptions go over the WebSocket"}]}""" }
+                else 200 to gson.toJson(result.toSpecification())
+            }
+            else -> 404 to """{"error":"Not found: ${ex.requestMethod} $path"}"""
+        }
+        val bytes = body.toByteArray()
+        ex.responseHeaders.add("Content-Type", "application/json")
+        ex.sendResponseHeaders(code, bytes.size.toLong())
+        ex.responseBody.write(bytes)
+    }
+
+    /** The subscription socket: graphql-transport-ws (subscribe/next/complete) and graphql-ws (start/data/stop). */
+    private inner class Sockets : WebSocketServer(
+        InetSocketAddress("127.0.0.1", 0),
+        listOf(Draft_6455(emptyList(), listOf(Protocol("graphql-transport-ws"), Protocol("graphql-ws"), Protocol(""))))
+    ) {
+        val started = CountDownLatch(1)
+        private val running = ConcurrentHashMap<WebSocket, MutableMap<String, Subscription>>()
+
+        override fun onStart() = started.countDown()
+        override fun onOpen(conn: WebSocket, handshake: ClientHandshake) { running[conn] = ConcurrentHashMap() }
+        override fun onClose(conn: WebSocket, code: Int, reason: String?, remote: Boolean) { running.remove(conn)?.values?.forEach { it.cancel() } }
+        override fun onError(conn: WebSocket?, ex: Exception) {}
+
+        private fun legacy(conn: WebSocket) = conn.getProtocol()?.providedProtocol == "graphql-ws"
+
+        private fun send(conn: WebSocket, type: String, id: String? = null, payload: Any? = null) {
+            if (conn.isOpen) conn.send(gson.toJson(linkedMapOf<String, Any?>("type" to type).apply { id?.let { put("id", it) }; payload?.let { put("payload", it) } }))
+        }
+
+        override fun onMessage(conn: WebSocket, message: String) {
+            val msg = parseJson(message) as Map<*, *>
+            val id = msg["id"] as String?
+            when (msg["type"]) {
+                "connection_init" -> send(conn, "connection_ack")
+                "ping" -> send(conn, "pong")
+                "subscribe", "start" -> run(conn, id!!, msg["payload"] as Map<*, *>)
+                "complete", "stop" -> { running[conn]?.remove(id)?.cancel(); if (legacy(conn)) send(conn, "complete", id) }
+                "connection_terminate" -> conn.close()
+            }
+        }
+
+        private fun run(conn: WebSocket, id: String, payload: Map<*, *>) {
+            val opened = mutableListOf<PriceFeed>()
+            val result = api.execute(payload, opened)
+            val data = result.getData<Any>()
+            val next = if (legacy(conn)) "data" else "next"
+            if (data !is Publisher<*>) {
+                if (result.errors.isNotEmpty() && data == null) send(conn, "error", id, if (legacy(conn)) result.errors.first().toSpecification() else result.errors.map { it.toSpecification() })
+                else send(conn, next, id, result.toSpecification())
+                send(conn, "complete", id)
+                return
+            }
+            @Suppress("UNCHECKED_CAST")
+            // Under the store's lock, as the price ticks are: the first update is worked out on subscribing.
+            synchronized(store) { (data as Publisher<ExecutionResult>).subscribe(object : Subscriber<ExecutionResult> {
+                override fun onSubscribe(s: Subscription) {
+                    running[conn]?.put(id, object : Subscription by s {
+                        override fun cancel() { s.cancel(); api.feeds.removeAll(opened) }
+                    })
+                    s.request(Long.MAX_VALUE)
+                }
+                override fun onNext(r: ExecutionResult) = send(conn, next, id, r.toSpecification())
+                override fun onError(t: Throwable) = send(conn, "error", id, listOf(mapOf<String, Any?>("message" to t.message)))
+                override fun onComplete() = send(conn, "complete", id)
+            }) }
+        }
+    }
+}
