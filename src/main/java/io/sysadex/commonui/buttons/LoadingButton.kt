@@ -51,18 +51,18 @@ class LoadingButton(context: Context, attrs: AttributeSet) :
             LoadingButtonState.Disabled -> {
                 binding.actionButton.isEnabled = false
                 binding.actionButton.text = text
-                binding.progressIndicator.j()
+                binding.progressIndicator.hide()
             }
             LoadingButtonState.Enabled -> {
                 binding.actionButton.isEnabled = true
                 binding.actionButton.text = text
-                binding.progressIndicator.j()
+                binding.progressIndicator.hide()
             }
             LoadingButtonState.Loading -> {
                 binding.actionButton.isEnabled = false
                 // Label cleared so only the progress indicator shows in the button.
                 binding.actionButton.text = ""
-                binding.progressIndicator.q()
+                binding.progressIndicator.show()
             }
         }
     }

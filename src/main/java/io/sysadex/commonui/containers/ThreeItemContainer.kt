@@ -37,7 +37,7 @@ class ThreeItemContainer(context: Context, attributeSet: AttributeSet) : FrameLa
                     val textColor = ContextCompat.getColor(this@ThreeItemContainer.context, entity.mainAccessoryEntity.textColor)
                     it.setTextColor(textColor)
                 }
-            endText.apply {
+            textView.apply {
                 // The end text is hidden exactly when there is no end entity. Its other properties
                 // are then left untouched.
                 this.visibility = if (entity.endAccessoryEntity == null) {

@@ -50,7 +50,7 @@ public final class ImageLayoutBinding implements ViewBinding {
       boolean attachToParent) {
     // Passing false lets parent only supply layout params. With true, inflate returns the parent,
     // not the inflated root.
-    View root = inflater.inflate(R.Layout2.image_layout, parent, false);
+    View root = inflater.inflate(R.layout.image_layout, parent, false);
     // A null parent with attachToParent true throws NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -63,13 +63,13 @@ public final class ImageLayoutBinding implements ViewBinding {
     // Leaves the block at the first required view that is missing, keeping its id.
     int id;
     missingId: {
-      id = R.Id.image_left;
+      id = R.id.image_left;
       AppCompatImageView leftImageView = ViewBindings.findChildViewById(rootView, id);
       if (leftImageView == null) {
         break missingId;
       }
 
-      id = R.Id.image_right;
+      id = R.id.image_right;
       AppCompatImageView rightImageView = ViewBindings.findChildViewById(rootView, id);
       if (rightImageView == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class ImageTextLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false lets parent only supply layout params. With true, inflate returns the parent
     // and bind would search it instead.
-    View root = inflater.inflate(R.Layout2.image_text_layout, parent, false);
+    View root = inflater.inflate(R.layout.image_text_layout, parent, false);
     // attachToParent true with a null parent throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -69,19 +69,19 @@ public final class ImageTextLayoutBinding implements ViewBinding {
     // Leaves the block at the first required view that is missing, keeping its id.
     int id;
     missingId: {
-      id = R.Id.image_text_image;
+      id = R.id.image_text_image;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.Id.primary_text;
+      id = R.id.primary_text;
       AppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = R.Id.secondary_text;
+      id = R.id.secondary_text;
       AppCompatTextView secondTextView = ViewBindings.findChildViewById(rootView, id);
       if (secondTextView == null) {
         break missingId;

@@ -50,7 +50,7 @@ public final class LinearTextLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false lets parent only supply layout params. With true, inflate returns the parent
     // rather than this layout's root.
-    View root = inflater.inflate(R.Layout2.linear_text_layout, parent, false);
+    View root = inflater.inflate(R.layout.linear_text_layout, parent, false);
     // A null parent with attachToParent true throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -63,13 +63,13 @@ public final class LinearTextLayoutBinding implements ViewBinding {
     // Leaves the block at the first required view that is missing, keeping its id.
     int id;
     missingId: {
-      id = R.Id.primary_text;
+      id = R.id.primary_text;
       AppCompatTextView firstTextView = ViewBindings.findChildViewById(rootView, id);
       if (firstTextView == null) {
         break missingId;
       }
 
-      id = R.Id.secondary_text;
+      id = R.id.secondary_text;
       AppCompatTextView secondTextView = ViewBindings.findChildViewById(rootView, id);
       if (secondTextView == null) {
         break missingId;

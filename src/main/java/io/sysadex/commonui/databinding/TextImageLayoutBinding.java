@@ -56,7 +56,7 @@ public final class TextImageLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false lets parent only supply layout params. With true, inflate returns the parent,
     // and bind would search the wrong view.
-    View root = inflater.inflate(R.Layout2.text_image_layout, parent, false);
+    View root = inflater.inflate(R.layout.text_image_layout, parent, false);
     // If attachToParent is true, parent must not be null, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -69,19 +69,19 @@ public final class TextImageLayoutBinding implements ViewBinding {
     // Leaves the block at the first required view that is missing, keeping its id.
     int id;
     missingId: {
-      id = R.Id.text_image_first_text;
+      id = R.id.text_image_first_text;
       AppCompatTextView firstTextView = ViewBindings.findChildViewById(rootView, id);
       if (firstTextView == null) {
         break missingId;
       }
 
-      id = R.Id.text_image_second_text;
+      id = R.id.text_image_second_text;
       AppCompatTextView secondTextView = ViewBindings.findChildViewById(rootView, id);
       if (secondTextView == null) {
         break missingId;
       }
 
-      id = R.Id.text_image_image;
+      id = R.id.text_image_image;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;

@@ -11,7 +11,7 @@ fun ImageView.loadImage(url: String, @DrawableRes placeHolder: Int? = null) {
 
   // With no placeholder, the request is left as built.
   if (placeHolder != null) {
-    requestCreator.C(placeHolder)
+    requestCreator.placeholder(placeHolder)
   }
 
   requestCreator.into(this)

@@ -30,9 +30,9 @@ open class FullScreenBottomSheetFragment(
             bottomSheet?.let {
                 val behavior = BottomSheetBehavior.from(it)
                 applyFullScreenLayout(it)
-                behavior.Y0(3)
-                behavior.X0(true)
-                behavior.K0(hideable)
+                behavior.state = BottomSheetBehavior.STATE_EXPANDED
+                behavior.skipCollapsed = true
+                behavior.isHideable = hideable
             }
         }
         return dialog

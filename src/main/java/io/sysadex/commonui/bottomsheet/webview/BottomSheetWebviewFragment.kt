@@ -49,9 +49,9 @@ class BottomSheetWebviewFragment(
             bottomSheet?.let {
                 val behavior = BottomSheetBehavior.from(it)
                 applyFullScreenLayout(it)
-                behavior.Y0(3)
-                behavior.X0(true)
-                behavior.K0(false)
+                behavior.state = BottomSheetBehavior.STATE_EXPANDED
+                behavior.skipCollapsed = true
+                behavior.isHideable = false
             }
         }
         return dialog
