@@ -363,22 +363,22 @@ import torlavo.ConfirmOrderViewModelDeps;
     WalletWebViewFragmentDeps.class,
     WebViewMatchersModuleDeps.class
   }, defineComponentDeps = {
-    dagger.hilt.processor.internal.definecomponent.codegen.a_2.class,
-    dagger.hilt.processor.internal.definecomponent.codegen.b.class,
-    dagger.hilt.processor.internal.definecomponent.codegen.c.class,
-    dagger.hilt.processor.internal.definecomponent.codegen.d.class,
-    dagger.hilt.processor.internal.definecomponent.codegen.e.class,
-    dagger.hilt.processor.internal.definecomponent.codegen.f.class,
-    dagger.hilt.processor.internal.definecomponent.codegen.g.class,
-    dagger.hilt.processor.internal.definecomponent.codegen.h.class,
-    dagger.hilt.processor.internal.definecomponent.codegen.i.class,
-    dagger.hilt.processor.internal.definecomponent.codegen.j.class,
-    dagger.hilt.processor.internal.definecomponent.codegen.k.class,
-    dagger.hilt.processor.internal.definecomponent.codegen.l.class,
-    dagger.hilt.processor.internal.definecomponent.codegen.m.class,
-    dagger.hilt.processor.internal.definecomponent.codegen.n.class,
-    dagger.hilt.processor.internal.definecomponent.codegen.o.class
+    dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_components_ActivityComponent.class,
+    dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_components_ActivityRetainedComponent.class,
+    dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_components_FragmentComponent.class,
+    dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_components_ServiceComponent.class,
+    dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_components_ViewComponent.class,
+    dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_components_ViewModelComponent.class,
+    dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_components_ViewWithFragmentComponent.class,
+    dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_internal_builders_ActivityComponentBuilder.class,
+    dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_internal_builders_ActivityRetainedComponentBuilder.class,
+    dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_internal_builders_FragmentComponentBuilder.class,
+    dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_internal_builders_ServiceComponentBuilder.class,
+    dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_internal_builders_ViewComponentBuilder.class,
+    dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_internal_builders_ViewModelComponentBuilder.class,
+    dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_internal_builders_ViewWithFragmentComponentBuilder.class,
+    dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_components_SingletonComponent.class
   },
-  rootDeps = dagger.hilt.internal.aggregatedroot.codegen.a_2.class)
+  rootDeps = dagger.hilt.internal.aggregatedroot.codegen._io_sysadex_mojo_android_MojoApplication.class)
 public class ComponentTreeDeps {
 }

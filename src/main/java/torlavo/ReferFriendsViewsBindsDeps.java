@@ -1,0 +1,14 @@
+package torlavo;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * A class used to refer to dependencies that are needed by the code being transformed by Hilt. For
+ * internal use only.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ViewModelComponent",
+    modules = "io.sysadex.settings.referfriends.ReferFriendsViewModelModule.ViewModelBindingModule"
+)
+public class ReferFriendsViewsBindsDeps {
+}
