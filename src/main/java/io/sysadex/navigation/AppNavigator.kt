@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
-import androidx.lifecycle.m0
+import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavController
 import androidx.navigation.NavDeepLinkRequest
 import androidx.navigation.NavDirections
@@ -36,7 +36,7 @@ class AppNavigator @Inject constructor(
     @Deprecated("Should only be used by bottom nav menu reselect listener.")
     fun navigateToBottomNav(bottomNavDestination: BottomNavDestination, popCurrent: Boolean = true) {
         if (popCurrent) {
-            navController.s0()
+            navController.popBackStack()
         }
 
         // The when is exhaustive over the enum, so adding a destination fails compilation until it
@@ -65,7 +65,7 @@ class AppNavigator @Inject constructor(
         navController.navigate(
             action,
             NavOptions.Builder()
-                .setPopUpTo(destination.route, false)
+                .setPopUpTo(bottomNavDestination.navResId, false)
                 .build()
         )
     }
@@ -90,12 +90,13 @@ class AppNavigator @Inject constructor(
     }
 
     /**
-     * Calls [NavController.r] for each of the navigation destination ids passed in.
+     * Calls [NavController.popBackStack] (not inclusive) for each of the navigation destination ids
+     * passed in.
      * @param ids The destination ids.
      */
     fun popUpToIds(vararg ids: Int) {
         ids.forEach {
-            navController.r(it)
+            navController.popBackStack(it, false)
         }
     }
 
@@ -110,10 +111,10 @@ class AppNavigator @Inject constructor(
         when (item) {
             is Destination.PlayerDetail.FromPortfolio -> {
                 /* Persist needed data. */
-                stateManager.putPosition(item.portfolioPosition)
+                stateManager.putPosition(item.positionsQuery)
             }
             is Destination.PlayerDetail.FromSearch -> {
-                stateManager.putStockDetail(item.stockDetail)
+                stateManager.putStockDetail(item.stockQuery)
             }
             else -> {
                 // Do nothing.
@@ -128,7 +129,7 @@ class AppNavigator @Inject constructor(
         val builder = NavOptions.Builder()
         if (popToStart) {
             // Inclusive, so that destination is removed as well as everything above it.
-            builder.setPopUpTo(controller.K().c0(), true)
+            builder.setPopUpTo(controller.graph.startDestination, true)
         }
         controller.navigate(buildDeepLink(uri), builder.build())
     }
@@ -152,6 +153,28 @@ class AppNavigator @Inject constructor(
     }
 
     /**
+     * Opens [destination] by its route; with [replaceCurrent] the screen on top leaves the back
+     * stack first.
+     */
+    fun navigateTo(destination: Destination, replaceCurrent: Boolean = false) =
+        navigateToDestination(destination, inclusive = replaceCurrent)
+
+    /**
+     * Opens [destination] by its route. [clearBackStack] pops the back stack down to the graph's
+     * start, as popToStart does; [inclusive] takes the screen on top off the back stack first.
+     */
+    fun navigateToDestination(
+        destination: Destination,
+        clearBackStack: Boolean = false,
+        inclusive: Boolean = false
+    ) {
+        if (inclusive && !clearBackStack) {
+            navController.popBackStack()
+        }
+        navigateToDeepLink(destination, popToStart = clearBackStack)
+    }
+
+    /**
      * Navigates to the given deeplink address.
      * @param address Url/address to navigate to.
      */
@@ -159,15 +182,15 @@ class AppNavigator @Inject constructor(
         navigateToUri(navController, address, popToStart)
     }
 
-    val currentBackStackLifecycleOwner: m0? get() = navController.G()?.i()
-    val previousBackStackLifecycleOwner: m0? get() = navController.O()?.i()
+    val currentBackStackLifecycleOwner: SavedStateHandle? get() = navController.currentBackStackEntry?.savedStateHandle
+    val previousSavedStateHandle: SavedStateHandle? get() = navController.previousBackStackEntry?.savedStateHandle
 
     /**
      * Throws IllegalArgumentException when no pending order has been stored.
      */
-    val createOrderArgs: CreateOrderNavArgs get() = requireNotNull(stateManager.pendingOrder)
+    val createOrderArgs: CreateOrderNavArgs get() = stateManager.getPendingOrder()
     fun navigate(navDirections: NavDirections) {
-        Timber.b("Navigate to $navDirections")
+        Timber.d("Navigate to $navDirections")
         navController.navigate(navDirections)
     }
 
@@ -207,34 +230,34 @@ class AppNavigator @Inject constructor(
                 navigateToDeepLink(Destination.Kyc)
             }
             NavigationDestination.Cancelled -> {
-                Toast.makeText(navController.F(), "Functionality not available yet, ", Toast.LENGTH_LONG).show()
+                Toast.makeText(context, "Functionality not available yet, ", Toast.LENGTH_LONG).show()
             }
         }
     }
 
     fun navigateUp(): Boolean {
-        return navController.q0()
+        return navController.navigateUp()
     }
 
     fun popUntilDestination(destinationId: Int) {
         // The caller must pass an id that navigating up will reach. The loop stops only when the
         // ids match.
-        while (navController.I()?.o() != destinationId) {
+        while (navController.currentDestination?.id != destinationId) {
             navigateUp()
         }
     }
 
     /**
-     * Calls [popBackStack] until [NavController.C] is empty.
+     * Calls [popBackStack] until [NavController.getBackStack] is empty.
      */
     fun clearBackStack() {
-        while (navController.C().isNotEmpty()) {
+        while (navController.backStack.isNotEmpty()) {
             popBackStack()
         }
     }
 
     fun popBackStack() {
-        navController.s0()
+        navController.popBackStack()
     }
 
     /**

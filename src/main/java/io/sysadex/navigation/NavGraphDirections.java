@@ -59,4 +59,39 @@ public class NavGraphDirections {
   public static NavDirections destinationActionTen() {
     return new ActionOnlyNavDirections(R.id.destinationActionTen);
   }
+
+  @NonNull
+  public static NavDirections actionGlobalPortfolioFlow() {
+    return new ActionOnlyNavDirections(R.id.action_global_portfolio_flow);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalSearchFlow() {
+    return new ActionOnlyNavDirections(R.id.action_global_search_flow);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalWalletFlow() {
+    return new ActionOnlyNavDirections(R.id.action_global_wallet_flow);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalSettingsFlow() {
+    return new ActionOnlyNavDirections(R.id.action_global_settings_flow);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalLoginOrSignupFlow() {
+    return new ActionOnlyNavDirections(R.id.action_global_login_or_signup_flow);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalKycFlow() {
+    return new ActionOnlyNavDirections(R.id.action_global_kyc_flow);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalPlayerDetail() {
+    return new ActionOnlyNavDirections(R.id.action_global_player_detail);
+  }
 }

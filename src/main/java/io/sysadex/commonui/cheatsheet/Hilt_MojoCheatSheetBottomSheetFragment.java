@@ -122,7 +122,7 @@ public abstract class Hilt_MojoCheatSheetBottomSheetFragment extends FullScreenB
         ContextWrapper contextWrapper = this.componentContext;
         // The condition holds when no wrapper exists yet or the wrapper's activity is this
         // activity. Reattaching to a different activity breaks it.
-        Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.inject();
         this.injectIfNeeded();
     }

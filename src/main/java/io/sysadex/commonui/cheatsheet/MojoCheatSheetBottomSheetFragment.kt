@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import io.sysadex.commonui.AppResources
-import io.sysadex.commonui.BaseBottomSheetDialogFragment
 import io.sysadex.commonui.databinding.CheatSheetBottomSheetBinding
 import io.sysadex.shared.webview.WebViewUtil
 import javax.inject.Inject
@@ -15,7 +14,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class MojoCheatSheetBottomSheetFragment(
     private val initialTabSlug: String
-) : BaseBottomSheetDialogFragment(false, null) {
+) : Hilt_MojoCheatSheetBottomSheetFragment(false, null) {
 
     private val viewModel: MojoCheatSheetViewModel by viewModels()
 

@@ -92,7 +92,7 @@ class MojoCheatSheetDelegate(
                 viewPager.setCurrentItem(checkedId, true)
             }
 
-            viewPager.registerOnPageChangeCallback(
+            viewPager.addOnPageChangeListener(
                 CheatSheetPageChangeListener(viewModel)
             )
 

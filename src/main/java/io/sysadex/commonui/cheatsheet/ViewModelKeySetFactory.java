@@ -22,7 +22,7 @@ public final class ViewModelKeySetFactory implements Factory<String> {
   public static String provideViewModelKeySet() {
     // Reads the key from ViewModelKeyModule instead of repeating the literal, so both places stay
     // the same value.
-    return Preconditions.f(MojoCheatSheetViewModelModule.ViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(MojoCheatSheetViewModelModule.ViewModelKeyModule.provideViewModelKey());
   }
 
   public static final class KeySetInstanceHolder {
