@@ -30,7 +30,7 @@ class NetworkingModule {
     // Retrofit requires a base URL ending in "/", or build() throws.
     return Retrofit.Builder()
       .client(client)
-      .baseUrl("https://static.example/")
+      .baseUrl(MojoEnvironment.backendOverride ?: "https://static.example/")
       .addConverterFactory(MoshiConverterFactory.create(moshi))
       .build()
   }

@@ -36,7 +36,7 @@ public final class NetworkingModule_ProvideConfigRetrofitFactory implements Fact
   }
 
   public static Retrofit provideConfigRetrofit(NetworkingModule instance, Moshi moshi) {
-    return Preconditions.f(instance.provideConfigRetrofit(moshi));
+    return Preconditions.checkNotNullFromProvides(instance.provideConfigRetrofit(moshi));
   }
 
   /**

@@ -46,7 +46,7 @@ public final class NetworkingModule_ProvideOktaRetrofitFactory implements Factor
    */
   public static Retrofit provideOktaRetrofit(NetworkingModule instance, Moshi moshi,
       OktaEnvironment oktaEnvironment) {
-    return Preconditions.f(instance.provideOktaRetrofit(moshi, oktaEnvironment));
+    return Preconditions.checkNotNullFromProvides(instance.provideOktaRetrofit(moshi, oktaEnvironment));
   }
 
   /**

@@ -52,7 +52,7 @@ public final class NetworkingModule_ProvideRetrofitFactory implements Factory<Re
    */
   public static Retrofit provideRetrofit(NetworkingModule instance, Moshi moshi,
       MojoBuildType mojoBuildType, VerificationServiceConfig config) {
-    return Preconditions.f(instance.provideRetrofit(moshi, mojoBuildType, config));
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofit(moshi, mojoBuildType, config));
   }
 
   /**

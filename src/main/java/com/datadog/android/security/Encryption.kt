@@ -3,7 +3,7 @@ package com.datadog.android.security
 /**
  * Interface for providing encryption and decryption of raw byte strings.
  */
-@com.datadog.tools.annotation.a_2
+@com.datadog.tools.annotation.NoOpImplementation
 interface Encryption {
 
     /**

@@ -57,7 +57,7 @@ class AnalyticsManager @Inject constructor(
                 // Response codes other than these three are ignored.
                 when (responseCode) {
                     InstallReferrerClient.InstallReferrerResponse.OK -> {
-                        Timber.b("Install referrer connection established")
+                        Timber.d("Install referrer connection established")
                         try {
                             // Reading the details can throw RemoteException if the service
                             // connection fails; only that exception is caught here.
@@ -67,7 +67,7 @@ class AnalyticsManager @Inject constructor(
                             response.installBeginTimestampSeconds
                             response.googlePlayInstantParam
                             val referralValue = response.installReferrer
-                            Timber.b("Referrer value was $referralValue")
+                            Timber.d("Referrer value was $referralValue")
                             // The referrer value is also sent to the crash reporter's log, not
                             // just to local logs.
                             remoteErrorLogger.log("Referrer value was $referralValue")
@@ -76,16 +76,16 @@ class AnalyticsManager @Inject constructor(
                         }
                     }
                     InstallReferrerClient.InstallReferrerResponse.FEATURE_NOT_SUPPORTED -> {
-                        Timber.b("Install referrer api nt supported")
+                        Timber.d("Install referrer api nt supported")
                     }
                     InstallReferrerClient.InstallReferrerResponse.SERVICE_UNAVAILABLE -> {
-                        Timber.b("Install referrer Connection couldn't be established.")
+                        Timber.d("Install referrer Connection couldn't be established.")
                     }
                 }
             }
 
             override fun onInstallReferrerServiceDisconnected() {
-                Timber.b("Install referrer Connection disconnected")
+                Timber.d("Install referrer Connection disconnected")
             }
         })
     }
@@ -96,7 +96,7 @@ class AnalyticsManager @Inject constructor(
      */
     fun initialize(context: Context) {
         initAnalytics("Segment") {
-            Analytics.U(segmentConfig.initialize(context))
+            Analytics.setSingletonInstance(segmentConfig.initialize(context))
         }
         initAnalytics("ReferralClient") {
             initReferralClient(context)

@@ -35,7 +35,7 @@ public final class AnalyticsModule_ProvideAnalyticsTrackerFactory implements Fac
 
   public static AnalyticsTracker provideAnalyticsTracker(AnalyticsModule instance,
       SegmentAnalyticsTracker segmentAnalyticsTracker) {
-    return Preconditions.f(instance.provideAnalyticsTracker(segmentAnalyticsTracker));
+    return Preconditions.checkNotNullFromProvides(instance.provideAnalyticsTracker(segmentAnalyticsTracker));
   }
 
   /**

@@ -63,6 +63,6 @@ class SessionManager @Inject constructor(
      */
     fun startSession() {
         sessionIdValue = uuidGenerator.createUUID()
-        sessionStartTimestampValue = systemTimeUtil.getCurrentTimeMillis()
+        sessionStartTimestampValue = systemTimeUtil.currentTimeMillis
     }
 }

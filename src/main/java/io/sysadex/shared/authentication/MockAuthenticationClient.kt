@@ -1,7 +1,7 @@
 package io.sysadex.shared.authentication
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.f0
+import androidx.lifecycle.MutableLiveData
 import io.sysadex.shared.analytics.AnalyticsTracker
 import io.sysadex.shared.authentication.user.Address
 import io.sysadex.shared.authentication.user.Settings
@@ -28,7 +28,7 @@ class MockAuthenticationClient : AuthenticationClient {
    */
   override fun isSignedIn() = false
 
-  override val currentUserId: String? = null
+  override fun getCurrentUserId(): String? = null
 
   override suspend fun getUserId(): String? = ""
 
@@ -37,7 +37,7 @@ class MockAuthenticationClient : AuthenticationClient {
 
   override val currentUserEmailAddress: String? = null
 
-  override val currentAuthToken: String? = null
+  override fun getCurrentAuthToken(): String? = null
 
   override fun isUserAuthenticated() = false
 
@@ -79,8 +79,7 @@ class MockAuthenticationClient : AuthenticationClient {
   /**
    * A new empty array is built on every read, so callers never share or mutate one buffer.
    */
-  override val biometricUnlockInitVector: ByteArray
-    get() = byteArrayOf()
+  override fun getBiometricUnlockInitVector(): ByteArray = byteArrayOf()
 
   /**
    * Ignores forceRefresh and builds a new User with fixed placeholder values on each call.
@@ -161,7 +160,7 @@ class MockAuthenticationClient : AuthenticationClient {
     ResetPasswordResult.Success
 
   override val authState: LiveData<AuthState>
-    get() = f0<AuthState>()
+    get() = MutableLiveData<AuthState>()
 
   override fun setTrackerOnTokenManager(analyticsTracker: AnalyticsTracker) = TODO("Not yet implemented")
 }

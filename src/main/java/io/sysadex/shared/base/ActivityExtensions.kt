@@ -9,5 +9,5 @@ import timber.log.Timber
  */
 fun setNightMode(mode: Int = AppCompatDelegate.MODE_NIGHT_YES) {
     AppCompatDelegate.setDefaultNightMode(mode)
-    Timber.b("Night mode toggled $mode")
+    Timber.d("Night mode toggled $mode")
 }

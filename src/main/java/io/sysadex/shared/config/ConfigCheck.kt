@@ -17,10 +17,10 @@ class ConfigCheck @Inject constructor(
     }
 
     private fun isBuildOlderThanMinVersion(config: ConfigResponse.Config): Boolean {
-        val appVersion = SemanticVersion(buildUtil.getAppVersionName())
+        val appVersion = SemanticVersion(buildUtil.appVersionName)
         val minVersion = SemanticVersion(config.minAndroidVersion)
-        Timber.b("Current app version $appVersion")
-        Timber.b("Min android version $minVersion")
+        Timber.d("Current app version $appVersion")
+        Timber.d("Min android version $minVersion")
         // Compares major, then minor, then patch, and the first part that differs decides. For
         // example, 2.3.9 against a minimum of 2.4.0 is older because minor 3 < 4. Equal versions
         // are not older.

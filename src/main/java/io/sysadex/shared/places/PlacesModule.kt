@@ -23,7 +23,7 @@ class PlacesModule {
   fun provideAutocompleteSessionToken(
     context: Context, @Named(GOOGLE_API_KEY_DEP_NAME) googleApiKey: String
   ): AutocompleteSessionToken {
-    Places.initialize(context, googleApiKey, Locale.US)
+    Places.initializeWithNewPlacesApiEnabled(context, googleApiKey, Locale.US)
     return AutocompleteSessionToken.newInstance()
   }
 
@@ -37,9 +37,9 @@ class PlacesModule {
   fun providePlacesClient(
     context: Context, @Named(GOOGLE_API_KEY_DEP_NAME) googleApiKey: String
   ): PlacesClient {
-    // Places.createClient needs initialize to have run. Both providers call it, so the order in
+    // Places.createClient needs initialization to have run. Both providers call it, so the order in
     // which they resolve does not matter.
-    Places.initialize(context, googleApiKey, Locale.US)
+    Places.initializeWithNewPlacesApiEnabled(context, googleApiKey, Locale.US)
     return Places.createClient(context)
   }
 

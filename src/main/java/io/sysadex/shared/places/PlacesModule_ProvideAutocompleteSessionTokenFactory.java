@@ -48,6 +48,6 @@ public final class PlacesModule_ProvideAutocompleteSessionTokenFactory implement
 
   public static AutocompleteSessionToken provideAutocompleteSessionToken(PlacesModule instance,
       Context context, String googleApiKey) {
-    return Preconditions.f(instance.provideAutocompleteSessionToken(context, googleApiKey));
+    return Preconditions.checkNotNullFromProvides(instance.provideAutocompleteSessionToken(context, googleApiKey));
   }
 }

@@ -39,6 +39,6 @@ public final class PlacesModule_ProvideGoogleApiKeyFactory implements Factory<St
   }
 
   public static String provideGoogleApiKey(PlacesModule instance, Context context) {
-    return Preconditions.f(instance.provideGoogleApiKey(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideGoogleApiKey(context));
   }
 }

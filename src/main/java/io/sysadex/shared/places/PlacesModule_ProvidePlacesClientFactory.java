@@ -47,6 +47,6 @@ public final class PlacesModule_ProvidePlacesClientFactory implements Factory<Pl
 
   public static PlacesClient providePlacesClient(PlacesModule instance, Context context,
       String googleApiKey) {
-    return Preconditions.f(instance.providePlacesClient(context, googleApiKey));
+    return Preconditions.checkNotNullFromProvides(instance.providePlacesClient(context, googleApiKey));
   }
 }

@@ -4,7 +4,7 @@ package io.sysadex.shared.utils
  * Device and build values sit behind an interface so they can be replaced.
  */
 interface BuildUtil {
-    val oSVersion: Int
+    val osVersion: Int
     val deviceManufacturer: String
     val deviceModel: String
     val appVersionName: String

@@ -1,5 +1,6 @@
 package io.sysadex.shared.verification
 
+import android.view.View
 import androidx.annotation.DrawableRes
 
 /**
@@ -13,4 +14,16 @@ data class VerificationErrorViewEntity(
     val shouldShowReviewButtonIfTradeAmountIsAltered: Boolean,
     val warningButton: VerificationView.WarningButton,
     val warningText: String? = warningButton.warningButtonText,
-)
+) {
+    /**
+     * A shown banner: its icon, background colour, title (the warning text), button and whether a
+     * spinner turns.
+     */
+    constructor(
+        @DrawableRes icon: Int? = null,
+        backgroundColor: Int?,
+        title: String,
+        button: VerificationView.WarningButton,
+        showProgressBar: Boolean = false
+    ) : this(icon, View.VISIBLE, backgroundColor, showProgressBar, false, button, title)
+}

@@ -25,14 +25,14 @@ class VerificationServiceConfig @Inject constructor(
         val request = chain.request()
         // This is read on each request, so the header carries whatever token the client holds when
         // the request is sent.
-        val ootpToken = authenticationClient.currentAuthToken
+        val ootpToken = authenticationClient.getCurrentAuthToken()
 
         // The request is rebuilt from the incoming one, and an IOException from proceed reaches
         // the caller.
         return chain.proceed(
             request.newBuilder()
-                .a("x-api-key", apiKey())
-                .a("okta-jwt", "Bearer $ootpToken")
+                .addHeader("x-api-key", apiKey())
+                .addHeader("okta-jwt", "Bearer $ootpToken")
                 .build(),
         )
     }

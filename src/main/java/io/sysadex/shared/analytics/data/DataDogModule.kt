@@ -44,7 +44,7 @@ class DataDogModule {
             .useSite(DatadogSite.US1)
             .trackInteractions()
             .trackLongTasks()
-            .N(true)
+            .trackBackgroundRumEvents(true)
             .useViewTrackingStrategy(
                 MixedViewTrackingStrategy(true)
             )

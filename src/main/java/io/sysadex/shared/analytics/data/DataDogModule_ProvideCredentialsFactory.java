@@ -40,7 +40,7 @@ public final class DataDogModule_ProvideCredentialsFactory implements Factory<Cr
    */
   public static Credentials provideCredentials(DataDogModule instance,
       MojoEnvironment mojoEnvironment) {
-    return Preconditions.f(instance.provideCredentials(mojoEnvironment));
+    return Preconditions.checkNotNullFromProvides(instance.provideCredentials(mojoEnvironment));
   }
 
   @Override

@@ -27,7 +27,7 @@ public final class DataDogModule_ProvideDataDogConfigurationFactory implements F
   }
 
   public static Configuration provideDataDogConfiguration(DataDogModule instance) {
-    return Preconditions.f(instance.provideDataDogConfiguration());
+    return Preconditions.checkNotNullFromProvides(instance.provideDataDogConfiguration());
   }
 
   @Override

@@ -35,7 +35,7 @@ public final class DataDogModule_ProvideWebViewTrackerFactory implements Factory
 
   public static WebViewTracker provideWebViewTracker(DataDogModule instance,
       DataDogTracker dataDogTracker) {
-    return Preconditions.f(instance.provideWebViewTracker(dataDogTracker));
+    return Preconditions.checkNotNullFromProvides(instance.provideWebViewTracker(dataDogTracker));
   }
 
   /**

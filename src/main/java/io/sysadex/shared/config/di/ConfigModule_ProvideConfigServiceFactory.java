@@ -36,7 +36,7 @@ public final class ConfigModule_ProvideConfigServiceFactory implements Factory<C
     }
 
     public static ConfigService provideConfigService(ConfigModule instance, Retrofit retrofit) {
-        return Preconditions.f(instance.provideConfigService(retrofit));
+        return Preconditions.checkNotNullFromProvides(instance.provideConfigService(retrofit));
     }
 
     @Override

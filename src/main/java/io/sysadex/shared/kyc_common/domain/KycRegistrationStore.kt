@@ -44,7 +44,7 @@ class KycRegistrationStore @Inject constructor(
   }
 
   fun saveAddressAsText(address: String, secondLine: String? = null) {
-    saveAddress(Address(address, null, secondLine))
+    saveAddress(Address(address, secondLine.orEmpty()))
   }
 
   /**

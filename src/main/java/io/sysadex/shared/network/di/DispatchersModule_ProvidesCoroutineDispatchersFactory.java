@@ -43,6 +43,6 @@ public final class DispatchersModule_ProvidesCoroutineDispatchersFactory impleme
 
   public static CoroutineDispatchers providesCoroutineDispatchers(DispatchersModule instance,
       AppDispatchers appDispatchers) {
-    return Preconditions.f(instance.providesCoroutineDispatchers(appDispatchers));
+    return Preconditions.checkNotNullFromProvides(instance.providesCoroutineDispatchers(appDispatchers));
   }
 }

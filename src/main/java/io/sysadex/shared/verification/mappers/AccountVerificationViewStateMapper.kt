@@ -30,7 +30,7 @@ internal class AccountVerificationViewStateMapper @Inject constructor(
      */
     private fun buildVerificationNeededEntity() =
         onAccountPendingVerification().copy(
-            button = WarningButton.Visible(
+            warningButton = WarningButton.Visible(
                 systemResources.getString(R.string.verification_pending_details_button),
                 WarningButtonDestination.START_KYC
             )
@@ -38,7 +38,7 @@ internal class AccountVerificationViewStateMapper @Inject constructor(
 
     private fun buildVerificationRejectedEntity() =
         onAccountPendingVerification().copy(
-            button = WarningButton.Visible(
+            warningButton = WarningButton.Visible(
                 systemResources.getString(R.string.verification_pending_details_button),
                 WarningButtonDestination.VERIFICATION_ERROR
             )

@@ -28,7 +28,7 @@ internal class GeoVerificationViewStateMapper @Inject constructor(
         return VerificationErrorViewEntity(
             icon = R.drawable.ic_warning,
             backgroundColor = R.color.trade_warning_color,
-            title = systemResources.getString(entity.titleResId),
+            title = systemResources.getString(entity.titleSrc),
             button = buttonMapper.fixLocationIssueWarningButton()
         )
     }

@@ -27,18 +27,18 @@ class AggregateAnalyticsMetaData
         // deviceModelIdentifier joins manufacturer and model with no separator, e.g. "Acme" and
         // "X1" give "AcmeX1".
         return mapOf(
-            "userId" to (authenticationClient.currentUserId ?: ""),
+            "userId" to (authenticationClient.getCurrentUserId() ?: ""),
             "sessionStartTimestamp" to sessionManager.sessionStartTimestamp,
             "clientSideTimestamp" to systemTimeUtil.currentTimeMillis,
             "deviceModel" to buildUtil.deviceModel,
             "deviceModelIdentifier" to buildUtil.deviceManufacturer + buildUtil.deviceModel,
             "systemName" to OS_VALUE,
-            "systemOsVersion" to buildUtil.OSVersion.toString(),
+            "systemOsVersion" to buildUtil.osVersion.toString(),
             "sessionId" to sessionManager.sessionId,
             "appNamespace" to "io.sysadex.mojo.android",
             "appVersion" to versionUtil.buildVersion,
             "requestId" to sessionManager.requestSessionId,
-            "countryKey" to systemResources.locale.country,
+            "countryKey" to systemResources.getLocale().country,
             "timezone" to timeZoneUtil.defaultTimeZone.displayName
         )
     }

@@ -1,0 +1,6 @@
+package io.sysadex.shared.authentication
+
+sealed class AccountRecoveryResult {
+    object Success : AccountRecoveryResult()
+    object Failure : AccountRecoveryResult()
+}
