@@ -4,6 +4,8 @@ import java.util.UUID
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.newSingleThreadContext
 
@@ -40,3 +42,37 @@ fun <T> runBlocking(context: CoroutineContext = EmptyCoroutineContext,
  * Wall-clock time; it can jump if the system clock is changed.
  */
 fun nowMillis(): Long = System.currentTimeMillis()
+
+@JvmName("identityOf")
+fun <T> T.identity(): T = this
+
+val <T> T.identity: T get() = this
+
+/**
+ * Objects shared between threads need no freezing on the JVM: returns the object itself.
+ */
+fun <T> T.freeze(): T = this
+
+fun String.asCoroutineName(): CoroutineName = CoroutineName(this)
+
+fun currentTimestamp(): Long = nowMillis()
+
+/**
+ * Context of the SDK's background work: the shared default dispatcher, under the given name.
+ */
+fun xpointContext(name: String): CoroutineContext = Dispatchers.Default + CoroutineName(name)
+
+/**
+ * The helpers above, for callers that reach them through the object.
+ */
+object AppUtils {
+   fun nowMillis(): Long = tech.solnovia.nowMillis()
+
+   fun randomUuid(): String = tech.solnovia.randomUuid()
+
+   fun <T> identity(o: T): T = o
+
+   fun <T> freeze(o: T): T = o
+
+   fun createDispatcher(name: String): CoroutineDispatcher = tech.solnovia.createDispatcher(name)
+}

@@ -3,22 +3,32 @@ package tech.solnovia
 import java.util.concurrent.atomic.AtomicReference
 
 class AtomicRef<T>(value: T) {
-    private val ref = AtomicReference(value)
+    private val atomic = AtomicReference(value)
+
+    var ref: T
+        @JvmName("readRef") get() = atomic.get()
+        @JvmName("writeRef") set(value) = atomic.set(value)
 
     /**
      * compareAndSet compares by reference; returning expected on success lets callers detect it.
      */
     fun casOrCurrent(expected: T, new: T): T {
-        return if (ref.compareAndSet(expected, new)) {
+        return if (atomic.compareAndSet(expected, new)) {
             expected
         } else {
-            ref.get()
+            atomic.get()
         }
     }
 
-    fun getRef(): T = ref.get()
+    fun getRef(): T = atomic.get()
+
+    fun get(): T = atomic.get()
+
+    fun set(value: T) = atomic.set(value)
+
+    val value: T get() = atomic.get()
 
     fun setRef(value: T) {
-        ref.set(value)
+        atomic.set(value)
     }
 }

@@ -17,7 +17,7 @@ class CasMap<K, V> {
         }
     }
 
-    fun set(key: K, value: V) {
+    operator fun set(key: K, value: V) {
         update {
             val newValue = HashMap(it)
             newValue[key] = value
@@ -26,6 +26,12 @@ class CasMap<K, V> {
     }
 
     fun getEntries(): Map<K, V> = state.getRef()
+
+    fun get(key: K): V? = getEntries()[key]
+
+    fun put(key: K, value: V) = set(key, value)
+
+    val values: Collection<V> get() = getEntries().values
 
     /**
      * Updater may be re-run after a concurrent change, so it must be free of side effects.

@@ -19,3 +19,12 @@ fun mutableFlag(): Int {
         else -> 0
     }
 }
+
+/**
+ * The flags above, for callers that reach them through the object.
+ */
+object PendingIntentFlags {
+    fun immutableFlag(): Int = tech.solnovia.immutableFlag()
+
+    fun mutableFlag(): Int = tech.solnovia.mutableFlag()
+}

@@ -26,7 +26,7 @@ class BootReceiver : BroadcastReceiver() {
             // A failed cast or an onBoot error is logged, not rethrown, so onReceive never throws
             // from here.
             try {
-                (sdk.services as XpointSdkServices).controller().onBoot()
+                (sdk.getServices() as XpointSdkServices).controller().onBoot()
             } catch (e: Exception) {
                 a().j(io.michaelrocks.paranoid.a_2.a(8512994198810942743L), e)
             }

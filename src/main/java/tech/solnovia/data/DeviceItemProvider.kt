@@ -55,7 +55,7 @@ internal class DeviceItemProvider(
         lazy {
             // A lookup failure is logged and the version falls back to "".
             runCatching {
-                context.packageManager.getPackageInfo(context.packageName, 0).versionName
+                context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty()
             }.onFailure {
                 DeviceItemProvider.a().w(it) { "Problems during application version search" }
             }.getOrDefault("")
@@ -94,33 +94,33 @@ internal class DeviceItemProvider(
      */
     suspend fun getDeviceItem() = DeviceItem(
         "",
-        `package` = packageName,
-        version = applicationVersion,
+        appPackage = packageName,
+        appVersion = applicationVersion,
         osVersion = Build.VERSION.RELEASE,
-        systemFingerprint = Build.FINGERPRINT,
+        fingerprint = Build.FINGERPRINT,
         brand = Build.BRAND,
         lang = localeTag,
         model = Build.MODEL,
-        trackingLimited = isTrackingLimited(),
+        limitAdTracking = isTrackingLimited(),
         resolution = screenResolution,
         sdkVersion = "4.0.1",
-        timezoneOffsetMinutes = timeZoneOffsetMinutes,
-        manufacturer = Build.MANUFACTURER,
+        timeOffset = timeZoneOffsetMinutes,
+        manufacter = Build.MANUFACTURER,
         product = Build.PRODUCT,
         device = Build.DEVICE,
-        hardwareFingerprint = Build.BOARD,
+        board = Build.BOARD,
         apiLevel = Build.VERSION.SDK_INT,
-        buildTags = Build.TAGS,
-        developmentSettingsEnabled = isGlobalSettingEnabled(Settings.Global.DEVELOPMENT_SETTINGS_ENABLED),
+        tags = Build.TAGS,
+        devEnabled = isGlobalSettingEnabled(Settings.Global.DEVELOPMENT_SETTINGS_ENABLED),
         adbEnabled = isGlobalSettingEnabled(Settings.Global.ADB_ENABLED),
-        usbDebuggingEnabled = isNetworkConnected(),
+        vpnConnected = isNetworkConnected(),
         mockLocationEnabled = Build.VERSION.SDK_INT < Build.VERSION_CODES.M &&
                 isGlobalSettingEnabled("mock_location"),
-        safetyNetStatus = safetyNetStatusProvider.getSafetyNetStatus(),
-        rootSignals = installationIdProvider.buildSignals(),
-        chargingState = BatteryStatusReader.isCharging(context),
-        chargingConnection = BatteryStatusReader.isUsbCharging(context),
-        isMockLocation = isMockLocation()
+        jwsResult = safetyNetStatusProvider.getSafetyNetStatus(),
+        checks = installationIdProvider.buildSignals(),
+        isCharging = BatteryStatusReader.isCharging(context),
+        hasUsbConnection = BatteryStatusReader.isUsbCharging(context),
+        mockEnabled = isMockLocation()
     )
 
     val applicationVersion: String get() = applicationVersionLazy.value

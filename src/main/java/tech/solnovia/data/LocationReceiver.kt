@@ -45,12 +45,12 @@ class LocationReceiver : BroadcastReceiver() {
     private fun handleLocations(locations: List<Location>) {
         a().d { io.michaelrocks.paranoid.a.a(8512992502298860823L) + locations.size }
         // If the SDK services are not initialised, the batch is dropped.
-        XpointSdkServices.getInstance()?.let { services ->
+        XpointSdkServices.getInstanceOrNull()?.let { services ->
             try {
                 // Converting to a set collapses equal items before saving.
                 services.getGpsRepository().saveGpsItems(locations.map {
                     with(LocationEntity) {
-                        it.toLocationEntity().toGpsItem(io.michaelrocks.paranoid.a.a(8512992588198206743L))
+                        it.fromLocation().toGpsItem(io.michaelrocks.paranoid.a.a(8512992588198206743L))
                     }
                 }.toSet())
             } catch (e: Exception) {

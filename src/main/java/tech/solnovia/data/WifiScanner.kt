@@ -32,8 +32,8 @@ class WifiScanner(
             // bssid is null when not connected, and then no scan result is marked connected.
             val connectedBssid = connectionInfo.bssid
             return scanResults.map {
-                WifiPoint.toWiFi(it, it.BSSID == connectedBssid).let { wiFi ->
-                    WifiPoint.toWiFiItem(wiFi, modelId = "")
+                with(WifiPoint) { it.fromScanResult(it.BSSID == connectedBssid) }.let { wiFi ->
+                    with(WifiPoint) { wiFi.toWiFiItem("") }
                 }
             }.toMutableSet().also { set ->
                 val hasConnected = set.any { it.isConnected }
@@ -41,8 +41,8 @@ class WifiScanner(
                 // connectionInfo instead. A failure is logged, and the set is returned without it.
                 if (!hasConnected && connectionInfo.bssid != null) {
                     runCatching {
-                        WifiPoint.fromWifiInfo(connectionInfo)
-                            .let { wiFi -> WifiPoint.toWiFiItem(wiFi, modelId = "") }
+                        with(WifiPoint) { connectionInfo.fromWifiInfo() }
+                            .let { wiFi -> with(WifiPoint) { wiFi.toWiFiItem("") } }
                     }
                         .onFailure { a().w(it) { "" } }
                         .onSuccess { set.add(it) }

@@ -3,7 +3,7 @@ package tech.solnovia.db
 import androidx.room.Dao
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import androidx.room.d1
+import androidx.room.Insert
 
 /**
  * Inserting a row whose primary key already exists replaces it. Rows leave the table only through
@@ -18,7 +18,7 @@ interface CellDao {
     @Query("SELECT * FROM cell WHERE isSent = 0 ORDER BY timestamp DESC")
     suspend fun getUnsent(): List<CellEntity>
 
-    @d1(onConflict = OnConflictStrategy.REPLACE)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAll(items: Collection<CellEntity>)
 
     @Query("DELETE FROM cell WHERE isSent = 1")

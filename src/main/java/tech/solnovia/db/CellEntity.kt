@@ -136,13 +136,13 @@ class CellEntity(
             return when (info) {
                 is CellInfoGsm ->
                     CellItem(
-                        aaid = a_2.a(8512996217445571863L),
+                        adId = a_2.a(8512996217445571863L),
                         lac = info.cellIdentity.lac,
                         cid = info.cellIdentity.cid,
-                        dbm = info.cellSignalStrength.dbm,
-                        radioType = a_2.a(8512996213150604567L),
-                        timestamp2 = wallClock,
-                        elapsedRealtime = elapsedRealtime,
+                        signalStrength = info.cellSignalStrength.dbm,
+                        cellType = a_2.a(8512996213150604567L),
+                        lastSeen = wallClock,
+                        elapsedRealtimeMillis = elapsedRealtime,
                         uptimeMillis = uptimeMillis,
                         mcc = info.cellIdentity.ifSdkOrNull(28,
                             { it.mccString },
@@ -150,32 +150,34 @@ class CellEntity(
                         mnc = info.cellIdentity.ifSdkOrNull(28,
                             { it.mncString },
                             { it.mnc.toStringOrNull() }),
-                        arfcn = info.cellIdentity.ifSdkOrNull(24,
+                        rfcn = info.cellIdentity.ifSdkOrNull(24,
                             { it.arfcn },
                             { 0 }),
-                        bsic = info.cellIdentity.ifSdkOrNull(24,
+                        psc = info.cellIdentity.ifSdkOrNull(24,
                             { it.bsic },
                             { 0 }),
                     )
                 is CellInfoCdma -> CellItem(
-                    aaid = a_2.a(8512998532432944407L),
+                    adId = a_2.a(8512998532432944407L),
                     lac = info.cellIdentity.networkId,
                     cid = info.cellIdentity.basestationId,
-                    dbm = info.cellSignalStrength.dbm,
-                    radioType = a_2.a(8512998528137977111L),
-                    timestamp2 = wallClock,
-                    elapsedRealtime = elapsedRealtime,
+                    signalStrength = info.cellSignalStrength.dbm,
+                    cellType = a_2.a(8512998528137977111L),
+                    lastSeen = wallClock,
+                    elapsedRealtimeMillis = elapsedRealtime,
                     uptimeMillis = uptimeMillis,
+                    rfcn = 0,
+                    psc = 0,
                 )
                 is CellInfoLte ->
                     CellItem(
-                        aaid = a_2.a(8512998506663140631L),
+                        adId = a_2.a(8512998506663140631L),
                         lac = info.cellIdentity.tac,
                         cid = info.cellIdentity.ci,
-                        dbm = info.cellSignalStrength.dbm,
-                        radioType = a_2.a(8512998502368173335L),
-                        timestamp2 = wallClock,
-                        elapsedRealtime = elapsedRealtime,
+                        signalStrength = info.cellSignalStrength.dbm,
+                        cellType = a_2.a(8512998502368173335L),
+                        lastSeen = wallClock,
+                        elapsedRealtimeMillis = elapsedRealtime,
                         uptimeMillis = uptimeMillis,
                         mcc = info.cellIdentity.ifSdkOrNull(28,
                             { it.mccString },
@@ -183,22 +185,22 @@ class CellEntity(
                         mnc = info.cellIdentity.ifSdkOrNull(28,
                             { it.mncString },
                             { identity: CellIdentityLte -> identity.mnc.toStringOrNull() }),
-                        arfcn = info.cellIdentity.ifSdkOrNull(24,
+                        rfcn = info.cellIdentity.ifSdkOrNull(24,
                             { it.earfcn },
                             { 0 }),
-                        bsic = info.cellIdentity.pci
+                        psc = info.cellIdentity.pci
                     )
                 is CellInfoWcdma -> {
                     // Below API 18 a WCDMA cell yields no item.
                     if (Build.VERSION.SDK_INT >= 18)
                         CellItem(
-                            aaid = a_2.a(8512998485188304151L),
+                            adId = a_2.a(8512998485188304151L),
                             lac = info.cellIdentity.lac,
                             cid = info.cellIdentity.cid,
-                            dbm = info.cellSignalStrength.dbm,
-                            radioType = a_2.a(8512998480893336855L),
-                            timestamp2 = wallClock,
-                            elapsedRealtime = elapsedRealtime,
+                            signalStrength = info.cellSignalStrength.dbm,
+                            cellType = a_2.a(8512998480893336855L),
+                            lastSeen = wallClock,
+                            elapsedRealtimeMillis = elapsedRealtime,
                             uptimeMillis = uptimeMillis,
                             mcc = info.cellIdentity.ifSdkOrNull(28,
                                 { it.mccString },
@@ -206,10 +208,10 @@ class CellEntity(
                             mnc = info.cellIdentity.ifSdkOrNull(28,
                                 { it.mncString },
                                 { identity: CellIdentityWcdma -> identity.mnc.toStringOrNull() }),
-                            arfcn = info.cellIdentity.ifSdkOrNull(24,
+                            rfcn = info.cellIdentity.ifSdkOrNull(24,
                                 { it.uarfcn },
                                 { 0 }),
-                            bsic = info.cellIdentity.psc
+                            psc = info.cellIdentity.psc
                         )
                     else null
                 }
@@ -232,20 +234,20 @@ class CellEntity(
          * The row id is carried as primaryId, which keeps the link back to this row.
          */
         fun entityToItem(entity: CellEntity, aaid: String) = CellItem(
-            aaid = aaid,
-            primaryId = entity.id,
-            radioType = entity.radioType,
+            adId = aaid,
+            localId = entity.id,
+            cellType = entity.radioType,
             lac = entity.lac,
             cid = entity.cid,
-            dbm = entity.dbm,
-            timestamp2 = entity.timestamp2,
+            signalStrength = entity.dbm,
+            lastSeen = entity.timestamp2,
             timestamp = entity.timestamp,
-            elapsedRealtime = entity.elapsedRealtime,
+            elapsedRealtimeMillis = entity.elapsedRealtime,
             uptimeMillis = entity.uptimeMillis,
             mcc = entity.mcc,
             mnc = entity.mnc,
-            arfcn = entity.arfcn,
-            bsic = entity.bsic,
+            rfcn = entity.arfcn,
+            psc = entity.bsic,
         )
 
     }

@@ -106,8 +106,8 @@ class LocationEntity(
          * Copies the row id as primaryId, which keeps the link back to this row.
          */
         fun LocationEntity.toGpsItem(aaid: String) = GpsItem(
-            aaid = aaid,
-            primaryId = id,
+            adId = aaid,
+            localId = id,
             latitudeE6 = latitudeE6,
             longitudeE6 = longitudeE6,
             accuracy = accuracy,
@@ -115,7 +115,7 @@ class LocationEntity(
             timestamp = timestamp,
             bearing = bearing,
             altitude = altitude,
-            verticalAccuracy = verticalAccuracy,
+            altitudeAccuracy = verticalAccuracy,
             speed = speed,
             speedAccuracy = speedAccuracy,
         )

@@ -10,7 +10,7 @@ interface WifiPointDao {
     /**
      * A point whose id is already stored replaces that row; a null id gets a generated one.
      */
-    @Insert(onConflict = OnConflictStrategy.Companion.REPLACE)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertOrReplace(points: Collection<WifiPoint>)
 
     /**

@@ -36,14 +36,14 @@ class AaidProvider(private val context: Context) {
      */
     private suspend fun fetchAdvertisingInfo(): Pair<String, Boolean?>? {
         return try {
-            log.d { a.a(8512983109205384471L) }
+            a().d { a.a(8512983109205384471L) }
             AdvertisingIdClient.getAdvertisingIdInfo(context).let { info ->
                 info?.id.checkAaid()
-                info.id to info.isLimitAdTrackingEnabled
+                info.id!! to info.isLimitAdTrackingEnabled
             }
         } catch (e: Throwable) {
             if (e !is DeadObjectException) {
-                log.e(e) { e.message ?: a.a(8512983246644337943L) }
+                a().e(e) { e.message ?: a.a(8512983246644337943L) }
             }
             when (e) {
                 is IOException, is GooglePlayServicesRepairableException -> null
@@ -63,7 +63,7 @@ class AaidProvider(private val context: Context) {
 
     private fun String?.checkAaid() {
         if (this == null) throw IOException()
-        else log.d { a.a(8512983238054403351L) + this }
+        else a().d { a.a(8512983238054403351L) + this }
     }
 
     /**

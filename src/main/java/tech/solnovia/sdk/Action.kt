@@ -1,6 +1,6 @@
 package tech.solnovia.sdk
 
 /**
- * A named suspend action together with its delay in milliseconds.
+ * A named suspend action together with the time, in milliseconds, at which it is to start.
  */
-internal class Action(val name: String, val delayMillis: Long, val callAction: suspend () -> Unit)
+class Action(val name: String, val nextStartMillis: Long, val callAction: suspend () -> Unit)

@@ -1,6 +1,6 @@
 package tech.solnovia.sdk
 
-internal interface ActionExecutor {
+interface ActionExecutor {
 
     /**
      * Starts running the session's actions and returns without waiting for them.

@@ -14,7 +14,7 @@ class Actions(
      */
     fun add(action: Action) {
         actionsByName[action.name] = action
-        val actions = actionsByName.value
+        val actions = actionsByName.getEntries()
         val actionsString = actions.values.joinToString { "${it.name}: ${(it.nextStartMillis - currentTimeMillis()) / 1000}" }
         a().d { "add action \"${action.name}\", total ${actions.size} ($actionsString)" }
     }
@@ -32,7 +32,7 @@ class Actions(
                 a().e("Error on ${action.name}", e)
             }
         }
-        val nearestActionTime = actionsByName.value.values.minByOrNull { it.nextStartMillis }
+        val nearestActionTime = actionsByName.getEntries().values.minByOrNull { it.nextStartMillis }
             ?.nextStartMillis
         return nearestActionTime?.minus(now)
     }

@@ -3,7 +3,7 @@ package tech.solnovia.sdk
 import co.touchlab.kermit.LogWriter
 import co.touchlab.kermit.Severity
 
-import com.bugfender.sdk.a_2
+import com.bugfender.sdk.Bugfender
 
 class BugFenderLogger : LogWriter() {
     override fun log(severity: Severity, message: String, tag: String, throwable: Throwable?) {
@@ -14,12 +14,12 @@ class BugFenderLogger : LogWriter() {
         }
         // Only Warn and Error get their own calls.
         when (severity) {
-            Severity.Verbose -> a_2.a(tag, log)
-            Severity.Debug -> a_2.a(tag, log)
-            Severity.Info -> a_2.a(tag, log)
-            Severity.Warn -> a_2.L(tag, log)
-            Severity.Error -> a_2.c(tag, log)
-            Severity.Assert -> a_2.a(tag, log)
+            Severity.Verbose -> Bugfender.d(tag, log)
+            Severity.Debug -> Bugfender.d(tag, log)
+            Severity.Info -> Bugfender.d(tag, log)
+            Severity.Warn -> Bugfender.w(tag, log)
+            Severity.Error -> Bugfender.e(tag, log)
+            Severity.Assert -> Bugfender.d(tag, log)
         }
     }
 }

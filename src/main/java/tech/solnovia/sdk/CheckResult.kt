@@ -42,6 +42,11 @@ data class CheckResult constructor(
     )
 
     /**
+     * Seconds for which this result stands: until the recommended next check.
+     */
+    val expiresIn: Int get() = nextCheckInterval
+
+    /**
      * Все описания ошибок [CheckResponseError] через двойной разрыв строки.
      *
      * См.[errorDescriptionWithCodes].

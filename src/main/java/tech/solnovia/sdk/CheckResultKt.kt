@@ -25,3 +25,12 @@ internal fun CheckStatus?.asResult(): CheckResult =
             jwt = it.jwt,
         ).identity
     } ?: idleResult
+
+internal fun allowedResult(): CheckResult =
+    CheckResult(null, CheckResponseStatus.ALLOWED, null, 0, CheckRequestType.INTERVAL, null)
+
+internal fun pendingCheckResult(): CheckResult = waitingResult
+
+internal fun emptyCheckResult(): CheckResult = idleResult
+
+internal fun defaultCheckResult(): CheckResult = idleResult

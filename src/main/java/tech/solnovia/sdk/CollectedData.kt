@@ -53,7 +53,7 @@ class CollectedData(
     ) {
         items?.let {
             this.save(it, now)
-            if (!silentUpdate) lastUpdated.value = now
+            if (!silentUpdate) lastUpdated.ref = now
             collectedList.add(dataType)
         }
     }
@@ -71,7 +71,7 @@ class CollectedData(
             this.replace(it, now)
             // A silent update stores the data but leaves lastUpdated alone, so it never makes
             // isWithinWindow true.
-            if (!silentUpdate) lastUpdated.value = now
+            if (!silentUpdate) lastUpdated.ref = now
             collectedList.add(dataType)
         }
     }

@@ -2,7 +2,8 @@ package tech.solnovia.sdk
 
 import co.touchlab.kermit.Severity
 import co.touchlab.kermit.f
-import co.touchlab.kermit.h
+import co.touchlab.kermit.LogWriter
+import co.touchlab.kermit.Logger
 import kotlin.time.DurationUnit
 import kotlin.time.ExperimentalTime
 import kotlin.time.measureTimedValue
@@ -17,13 +18,16 @@ import tech.solnovia.asCoroutineName
 import tech.solnovia.dto.CheckPhase
 import tech.solnovia.dto.CheckRequestType
 import tech.solnovia.dto.ClientInfo
+import tech.solnovia.dto.GameTypesRequest
+import tech.solnovia.dto.JurisdictionArea
+import tech.solnovia.dto.JurisdictionAreaDictionaryRequest
 import tech.solnovia.dto.JurisdictionAreaRequest
 import tech.solnovia.dto.MetricRequest
 import tech.solnovia.dto.SystemInfo
 import tech.solnovia.freeze
 import tech.solnovia.randomUuid
 import tech.solnovia.runBlocking
-import unnamed.versionString
+import unnamed.VersionInfo.versionString
 
 @Suppress("DeprecatedCallableAddReplaceWith")
 @OptIn(ExperimentalTime::class)
@@ -39,17 +43,17 @@ abstract class CommonSdk(
 
     private val environment = services.environment
 
-    private val xpointApi = services.api
-    private val sessionManager = SessionManager(
+    private val xpointApi = services.xpointApi
+    internal val sessionManager = SessionManager(
         environment.platform,
         versionString,
         environment.sdkVersion,
-        { environment.deviceInfo },
+        { environment.deviceId.orEmpty() },
         services.currentTimeMillis
     )
     private val metricsScheduler = Scheduler("metrics")
 
-    private val flowStateListener = FlowBasedStateListener()
+    internal val flowStateListener = FlowBasedStateListener()
 
     val state = State(flowStateListener)
     private val serverTimeEstimator = ServerTimeEstimator()
@@ -58,7 +62,7 @@ abstract class CommonSdk(
         xpointApi,
         environment,
         services.currentTimeMillis,
-        { clock -> serverTimeEstimator.serverTimeToClientTime(clock) }
+        { clock -> serverTimeEstimator.estimateServerTime(clock) }
     )
 
     /**
@@ -66,16 +70,16 @@ abstract class CommonSdk(
      * when sendMetrics drains it.
      */
     private val metricChannel: Channel<MetricRequest> = Channel<MetricRequest>(Channel.UNLIMITED).freeze()
-    private val checker = Checker(xpointApi, environment, metricChannel, services.currentTimeMillis, services.delay)
-    private val actionExecutor = ActionExecutorImpl(services.currentTimeMillis)
-    private val actionScheduler =
+    private val checker = Checker(xpointApi, environment, metricChannel, services.currentTimeMillis, services.delayWrapper)
+    internal val actionExecutor = ActionExecutorImpl(services.currentTimeMillis)
+    internal val actionScheduler =
         ActionScheduler(
             environment,
             sender,
             checker,
             pinger,
-            { session, active -> updateAndSend(session, active) },
             { session -> sendMetrics(session) },
+            { session, active -> updateAndSend(session, active) },
             services.currentTimeMillis
         )
     /**
@@ -109,7 +113,7 @@ abstract class CommonSdk(
             if (!state.isLoggedIn) {
                 val currentClientKey = clientKeyStore.ref
                 if (!currentClientKey.isNullOrBlank()) {
-                    state.state = SdkState.LOGGED_CONNECTING
+                    state.setState(SdkState.LOGGED_CONNECTING)
                 }
             }
         }
@@ -119,13 +123,13 @@ abstract class CommonSdk(
     fun setClientKey(clientKeyRaw: String) {
         // The environment type comes from the raw key and is updated even when the parsed key
         // itself is unchanged.
-        val (clientKey, environmentType) = EnvironmentType.clientKeyWithEnvType(clientKeyRaw)
+        val (clientKey, environmentType) = EnvironmentType.parseClientKey(clientKeyRaw)
         if (clientKeyStore.ref != clientKey) {
             clientKeyStore.ref = clientKey
             if (!state.isLoggedIn) {
                 val currentUserId = userId.ref
                 if (!currentUserId.isNullOrBlank()) {
-                    state.state = SdkState.LOGGED_CONNECTING
+                    state.setState(SdkState.LOGGED_CONNECTING)
                 }
             }
         }
@@ -162,7 +166,7 @@ abstract class CommonSdk(
                 Companion.a().d { "-->> init" }
                 val clientKey = clientKeyStore.ref
                 if (userId.ref != null && clientKey != null) {
-                    state.state = SdkState.LOGGED_CONNECTING
+                    state.setState(SdkState.LOGGED_CONNECTING)
                 }
                 GlobalScope.launch {
                     environment.initialize()
@@ -191,7 +195,7 @@ abstract class CommonSdk(
         val (clientKey, envType) = if (clientKey.isNullOrBlank()) {
             null to environmentType.ref
         } else {
-            EnvironmentType.clientKeyWithEnvType(clientKey)
+            EnvironmentType.parseClientKey(clientKey)
         }
         Companion.a().d {
             "-->> login: userId=$userId, " +
@@ -230,7 +234,7 @@ abstract class CommonSdk(
         // Any changed field restarts the login: state goes to LOGGED_CONNECTING and the current
         // session is stopped. Repeating an identical login changes nothing.
         if (anyFieldWasSet) {
-            state.state = SdkState.LOGGED_CONNECTING
+            state.setState(SdkState.LOGGED_CONNECTING)
             clearSession()
         }
     }
@@ -245,7 +249,7 @@ abstract class CommonSdk(
         environmentType.ref = EnvironmentType.PROD
         clearSession()
         // Logout restores the PROD environment and clears the session before switching the state.
-        state.state = SdkState.SLEEP_CONNECTED
+        state.setState(SdkState.SLEEP_CONNECTED)
     }
 
     @Deprecated("Work with sdk with methods from XpointSdkApi")
@@ -256,16 +260,16 @@ abstract class CommonSdk(
      * Every property access goes through getOrCreate, so this object holds only the key and never
      * keeps a Session reference of its own.
      */
-    private fun sessionObject(sessionKey: SessionKey) = object : XpointSdkExtendedApi.Session {
+    private fun sessionObject(sessionKey: SessionKey) = object : XpointSdkExtendedApi.Session by CommonSdkSessionObject(this, sessionKey) {
         private val session: tech.solnovia.sdk.Session
-            get() = sessionManager.getOrCreate(sessionKey).first
+            get() = sessionManager.getOrCreateSession(sessionKey)
 
         override val rawClientKey: String get() = session.clientKey
         override val userId: String get() = session.userId
-        override val sessionId: String? get() = session.sessionId
+        override val sessionId: String get() = session.requireSessionId()
         override val clientBrand: String? get() = session.clientBrand
 
-        fun withAccessToken(accessToken: String?) = apply { session.accessToken = accessToken }
+        fun withAccessToken(accessToken: String?) = apply { session.accessToken.ref = accessToken }
 
         fun withCustomData(customData: String?) = apply { session.customDataRef.ref = customData }
 
@@ -278,7 +282,7 @@ abstract class CommonSdk(
 
         fun stop() = session.stop()
 
-        fun getLiteChecker(): XpointSdkApi.LiteChecker = session.liteChecker
+        fun getLiteChecker(): XpointSdkApi.Checker = getLiteSessionChecker()
     }.freeze()
 
     @Deprecated("Work with sdk with methods from XpointSdkApi")
@@ -295,7 +299,10 @@ abstract class CommonSdk(
     }
 
     override fun loggingCallback(minSeverity: Severity, callback: (String) -> Unit) {
-        h.a(minSeverity) { message -> callback(message) }
+        Logger.addLogWriter(object : LogWriter() {
+            override fun isLoggable(severity: Severity) = severity >= minSeverity
+            override fun log(severity: Severity, message: String, tag: String, throwable: Throwable?) = callback(message)
+        })
     }
 
     @Deprecated("Work with sdk with methods from XpointSdkApi")
@@ -335,7 +342,7 @@ abstract class CommonSdk(
             this.let {
                 it.currentSession?.let { currentSession ->
                     currentSession.stop()
-                    it.state.state = SdkState.LOGGED_CONNECTED
+                    it.state.setState(SdkState.LOGGED_CONNECTED)
                 }
                 it.currentSessionId.ref = null
             }
@@ -354,7 +361,7 @@ abstract class CommonSdk(
     @Deprecated("Work with sdk with methods from XpointSdkApi")
     @Throws(UserIdNotSpecifiedException::class)
     open fun checkSessionWithLast(): Pair<CheckResult, String> = checkSession().let {
-        (it to it.lastResult).freeze()
+        (it to it.errorDescriptionWithCodes()).freeze()
     }
 
 
@@ -375,7 +382,7 @@ abstract class CommonSdk(
             // listener again before checking. The caller's thread is blocked until the check
             // returns.
             val sessionKey = sessionKeyForImplicitSession()
-            val session = sessionManager.getOrCreate(sessionKey).first
+            val session = sessionManager.getOrCreateSession(sessionKey)
             session.customDataRef.ref = customData.ref
             session.addStateListener(flowStateListener)
             sessionObject(sessionKey).getLiteChecker().check(suppressGpsCheck)
@@ -385,7 +392,7 @@ abstract class CommonSdk(
     @Deprecated("Work with sdk with methods from XpointSdkApi")
     fun reconnect() {
         // Pings only while the state is a connection error; otherwise this is a no-op.
-        if (state.state.isConnectionError()) {
+        if (state.state.isConnectionError) {
             GlobalScope.launch {
                 pinger.doPing(null, clientKeyStore.ref ?: "def", environmentType.ref)
             }
@@ -404,24 +411,24 @@ abstract class CommonSdk(
         // one.
         val hasActiveSessions = sessions.isNotEmpty()
         return AppStatus(
-            userIsLoggedIn = state.isLoggedIn,
-            hasActiveSessions = hasActiveSessions,
-            sdKVersion = versionString,
-            host = getHostFor(clientKeyStore.ref ?: "def"),
-            currentSession = AppStatus.Session(
+            isLoggedIn = state.isLoggedIn,
+            isActive = hasActiveSessions,
+            version = versionString,
+            apiHost = getHostFor(clientKeyStore.ref ?: "def"),
+            session = AppStatus.Session(
                 userId = userId.ref,
-                clientKey = clientKeyStore.ref,
+                client = clientKeyStore.ref,
                 clientBrand = clientBrand.ref,
                 customData = customData.ref,
-                active = hasActiveSessions
+                activeGame = hasActiveSessions
             ),
-            sessions = sessions.map {
+            activeSessions = sessions.map {
                 AppStatus.Session(
                     userId = it.userId,
-                    clientKey = it.clientKey,
+                    client = it.clientKey,
                     clientBrand = it.clientBrand,
-                    customData = it.accessToken,
-                    active = true
+                    customData = it.accessToken.ref,
+                    activeGame = true
                 )
             }
         )
@@ -430,6 +437,23 @@ abstract class CommonSdk(
     @Deprecated("Work with sdk with methods from XpointSdkApi")
     fun runAsync(block: suspend CoroutineScope.() -> Unit) {
         scope.launch { block() }
+    }
+
+    /**
+     * One check of the session at once, returning its result.
+     */
+    internal suspend fun checkNow(session: tech.solnovia.sdk.Session, requestType: CheckRequestType, expectWaiting: Boolean): CheckResult =
+        checker.check(session, requestType, false, expectWaiting) { s, active -> updateAndSend(s, active) }?.result
+            ?: session.checkResult(false)
+
+    /**
+     * Starts a session's work: its actions are queued (the first check at once) and then run.
+     */
+    internal fun startSessionJob(session: tech.solnovia.sdk.Session, sessionObject: XpointSdkApi.Session, firstStart: Boolean) {
+        Companion.a().d { "-->> start ${sessionObject.sessionId}, first: $firstStart" }
+        if (actionScheduler.startWagering(session)) {
+            actionExecutor.execute(session)
+        }
     }
 
     /**
@@ -476,7 +500,7 @@ abstract class CommonSdk(
         // when the session was created.
         val (rawClientKey, environmentType) =
             EnvironmentType
-                .clientKeyWithEnvType(session.rawClientKey)
+                .parseClientKey(session.rawClientKey)
         SessionKey(
             rawClientKey,
             session.userId,
@@ -499,8 +523,8 @@ abstract class CommonSdk(
     override fun activeSession(): XpointSdkApi.Session? = activeSessionKey.ref?.let { sessionObject(it) }
 
     private suspend fun updateAndSend(session: tech.solnovia.sdk.Session, active: Boolean) {
-        environment.updateCoordinateInfo(active, session.gpsState, session.xpSessionId)
-        environment.refreshCoordinates(session.gpsState, active, session.isCheckCompleted, session.xpSessionId)
+        environment.updateCoordinateInfo(active, session.pollIntervalSeconds, session.metrics)
+        environment.refreshCoordinates(session.pollIntervalSeconds, active, session.isCheckCompleted, session.metrics)
         // Flushing happens only on ANDROID and only once the session's check has completed.
         val flush = environment.platform == "ANDROID" && session.isCheckCompleted
         sender.sendAllWithEmpty(session, flush)
@@ -552,14 +576,14 @@ abstract class CommonSdk(
 
     @Throws(XpointSdkException::class)
     override fun isClientKeyValid(clientKey: String): Boolean = runBlocking {
-        val (key, envType) = EnvironmentType.clientKeyWithEnvType(clientKey)
+        val (key, envType) = EnvironmentType.parseClientKey(clientKey)
         isClientKeyCorrect(key, envType)
     }
 
     @Throws(XpointSdkException::class)
     override fun availableJurisdictionAreas(clientKey: String): List<XpointSdkApi.JurisdictionArea> = doApiCall {
-        val (key, envType) = EnvironmentType.clientKeyWithEnvType(clientKey)
-        xpointApi.availableJurisdictionAreas(key, null, envType).map { it.toSdkJurisdictionArea() }
+        val (key, envType) = EnvironmentType.parseClientKey(clientKey)
+        xpointApi.getJurisdictionAreaDictionary(key, JurisdictionAreaDictionaryRequest(null), envType).jurisdictionAreas.map { it.toJurisdictionArea() }
     }
 
     @Throws(XpointSdkException::class)
@@ -567,8 +591,8 @@ abstract class CommonSdk(
         clientKey: String,
         clientBrand: String
     ): List<XpointSdkApi.JurisdictionArea> = doApiCall {
-        val (key, envType) = EnvironmentType.clientKeyWithEnvType(clientKey)
-        xpointApi.availableJurisdictionAreas(key, clientBrand, envType).map { it.toSdkJurisdictionArea() }
+        val (key, envType) = EnvironmentType.parseClientKey(clientKey)
+        xpointApi.getJurisdictionAreaDictionary(key, JurisdictionAreaDictionaryRequest(clientBrand), envType).jurisdictionAreas.map { it.toJurisdictionArea() }
     }
 
     @Throws(XpointSdkException::class)
@@ -577,8 +601,8 @@ abstract class CommonSdk(
         clientBrand: String?,
         area: XpointSdkApi.JurisdictionArea?
     ): List<GameType> = doApiCall {
-        val (key, envType) = EnvironmentType.clientKeyWithEnvType(clientKey)
-        xpointApi.availableGameTypes(key, clientBrand, area, envType)
+        val (key, envType) = EnvironmentType.parseClientKey(clientKey)
+        xpointApi.getGameTypes(key, GameTypesRequest(clientBrand, area?.let { JurisdictionArea(it.id, it.name) }), envType).gameTypes.mapNotNull { GameType.fromName(it) }
     }
 
     override fun stopAllSessions() {
@@ -644,14 +668,14 @@ abstract class CommonSdk(
         // Waits at most 10 seconds for GPS. The newest item by timestamp is used, and null is
         // returned when no GPS item was collected.
         environment.waitForGps(10.toDuration(DurationUnit.SECONDS), MetricCollector(services.currentTimeMillis))
-        val lastGpsItem = environment.collectedData.idType.getGpsItems(0L)
+        val lastGpsItem = environment.getCollectedData().gpsRepo().load(0L)
             ?.maxByOrNull { it.timestamp } ?: return null
-        val (key, envType) = EnvironmentType.clientKeyWithEnvType(clientKey)
+        val (key, envType) = EnvironmentType.parseClientKey(clientKey)
         val response = doApiCall {
             // One requestId fills two fields of ClientInfo, while the first field gets its own
             // fresh uuid.
             val requestId = randomUuid()
-            xpointApi.jurisdictionArea(
+            xpointApi.getJurisdictionArea(
                 key,
                 JurisdictionAreaRequest(
                     ClientInfo(
@@ -673,13 +697,13 @@ abstract class CommonSdk(
             )
         }
         return XpointSdkApi.JurisdictionAreas(
-            response.jurisdictionArea?.toSdkJurisdictionArea(),
-            response.availableAreas.map { it.toSdkJurisdictionArea() }
+            response.preferableArea?.toJurisdictionArea(),
+            response.candidateAreas.map { it.toJurisdictionArea() }
         )
     }
 
     override fun getHostFor(clientKey: String): String =
-        EnvironmentType.clientKeyWithEnvType(clientKey).second.host
+        EnvironmentType.parseClientKey(clientKey).second.host
 
     private fun createSessionObject(
         clientKey: String,
@@ -690,7 +714,7 @@ abstract class CommonSdk(
         // Same normalisation as sessionKeyForImplicitSession, so implicit and explicit sessions
         // with no brand get equal keys.
         val cleanClientBrand = if (clientBrand.isNullOrEmpty()) null else clientBrand
-        val (key, envType) = EnvironmentType.clientKeyWithEnvType(clientKey)
+        val (key, envType) = EnvironmentType.parseClientKey(clientKey)
         return sessionObject(SessionKey(key, userId, externalSessionId, cleanClientBrand, envType))
     }
 
@@ -722,5 +746,5 @@ abstract class CommonSdk(
         sessionId: String
     ): XpointSdkApi.Session = activateExternalSessionWithBrand(clientKey, userId, sessionId, null)
 
-    private companion object : f()
+    internal companion object : f()
 }

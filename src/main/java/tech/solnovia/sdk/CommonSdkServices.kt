@@ -2,12 +2,12 @@ package tech.solnovia.sdk
 
 import kotlin.time.Duration
 
-internal interface CommonSdkServices {
+interface CommonSdkServices {
     /**
-     * Returns a clock function, so callers invoke it for each fresh reading.
+     * A clock function, so callers invoke it for each fresh reading.
      */
-    fun currentTimeMillis(): () -> Long
+    val currentTimeMillis: () -> Long
     val environment: Environment
-    val delay: suspend (Duration) -> Unit
-    val api: XpointApi
+    val delayWrapper: suspend (Duration) -> Unit
+    val xpointApi: XpointApi
 }

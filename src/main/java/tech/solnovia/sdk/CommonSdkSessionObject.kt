@@ -12,7 +12,7 @@ internal class CommonSdkSessionObject(
     private val key: SessionKey
 ) : XpointSdkExtendedApi.Session {
 
-    override fun checker(): XpointSdkApi.Checker = SessionChecker().identity()
+    override fun checker(): XpointSdkApi.Checker = SessionChecker(sdk, key).identity()
 
     override fun setClientKey(value: String?) = self {
         getSession().setUserAgent(value.orEmpty())
@@ -39,7 +39,7 @@ internal class CommonSdkSessionObject(
         }
 
         override fun get(): CheckResult {
-           return getSession().checkResult(checkIntegrity = true, withExpired = true)
+           return getSession().checkResult(preCheck = true, withLogout = true)
         }
 
         override fun stop() {
@@ -47,10 +47,10 @@ internal class CommonSdkSessionObject(
         }
 
         // True only when the session is both suspended and allowed to check.
-        override fun isAllowedPeriodicCheck() = getSession().suspended && getSession().checkAllowed()
+        override fun isAllowedPeriodicCheck() = getSession().isSuspended && getSession().checkAllowed()
 
         override fun setCheckTimeout(timeout: Long): XpointSdkApi.PeriodicChecker {
-            getSession().timeoutMillis = timeout
+            getSession().setTimeoutMillis(timeout)
             return this
         }
 
@@ -61,13 +61,13 @@ internal class CommonSdkSessionObject(
             try {
                 // Read before resolving the session, so createdAt reflects when the request
                 // arrived.
-                val requestStartedAt = sdk.services.currentTimeMillis().invoke()
+                val requestStartedAt = sdk.getServices().currentTimeMillis()
                 val (activeSession, sessionPreviouslyExisted) = sdk.sessionManager.resolveSession(key)
                 if (sessionPreviouslyExisted) {
                     CommonSdk.a().d { "-->> wageringStart ignored for active session" }
                     activeSession.setResultCallback(resultCallback)
                 } else {
-                    val timeSource = activeSession.timeSourceOrNull
+                    val timeSource = activeSession.timeSource
                     if (timeSource != null) {
                         CommonSdk.a().d { "-->> wageringStart continuation ${activeSession.sessionKey}" }
                         activeSession.setResultCallback(resultCallback)
@@ -76,7 +76,7 @@ internal class CommonSdkSessionObject(
                         val delaySeconds = timeSource.inWholeSeconds.toInt()
                         // The session is run at once and its result republished only when
                         // scheduling returns true.
-                        if (sdk.actionScheduler.scheduleContinuation(activeSession, delaySeconds)) {
+                        if (sdk.actionScheduler.startWageringWithInterval(activeSession, delaySeconds)) {
                             sdk.actionExecutor.execute(activeSession)
                             activeSession.notifyCheckResultChange(activeSession.checkResult(true))
                         }
@@ -88,7 +88,7 @@ internal class CommonSdkSessionObject(
                         // launched, so early readers see pending rather than an older result.
                         activeSession.storeResult(pendingCheckResult())
                         activeSession.setResultCallback(resultCallback)
-                        activeSession.createdAt = requestStartedAt
+                        activeSession.setCreatedAt(requestStartedAt)
                         sdk.runAsync { sdk.startSessionJob(activeSession, this@CommonSdkSessionObject, true) }
                     }
                 }
@@ -126,6 +126,12 @@ internal class CommonSdkSessionObject(
         get() = getSession().environmentType.composeRawKey(getSession().clientKey)
     override val sessionId: String
         get() = getSession().requireSessionId()
+    override val rawClientKey: String
+        get() = getSession().clientKey
+    override val userId: String
+        get() = getSession().userId
+    override val clientBrand: String?
+        get() = getSession().clientBrand
 
     override fun updateLocation(latitude: Double, longitude: Double, accuracy: Double, timestamp: Long) {
         getSession().addGpsItem(latitude, longitude, accuracy, timestamp)

@@ -14,11 +14,11 @@ internal class ConfigurationProviderOnAppImpl(
     }
 
     override var userId: String?
-        get() = appConfigurationProvider.getUserId()
-        set(value) = appConfigurationProvider.setUserId(value)
+        get() = appConfigurationProvider.userId
+        set(value) { appConfigurationProvider.userId = value }
     override var customData: String?
-        get() = appConfigurationProvider.getCustomData()
-        set(value) = appConfigurationProvider.setCustomData(value)
+        get() = appConfigurationProvider.customData
+        set(value) { appConfigurationProvider.customData = value }
     /**
      * Both reading and writing always throw, so clientBrand must not be touched through this
      * adapter.
@@ -30,9 +30,9 @@ internal class ConfigurationProviderOnAppImpl(
      * client and gameUrl are read-only here, because their setters always throw.
      */
     override var client: String?
-        get() = appConfigurationProvider.getClient()
+        get() = appConfigurationProvider.client
         set(value) = throw RuntimeException("client can't be updated")
     override var gameUrl: String?
-        get() = appConfigurationProvider.getGameUrl()
+        get() = appConfigurationProvider.gameUrl
         set(value) = throw RuntimeException("game url can't be updated")
 }

@@ -8,7 +8,7 @@ import kotlin.time.toDuration
 import tech.solnovia.AtomicRef
 import tech.solnovia.dto.DeviceInfo
 
-abstract class Environment(
+abstract class Environment internal constructor(
     val appName: String,
     val platform: String,
     val idType: String,
@@ -34,6 +34,20 @@ abstract class Environment(
     abstract fun flushMetrics()
 
     private val collectedData = CollectedData(currentTimeMillis)
+    private val initiated = AtomicRef(false)
+
+    /**
+     * Waits until a GPS item was collected, or until the timeout has passed.
+     */
+    abstract fun waitForGps(timeout: Duration, metricCollector: MetricCollector)
+
+    open suspend fun initialize() {
+        initiated.set(true)
+    }
+
+    fun runIfInitiated(block: () -> Unit) {
+        if (initiated.get()) block()
+    }
     val scheduledSend = AtomicRef<(() -> Unit)?>(null)
 
     fun getCollectedData(): CollectedData {
@@ -51,19 +65,19 @@ abstract class Environment(
     }
     fun updateCoordinateInfo(
         withCheck: Boolean,
-        coordinateActualTime: Long,
-        metricCollector: MetricCollector
+        pollIntervalSeconds: Duration,
+        metrics: MetricCollector
     ) {
         // Sends when withCheck is set or the coordinate time falls outside the collected data
         // window. Otherwise nothing is sent.
-        if (withCheck || !collectedData.isWithinWindow(coordinateActualTime)) {
+        if (withCheck || !collectedData.isWithinWindow(pollIntervalSeconds)) {
 
             Companion.a().d { "Updating coordinate info" }
             // A monotonic mark keeps the logged duration unaffected by wall-clock changes.
             with(TimeSource.Monotonic) {
                 val startMark = markNow()
 
-                sendCoordinates(coordinateActualTime, metricCollector)
+                sendCoordinates(pollIntervalSeconds.inWholeMilliseconds, metrics)
 
                 Companion.a().d { "Updating coordinate info finished in ${startMark.elapsedNow().inWholeSeconds} seconds" }
             }

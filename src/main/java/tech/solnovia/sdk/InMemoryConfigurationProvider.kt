@@ -14,11 +14,11 @@ public class InMemoryConfigurationProvider(
   public val base: ConfigurationProvider? = null
 ) : ConfigurationProvider {
   private val initialized: AtomicRef<Boolean> = AtomicRef<Boolean>(false)
-  private val client: AtomicRef<String?> = AtomicRef<String?>(client)
-  private val userId: AtomicRef<String?> = AtomicRef<String?>(userId)
-  private val gameUrl: AtomicRef<String?> = AtomicRef<String?>(gameUrl)
-  private val customData: AtomicRef<String?> = AtomicRef<String?>(customData)
-  private val clientBrand: AtomicRef<String?> = AtomicRef<String?>(clientBrand)
+  private val clientRef: AtomicRef<String?> = AtomicRef<String?>(client)
+  private val userIdRef: AtomicRef<String?> = AtomicRef<String?>(userId)
+  private val gameUrlRef: AtomicRef<String?> = AtomicRef<String?>(gameUrl)
+  private val customDataRef: AtomicRef<String?> = AtomicRef<String?>(customData)
+  private val clientBrandRef: AtomicRef<String?> = AtomicRef<String?>(clientBrand)
 
   init {
     // clientBrand is not part of this check, so it may be given together with base.
@@ -34,11 +34,11 @@ public class InMemoryConfigurationProvider(
   private fun syncFromBase(): InMemoryConfigurationProvider {
     if (base != null) {
       if (!initialized.getRef()) {
-        this.client.setRef(base.getClient())
-        this.userId.setRef(base.getUserId())
-        this.gameUrl.setRef(base.getGameUrl())
-        this.customData.setRef(base.getCustomData())
-        this.clientBrand.setRef(base.getClientBrand())
+        this.clientRef.setRef(base.client)
+        this.userIdRef.setRef(base.userId)
+        this.gameUrlRef.setRef(base.gameUrl)
+        this.customDataRef.setRef(base.customData)
+        this.clientBrandRef.setRef(base.clientBrand)
         initialized.setRef(true)
       }
     }
@@ -50,49 +50,49 @@ public class InMemoryConfigurationProvider(
    * re-reading base.
    */
   public override fun destroy() {
-    client.setRef(null)
-    userId.setRef(null)
-    gameUrl.setRef(null)
-    customData.setRef(null)
-    clientBrand.setRef(null)
+    clientRef.setRef(null)
+    userIdRef.setRef(null)
+    gameUrlRef.setRef(null)
+    customDataRef.setRef(null)
+    clientBrandRef.setRef(null)
   }
-
-  public override fun getClient(): String? = syncFromBase().client.getRef()
-
-  public override fun getClientBrand(): String? = syncFromBase().clientBrand.getRef()
-
-  public override fun getCustomData(): String? = syncFromBase().customData.getRef()
-
-  public override fun getGameUrl(): String? = syncFromBase().gameUrl.getRef()
-
-  public override fun getUserId(): String? = syncFromBase().userId.getRef()
 
   /**
    * Syncing first loads the other fields from base before the local write; the value is then also
    * written to base.
    */
-  public override fun setClient(client: String?) {
-    syncFromBase().client.setRef(client)
-    base?.setClient(client)
-  }
+  public override var client: String?
+    get() = syncFromBase().clientRef.getRef()
+    set(client) {
+      syncFromBase().clientRef.setRef(client)
+      base?.client = client
+    }
 
-  public override fun setClientBrand(clientBrand: String?) {
-    syncFromBase().clientBrand.setRef(clientBrand)
-    base?.setClientBrand(clientBrand)
-  }
+  public override var clientBrand: String?
+    get() = syncFromBase().clientBrandRef.getRef()
+    set(clientBrand) {
+      syncFromBase().clientBrandRef.setRef(clientBrand)
+      base?.clientBrand = clientBrand
+    }
 
-  public override fun setCustomData(customData: String?) {
-    syncFromBase().customData.setRef(customData)
-    base?.setCustomData(customData)
-  }
+  public override var customData: String?
+    get() = syncFromBase().customDataRef.getRef()
+    set(customData) {
+      syncFromBase().customDataRef.setRef(customData)
+      base?.customData = customData
+    }
 
-  public override fun setGameUrl(gameUrl: String?) {
-    syncFromBase().gameUrl.setRef(gameUrl)
-    base?.setGameUrl(gameUrl)
-  }
+  public override var gameUrl: String?
+    get() = syncFromBase().gameUrlRef.getRef()
+    set(gameUrl) {
+      syncFromBase().gameUrlRef.setRef(gameUrl)
+      base?.gameUrl = gameUrl
+    }
 
-  public override fun setUserId(userId: String?) {
-    syncFromBase().userId.setRef(userId)
-    base?.setUserId(userId)
-  }
+  public override var userId: String?
+    get() = syncFromBase().userIdRef.getRef()
+    set(userId) {
+      syncFromBase().userIdRef.setRef(userId)
+      base?.userId = userId
+    }
 }

@@ -4,7 +4,7 @@ import tech.solnovia.AtomicRef
 import tech.solnovia.dto.MetricItem
 import tech.solnovia.dto.MetricType
 
-internal class MetricCollector(
+class MetricCollector(
   private val currentTimeMillis: () -> Long
 ) {
   private val metrics = AtomicRef<List<MetricItem>>(emptyList())

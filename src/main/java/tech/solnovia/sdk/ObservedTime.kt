@@ -14,6 +14,11 @@ internal object ObservedTime {
   }
 
   /**
+   * The device time is valid while it does not go back before the last observed time.
+   */
+  fun isTimeValid(time: Long): Boolean = updateIfMonotonic(time)
+
+  /**
    * Stores without any comparison.
    */
   fun setLastObservedTime(time: Long): Unit {

@@ -21,20 +21,20 @@ internal class Pinger(
      */
     internal suspend fun doPing(session: Session?, clientKey: String, environmentType: EnvironmentType): Boolean {
         val pingResponse = performPing(session, clientKey, null, environmentType)
-        return pingResponse?.getCheckRequestType()?.isForceCheck() ?: true // continue on null
+        return pingResponse?.code?.isForceCheck() ?: true // continue on null
     }
 
     suspend fun pingSession(session: Session): Boolean {
-        return doPing(session, session.getClientKey(), session.getEnvironmentType())
+        return doPing(session, session.clientKey, session.environmentType)
     }
 
     internal suspend fun doPingWithClientCheck(session: Session): Boolean {
 
         val response = performPing(
             session = session,
-            clientKey = session.getClientKey(),
+            clientKey = session.clientKey,
             ipFlag = null,
-            environmentType = session.getEnvironmentType()
+            environmentType = session.environmentType
         )
 
         // No response at all, whether from a network error or any other exception, is treated as
@@ -45,7 +45,7 @@ internal class Pinger(
             // A response counts as allowed unless its debug message2 is exactly "Forbidden";
             // missing debug info also counts as allowed.
             response
-                .getDebugInfo()?.getMessage2() != "Forbidden"
+                .debugInfo?.message != "Forbidden"
         }
     }
 
@@ -63,7 +63,7 @@ internal class Pinger(
             false
         } else {
             response
-                .getDebugInfo()?.getMessage2() != "Forbidden"
+                .debugInfo?.message != "Forbidden"
 
         }
     }
@@ -79,11 +79,11 @@ internal class Pinger(
             val pingTimeClient = currentTimeMillis()
             val pingRequest = buildPingRequest(session)
             // A session's own client key takes priority over the argument.
-            val key = session?.getClientKey() ?: clientKey
-            val result = xpointApi.ping(pingRequest, key, ipFlag, environmentType)
+            val key = session?.clientKey ?: clientKey
+            val result = xpointApi.pingapi(pingRequest, key, ipFlag, environmentType)
 
             val pingTimeClient2 = currentTimeMillis()
-            serverTimeEstimator.updateTimeDifference(result.getServerTime(), pingTimeClient, pingTimeClient2)
+            serverTimeEstimator.updateTimeDifference(result?.serverTime, pingTimeClient, pingTimeClient2)
 
             state.markConnected()
             result
@@ -97,22 +97,22 @@ internal class Pinger(
     private fun buildPingRequest(session: Session?): PingRequest {
         // Without a session, model and version both carry the SDK version string, the signature is
         // a fresh random UUID, userId is "ping" and action is empty.
-        val sessionPlatform = session?.getPlatform() ?: VersionInfo.getVersionString()
+        val sessionPlatform = session?.platform ?: VersionInfo.versionString
         val clientInfo = ClientInfo(
-            signature = session?.requireSessionId() ?: AppUtils.randomUuid(),
-            timestamp = AppUtils.randomUuid(),
-            userId = session?.getUserId() ?: "ping",
-            platform = environment.getBaseUrl(),
-            parameters = SystemInfo(
-                type = environment.getPlatform(),
-                model = sessionPlatform,
-                os = session?.getSessionIdOrNull(),
-                version = sessionPlatform,
+            sessionId = session?.requireSessionId() ?: AppUtils.randomUuid(),
+            requestId = AppUtils.randomUuid(),
+            userId = session?.userId ?: "ping",
+            deviceId = environment.baseUrl,
+            systemInfo = SystemInfo(
+                platform = environment.platform,
+                mobileVersion = sessionPlatform,
+                jsVersion = session?.sessionIdOrNull,
+                sdkVersion = sessionPlatform,
             ),
-            deviceInfo = environment.getDeviceInfo(),
-            brand = session?.getClientBrand(),
-            action = session?.getAccessTokenOrNull() ?: "",
-            jurisdictionArea = session?.getJurisdictionAreaState()?.ref
+            deviceInfo = environment.deviceInfo,
+            clientBrand = session?.clientBrand,
+            customData = session?.accessTokenOrNull ?: "",
+            jurisdictionArea = session?.jurisdictionAreaState?.ref
         )
 
         return PingRequest(clientInfo)

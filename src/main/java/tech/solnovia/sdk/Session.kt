@@ -10,13 +10,13 @@ import tech.solnovia.dto.JurisdictionArea
 import tech.solnovia.dto.SystemInfo
 import tech.solnovia.dto.UserKey
 import tech.solnovia.identity
-import kotlin.math.roundToLong
+import kotlin.math.roundToInt
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.minutes
 import kotlin.time.Duration.Companion.seconds
 
-internal class Session(
+class Session(
     val key: SessionKey,
     val appName: String,
     val appVersion: String,
@@ -48,11 +48,38 @@ internal class Session(
             )
         )
 
+        val NOT_ALLOWED = CheckResult(null, CheckResponseStatus.DENIED, null, 0, CheckRequestType.FORCE, null)
+
         private fun buildDeniedResult(e: CheckResponseError) =
             CheckResult("", CheckResponseStatus.DENIED, listOf(e), 0, CheckRequestType.FORCE, null)
     }
 
     val userId get() = key.userId
+
+    val sessionKey get() = key
+
+    val jurisdictionAreaState get() = jurisdictionAreas
+
+    val customDataRef = AtomicRef<String?>(null)
+
+    /**
+     * A check has completed once its result is allowed or denied.
+     */
+    val isCheckCompleted: Boolean
+        get() = lastResult.getRef().first.status.let { it == CheckResponseStatus.ALLOWED || it == CheckResponseStatus.DENIED }
+
+    fun isActive() = active.getRef()
+
+    /**
+     * Still active once the inactivity and timeout limits are applied.
+     */
+    fun isReady() = checkActivity()
+
+    fun checkAllowed() = isActive()
+
+    fun shouldPlayActions() = isActive()
+
+    fun checkStatus(preCheck: Boolean) = checkResult(preCheck)
 
     val sessionIdOrNull get() = sessionId.getRef()
 
@@ -100,7 +127,7 @@ internal class Session(
     private val gpsItems = AtomicRef(emptySet<GpsItem>())
     private val lastActivity = AtomicRef(clock())
     private val lastResult = AtomicRef(Pair(allowedResult(), clock()))
-    private val nextCheckTime = AtomicRef<Long?>(null)
+    private val nextCheckTimeRef = AtomicRef<Long?>(null)
     private val stateListener = AtomicRef<StateListener?>(null)
     private val resultCallback = AtomicRef<((CheckResult) -> Unit)?>(null)
     private val createdAt = AtomicRef(clock())
@@ -211,12 +238,11 @@ internal class Session(
      */
     fun canResume() = !suspended.casOrCurrent(false, true)
 
-    fun getNextCheckTime() =
-        if (!active.getRef() && lastResult.getRef().first.status == CheckResponseStatus.ALLOWED) nextCheckTime.getRef() else null
-
-    fun setNextCheckTime(next: Long?) {
-        nextCheckTime.setRef(next)
-    }
+    var nextCheckTime: Long?
+        get() = if (!active.getRef() && lastResult.getRef().first.status == CheckResponseStatus.ALLOWED) nextCheckTimeRef.getRef() else null
+        set(next) {
+            nextCheckTimeRef.setRef(next)
+        }
 
     fun notifyCheckResultChange(result: CheckResult) {
         stateListener.getRef()?.onCheckResult(key, result)
@@ -232,7 +258,7 @@ internal class Session(
             CheckResponseStatus.DENIED -> {
                 val errorNotice =
                     result.errors?.joinToString("\n") {
-                        "Error ${it.code}: ${it.message}"
+                        "Error ${it.code}: ${it.description}"
                     } ?: ""
                 notifyProgress(errorNotice)
             }
@@ -258,18 +284,18 @@ internal class Session(
 
     fun createSystemInfo() =
         SystemInfo(
-            appName = appName,
-            deviceId = platform,
-            sessionId = sessionId.getRef(),
-            os = platform,
+            platform = platform.orEmpty(),
+            mobileVersion = appVersion,
+            jsVersion = sessionId.getRef(),
+            sdkVersion = appName,
         )
 
     fun createUserKey() =
         UserKey(
             deviceId = deviceId,
-            accountId = userId,
+            userId = userId,
             clientBrand = key.clientBrand,
-            jurisdictionAreas = jurisdictionAreas.getRef()
+            jurisdictionArea = jurisdictionAreas.getRef()
         )
 
     fun storeResult(result: CheckResult) {
@@ -320,8 +346,8 @@ internal class Session(
     fun addGpsItem(latitude: Double, longitude: Double, accuracy: Double, time: Long) {
         val item = GpsItem(
             "",
-            (latitude * 1000000).roundToLong(),
-            (longitude * 1000000).roundToLong(),
+            (latitude * 1000000).roundToInt(),
+            (longitude * 1000000).roundToInt(),
             accuracy.toFloat(),
             "external",
             null,
@@ -347,8 +373,8 @@ internal class Session(
         timeoutMillis.setRef(oldSession.timeoutMillis.getRef())
         // Result, polling and creation time are taken over only when the old session had a next
         // check scheduled.
-        if (oldSession.nextCheckTime.getRef() != null) {
-            nextCheckTime.setRef(oldSession.nextCheckTime.getRef())
+        if (oldSession.nextCheckTimeRef.getRef() != null) {
+            nextCheckTimeRef.setRef(oldSession.nextCheckTimeRef.getRef())
             lastResult.setRef(oldSession.lastResult.getRef())
             fastPolling.setRef(oldSession.fastPolling.getRef())
             createdAt.setRef(oldSession.createdAt.getRef())

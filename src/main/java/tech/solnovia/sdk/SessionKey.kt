@@ -1,6 +1,6 @@
 package tech.solnovia.sdk
 
-internal data class SessionKey(
+data class SessionKey(
     val clientKey: String,
     val userId: String,
     val sessionId: String?,

@@ -11,7 +11,7 @@ import tech.solnovia.randomUuid
  * Keeps each session under three keys: the full key, the key with sessionId cleared (base key),
  * and the sessionId alone. All three maps must stay in step.
  */
-class SessionManager (
+internal class SessionManager (
     private val platform: String,
     private val appVersionFull : String,
     private val osVersion : String,
@@ -50,13 +50,13 @@ class SessionManager (
 
         checkNotNull(x.sessionId)
         val session = Session(
-            sessionKey = x,
+            key = x,
             platform = platform,
-            checkDelay = checkDelay,
-            osVersion = osVersion,
-            appVersionFull = appVersionFull,
-            serialNumber = serialNumberProvider(),
-            currentTimeMillis = currentTimeMillis
+            timeSource = checkDelay,
+            appName = osVersion,
+            appVersion = appVersionFull,
+            deviceId = serialNumberProvider(),
+            clock = currentTimeMillis
         )
         // Registered under all three keys so lookups by base key, full key or id all find the same
         // session.
@@ -120,8 +120,10 @@ class SessionManager (
         sessionState.stop()
         sessionsByFullKey.remove(sessionState.sessionKey)
         sessionsByBaseKey.remove(sessionState.sessionKey.copy(sessionId = null))
-        sessionsById.remove(sessionState.sessionKey.sessionId)
+        sessionsById.remove(sessionState.sessionKey.sessionId!!)
     }
+
+    val sessionList: List<Session> get() = sessionsById.values.toList()
 
     fun findSession(sessionId: String) : Session? {
         return sessionsById.get(sessionId)

@@ -5,7 +5,7 @@ import android.content.IntentFilter
 import androidx.annotation.RestrictTo
 import co.touchlab.kermit.Severity
 import co.touchlab.kermit.f
-import co.touchlab.kermit.h
+import co.touchlab.kermit.Logger
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException
 import com.google.android.gms.common.GooglePlayServicesRepairableException
 import com.google.android.gms.location.LocationRequest
@@ -33,16 +33,16 @@ class XpointSdk @RestrictTo(RestrictTo.Scope.LIBRARY) constructor(services: Xpoi
     @Deprecated("Use static XpointSdk.init()")
     @Throws(GooglePlayServicesNotAvailableException::class, GooglePlayServicesRepairableException::class)
     fun initFromCredentials(credentialProvider: CredentialProvider) {
-        apiKey = credentialProvider.safetyNetApiKey
+        apiKey = credentialProvider.getSafetyNetApiKey()
 
-        credentialProvider.client?.let { setClientKey(it) }
-        credentialProvider.userId?.let { setUserId(it) }
-        setCustomData(credentialProvider.customData)
+        credentialProvider.getClient()?.let { setClientKey(it) }
+        credentialProvider.getUserId()?.let { setUserId(it) }
+        setCustomData(credentialProvider.getCustomData())
     }
 
     override fun login(firstName: String, lastName: String?, birthDate: String?) {
-        com.bugfender.sdk.a_2.F(io.michaelrocks.paranoid.a_2.a(8512984621033872663L), firstName)
-        com.bugfender.sdk.a_2.F(io.michaelrocks.paranoid.a_2.a(8512984586674134295L), lastName)
+        com.bugfender.sdk.Bugfender.setDeviceString(io.michaelrocks.paranoid.a_2.a(8512984621033872663L), firstName)
+        com.bugfender.sdk.Bugfender.setDeviceString(io.michaelrocks.paranoid.a_2.a(8512984586674134295L), lastName)
 
         super.login(firstName, lastName, birthDate)
 
@@ -90,19 +90,19 @@ class XpointSdk @RestrictTo(RestrictTo.Scope.LIBRARY) constructor(services: Xpoi
             // A missing Play services install is only logged and init continues; the repairable
             // exception propagates to the caller.
             try {
-                com.google.android.gms.common.f.x().p(context, minPlayServicesVersion)
+                com.google.android.gms.common.GoogleApiAvailabilityLight.getInstance().verifyGooglePlayServicesIsAvailable(context, minPlayServicesVersion)
             } catch (ex: GooglePlayServicesNotAvailableException) {
                 a().j(io.michaelrocks.paranoid.a_2.a(8512987129294773527L), ex)
             }
 
             val services = XpointSdkServices(context, ::apiKey)
-            // Registered before startLocationUpdates, which reads XpointSdkServices.getInstance().
+            // Registered before startLocationUpdates, which reads XpointSdkServices.requireInstance().
             XpointSdkServices.setInstance(services)
 
             val instance: XpointSdk = XpointSdk(services)
             currentInstance = instance
 
-            com.bugfender.sdk.a_2.F(io.michaelrocks.paranoid.a_2.a(8512987399877713175L), with(services.getDeviceInfo()) { getDeviceId() })
+            com.bugfender.sdk.Bugfender.setDeviceString(io.michaelrocks.paranoid.a_2.a(8512987399877713175L), with(services.getDeviceInfo()) { deviceId.orEmpty() })
 
             startLocationUpdates(false)
             context.registerReceiver(BootReceiver(), IntentFilter(io.michaelrocks.paranoid.a_2.a(8512987339748171031L)))
@@ -130,7 +130,7 @@ class XpointSdk @RestrictTo(RestrictTo.Scope.LIBRARY) constructor(services: Xpoi
         }
 
         @JvmStatic fun setLogSeverity(severity: Severity) {
-            h.a.e(severity)
+            Logger.setMinSeverity(severity)
         }
 
         @JvmStatic fun enableTimeouts() { }
@@ -155,13 +155,13 @@ class XpointSdk @RestrictTo(RestrictTo.Scope.LIBRARY) constructor(services: Xpoi
             // The flag makes repeated starts and stops no-ops, so the request is registered at
             // most once between them.
             if (locationActive.get()) return
-            XpointSdkServices.getInstance().apply {
+            XpointSdkServices.requireInstance().apply {
                 if (getPermissions().hasLocationPermission()) {
-                    getLocationClient().G(
-                            LocationRequest.t1()
-                                    .s2(defaultTimeoutMs)
-                                    .P2(100)
-                                    .l2(defaultTimeoutMs),
+                    getLocationClient().requestLocationUpdates(
+                            LocationRequest.create()
+                                    .setInterval(defaultTimeoutMs)
+                                    .setPriority(100)
+                                    .setFastestInterval(defaultTimeoutMs),
                             LocationReceiver.createLocationPendingIntent(getContext()))
                     locationActive.set(true)
                 } else {
@@ -173,8 +173,8 @@ class XpointSdk @RestrictTo(RestrictTo.Scope.LIBRARY) constructor(services: Xpoi
 
         private fun stopLocationUpdates() {
             if (!locationActive.get()) return
-            XpointSdkServices.getInstance().apply {
-                getLocationClient().E(LocationReceiver.createLocationPendingIntent(getContext()))
+            XpointSdkServices.requireInstance().apply {
+                getLocationClient().removeLocationUpdates(LocationReceiver.createLocationPendingIntent(getContext()))
                 locationActive.set(false)
             }
         }

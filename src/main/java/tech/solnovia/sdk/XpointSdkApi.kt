@@ -4,47 +4,47 @@ import co.touchlab.kermit.Severity
 import kotlinx.serialization.Serializable
 
 public interface XpointSdkApi {
-    public fun getVersion(): String
+    public fun baseUrl(): String
 
-    public fun setLogger(level: Severity, callback: (String) -> Unit)
+    public fun loggingCallback(minSeverity: Severity, callback: (String) -> Unit)
 
-    public fun startSession(authToken: String, appVersion: String): Session
+    public fun activateSession(clientKey: String, userId: String): Session
 
-    public fun openSession(clientKey: String, userAgent: String, appVersion: String): Session
+    public fun activateSessionWithBrand(clientKey: String, userId: String, clientBrand: String?): Session
 
-    public fun resumeSession(clientKey: String, userAgent: String, sessionSnapshot: String?): Session
+    public fun activateExternalSession(clientKey: String, userId: String, sessionId: String): Session
 
-    public fun openSessionInRegion(
+    public fun activateExternalSessionWithBrand(
         clientKey: String,
-        userAgent: String,
-        appVersion: String,
-        regionId: String?,
+        userId: String,
+        sessionId: String,
+        clientBrand: String?,
     ): Session
 
-    public fun getCurrentSession(): Session?
+    public fun activeSession(): Session?
 
     @Throws(XpointSdkException::class)
-    public fun isSupported(userAgent: String): Boolean
+    public fun isClientKeyValid(clientKey: String): Boolean
 
     @Throws(XpointSdkException::class)
-    public fun lookupJurisdictionAreas(clientKey: String, address: String?): JurisdictionAreas?
+    public fun suitableJurisdictionArea(clientKey: String, clientBrand: String?): JurisdictionAreas?
 
     @Throws(XpointSdkException::class)
-    public fun getJurisdictionAreaList(clientKey: String): List<JurisdictionArea>
+    public fun availableJurisdictionAreas(clientKey: String): List<JurisdictionArea>
 
     @Throws(XpointSdkException::class)
-    public fun findJurisdictionAreas(clientKey: String, query: String): List<JurisdictionArea>
+    public fun availableJurisdictionAreas(clientKey: String, clientBrand: String): List<JurisdictionArea>
 
     @Throws(XpointSdkException::class)
-    public fun getGameTypes(clientKey: String, country: String?, area: JurisdictionArea?): List<GameType>
+    public fun availableGameTypes(clientKey: String, clientBrand: String?, area: JurisdictionArea?): List<GameType>
 
-    public fun configure(value: String)
+    public fun setUserAgent(userAgent: String)
 
-    public fun convert(value: String): String
+    public fun getHostFor(clientKey: String): String
 
-    public fun addConnectionListener(callback: (Boolean) -> Unit)
+    public fun setStateCallback(callback: (Boolean) -> Unit)
 
-    public fun close()
+    public fun checkSessions()
 
     /**
      * Минимальное описание зоны юрисдикции.
@@ -80,29 +80,29 @@ public interface XpointSdkApi {
      * Публичный contract сессии.
      */
     public interface Session {
-        public fun getCountry(): String?
+        public fun getClientName(): String?
 
-        public fun getArea(): JurisdictionArea?
+        public val jurisdictionArea: JurisdictionArea?
 
-        public fun getNickname(): String?
+        public fun getTag(): String?
 
-        public fun getSessionId(): String
+        public val sessionId: String
 
-        public fun getSessionKey(): String
+        public val rawKey: String
 
-        public fun getUserId(): String
+        public fun getWageringProcessState(): String
 
-        public fun withLanguage(language: String?): Session
+        public fun setClientKey(value: String?): Session
 
-        public fun withArea(area: JurisdictionArea?): Session
+        public fun setJurisdictionArea(jurisdictionArea: JurisdictionArea?): Session
 
-        public fun getChecker(): Checker
+        public fun checker(): Checker
 
-        public fun getBackupChecker(): Checker
+        public fun getLiteSessionChecker(): Checker
 
-        public fun getPeriodicChecker(): PeriodicChecker
+        public fun onPeriodicWageringCheck(): PeriodicChecker
 
-        public fun close()
+        public fun finish()
     }
 
     /**
@@ -111,15 +111,15 @@ public interface XpointSdkApi {
     public interface PeriodicChecker {
         public fun stop()
 
-        public fun setInterval(interval: Long): PeriodicChecker
+        public fun setCheckTimeout(timeout: Long): PeriodicChecker
 
-        public fun isRunning(): Boolean
+        public fun isAllowedPeriodicCheck(): Boolean
 
-        public fun setResultListener(listener: ((CheckResult) -> Unit)?)
+        public fun addPeriodicCheckListener(listener: ((CheckResult) -> Unit)?)
 
-        public fun addResultListener(listener: (CheckResult) -> Unit)
+        public fun start(resultCallback: (CheckResult) -> Unit)
 
-        public fun getLatestResult(): CheckResult
+        public fun get(): CheckResult
     }
 
     /**

@@ -8,22 +8,22 @@ public interface XpointSdkExtendedApi : XpointSdkApi {
      * Here Session resolves to the nested extended interface, so these results expose
      * updateLocation without a cast.
      */
-    public fun getSessions(): List<Session>
+    public fun sessions(): List<Session>
 
-    public fun createTrackedSession(clientKey: String, userAgent: String, appVersion: String): Session
+    public fun extendedSessionWithBrand(clientKey: String, userId: String, clientBrand: String?): Session
 
-    public fun createSessionInRegion(
+    public fun extendedExternalSessionWithBrand(
         clientKey: String,
-        userAgent: String,
-        appVersion: String,
-        regionId: String?,
+        userId: String,
+        externalSessionId: String,
+        clientBrand: String?,
     ): Session
 
-    public fun restoreSession(clientKey: String, userAgent: String): Session
+    public fun extendedSession(clientKey: String, userId: String): Session
 
-    public fun resumeTrackedSession(clientKey: String, userAgent: String, sessionSnapshot: String?): Session
+    public fun extendedExternalSession(clientKey: String, userId: String, externalSessionId: String): Session
 
-    public fun reset()
+    public fun stopAllSessions()
 
     public fun findSession(sessionId: String): Session?
 
@@ -32,13 +32,19 @@ public interface XpointSdkExtendedApi : XpointSdkApi {
             latitude: Double,
             longitude: Double,
             accuracy: Double,
-            measuredAt: Long,
+            timestamp: Long,
         )
+
+        public val rawClientKey: String
+
+        public val userId: String
+
+        public val clientBrand: String?
 
         // The declared return type is the base Session, so updateLocation is not reachable on the
         // result without a cast.
-        public fun withRegion(regionId: String?): XpointSdkApi.Session
+        public fun setMetadata(value: String?): XpointSdkApi.Session
 
-        public fun withGameMode(mode: String?): XpointSdkApi.Session
+        public fun setTag(value: String?): XpointSdkApi.Session
     }
 }

@@ -63,9 +63,9 @@ class XpointSdkServices(
                 OkHttp.create {
                     // OkHttp client builder settings, both timeouts at timeoutSeconds.
                     config {
-                        l0(true)
-                        k(timeoutSeconds, TimeUnit.SECONDS)
-                        j0(timeoutSeconds, TimeUnit.SECONDS)
+                        retryOnConnectionFailure(true)
+                        connectTimeout(timeoutSeconds, TimeUnit.SECONDS)
+                        readTimeout(timeoutSeconds, TimeUnit.SECONDS)
                     }
                 }
             }
@@ -80,6 +80,28 @@ class XpointSdkServices(
                     currentTimeMillis,
             )
     override val environment = androidEnvironment
+
+    fun getDeviceInfo(): AndroidEnvironment = androidEnvironment
+
+    fun getPermissions(): PermissionChecker = permissionChecker
+
+    fun getLocationClient(): FusedLocationProviderClient = locationProviderClient
+
+    fun getContext(): Context = appContext
+
+    /**
+     * GPS fixes from the location updates go into the environment's collected data.
+     */
+    fun getGpsRepository(): AndroidEnvironment = androidEnvironment
+
+    fun controller(): XpointSdkServices = this
+
+    /**
+     * After a reboot, the sessions that the SDK still knows send their data again.
+     */
+    fun onBoot() {
+        XpointSdk.currentInstance?.checkSessions()
+    }
 
     // Name-based UUID derived from the device's ANDROID_ID.
     private val deviceId by lazy {

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.startup.Initializer
 import co.touchlab.kermit.Severity
 import co.touchlab.kermit.f
-import co.touchlab.kermit.h
+import co.touchlab.kermit.Logger
 import com.bugfender.sdk.Bugfender
 import io.michaelrocks.paranoid.a_2
 import tech.solnovia.sdk.BugFenderLogger
@@ -21,9 +21,10 @@ class XpointSdkInternalInitializer : Initializer<Unit> {
      */
     override fun create(context: Context) {
         Bugfender.init(context, a_2.a(8512983306773880087L),false)
-        Bugfender.d()
-        h.a(Severity.Verbose, BugFenderLogger())
-        Bugfender.F(a_2.a(8512983439917866263L), a_2.a(8512983525817212183L))
+        Bugfender.enableLogcatLogging()
+        Logger.setMinSeverity(Severity.Verbose)
+        Logger.addLogWriter(BugFenderLogger())
+        Bugfender.setDeviceString(a_2.a(8512983439917866263L), a_2.a(8512983525817212183L))
 
         // The application context avoids retaining whichever component triggered startup.
         XpointSdk.setContext(context.applicationContext)

@@ -1,0 +1,3 @@
+package tech.solnovia.sdk
+
+class UserIdNotSpecifiedException : RuntimeException("User id should be specified")
