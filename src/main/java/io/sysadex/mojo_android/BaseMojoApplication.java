@@ -2,19 +2,19 @@ package io.sysadex.mojo_android;
 
 import android.app.Application;
 
-public abstract class BaseMojoApplication extends Application implements dagger.hilt.internal.d {
-  public final dagger.hilt.android.internal.managers.d componentManager = new dagger.hilt.android.internal.managers.d(new dagger.hilt.android.internal.managers.f() {
+public abstract class BaseMojoApplication extends Application implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+  public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager = new dagger.hilt.android.internal.managers.ApplicationComponentManager(new dagger.hilt.android.internal.managers.ComponentSupplier() {
     @Override
     public Object get() {
       // Each call builds a fresh component bound to this application.
-      return MojoComponent.builder()
-          .applicationContextModule(new dagger.hilt.android.internal.modules.c(BaseMojoApplication.this))
+      return DaggerMojoHiltComponents_AppComponent.builder()
+          .applicationContextModule(new dagger.hilt.android.internal.modules.ApplicationContextModule(BaseMojoApplication.this))
           .build();
     }
   });
 
   @Override
-  @androidx.annotation.i
+  @androidx.annotation.CallSuper
   public void onCreate() {
     // Injection runs before super.onCreate(), so injected members are already set when the rest of
     // startup runs.
@@ -23,7 +23,7 @@ public abstract class BaseMojoApplication extends Application implements dagger.
   }
 
   @Override
-  public final dagger.hilt.android.internal.managers.d o() {
+  public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager() {
     return componentManager;
   }
 
@@ -35,12 +35,12 @@ public abstract class BaseMojoApplication extends Application implements dagger.
       // The flag is set before inject runs. A re-entrant call does not inject twice, and a failed
       // inject is not retried.
       injected = true;
-      ((MojoApplicationInjector) i()).inject((MojoApplication) dagger.hilt.internal.i.a(this));
+      ((MojoApplicationInjector) generatedComponent()).inject((MojoApplication) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object i() {
-    return o().i();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 }

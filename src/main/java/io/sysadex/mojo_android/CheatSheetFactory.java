@@ -1,7 +1,7 @@
 package io.sysadex.mojo_android;
 
-import dagger.internal.q;
-import dagger.internal.r;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import io.sysadex.commonui.cheatsheet.MojoCheatSheetProvider;
 import io.sysadex.navigation.AppNavigator;
@@ -12,10 +12,10 @@ import javax.inject.Provider;
  * The factory's name differs from what it builds: it produces DeepLinkHandler instances, not cheat
  * sheets.
  */
-@dagger.internal.e
-@q
-@r
-public final class CheatSheetFactory implements dagger.internal.h<DeepLinkHandler> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class CheatSheetFactory implements dagger.internal.Factory<DeepLinkHandler> {
   public final Provider<AppNavigator> navigatorProvider;
 
   public final Provider<MojoCheatSheetProvider> cheatSheetProviderProvider;

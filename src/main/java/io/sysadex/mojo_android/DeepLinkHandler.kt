@@ -24,7 +24,7 @@ class DeepLinkHandler @Inject constructor(
             appNavigator.navigateToDeepLink(
                 Destination.PlayerDetail.FromOther(
                     stockId,
-                    fromNotification = false
+                    isPlayingNow = false
                 )
             )
             return true

@@ -23,7 +23,7 @@ class MojoApplication : BaseMojoApplication() {
         super.onCreate()
 
         // Done before the services below start, so their log calls are handled.
-        Timber.o(Timber.DebugTree())
+        Timber.plant(Timber.DebugTree())
 
         geoVerificationService.init()
 

@@ -1,6 +1,6 @@
 package io.sysadex.mojo_android;
 
-import dagger.internal.q;
+import dagger.internal.QualifierMetadata;
 
 import io.sysadex.mojo_android.utils.AppLifecycleTracker;
 import io.sysadex.shared.analytics.AnalyticsManager;
@@ -10,8 +10,8 @@ import io.sysadex.shared.geoverification.GeoVerificationService;
  * Sets MojoApplication's three injected fields by direct assignment, so those fields can be
  * neither private nor final.
  */
-@dagger.internal.e
-@q
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
 public final class MojoApplicationMembersInjector implements dagger.MembersInjector<MojoApplication> {
   public final javax.inject.Provider<AppLifecycleTracker> appStateTrackerProvider;
 

@@ -35,7 +35,7 @@ public final class MojoHiltComponents {
   @dagger.Component(modules = {
       AnalyticsModule.class,
       io.sysadex.mojo_android.di.AppModule.class,
-      dagger.hilt.android.internal.modules.c.class,
+      dagger.hilt.android.internal.modules.ApplicationContextModule.class,
       io.sysadex.auth.di.OktaModule.class,
       ConfigModule.class,
       DataDogModule.class,
@@ -43,7 +43,7 @@ public final class MojoHiltComponents {
       DispatchersModule.class,
       io.sysadex.kyc.registration.address.enter_address.autocomplete_flow.di.AutocompleteFlowModule.class,
       io.sysadex.geo.module.GeoServicesModule.class,
-      dagger.hilt.android.flags.b.class,
+      dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
       io.sysadex.login_and_signup.di.FormsModule.class,
       io.sysadex.appconfig.missingacknowledgements.di.MissingAcknowledgementsModule.class,
       ActivityRetainedComponentBuilderEntryPointModule.class,
@@ -57,7 +57,7 @@ public final class MojoHiltComponents {
       VerificationModule.class
   })
   @javax.inject.Singleton
-  public abstract static class AppComponent implements dagger.hilt.android.flags.a_2.b,dagger.hilt.android.internal.managers.h,dagger.hilt.android.internal.managers.k.a_2,dagger.hilt.components.a_2,dagger.hilt.internal.b,io.sysadex.mojo_android.MojoApplicationInjector {
+  public abstract static class AppComponent implements dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,dagger.hilt.components.SingletonComponent,dagger.hilt.internal.GeneratedComponent,io.sysadex.mojo_android.MojoApplicationInjector {
   }
 
   /**
@@ -87,7 +87,7 @@ public final class MojoHiltComponents {
       io.sysadex.freestock.done.FreeStockDoneViewModel_HiltModules.KeyModule.class,
       io.sysadex.freestock.select.FreeStockSelectHiltModule.FreeStockSelectViewModelKeyModule.class,
       io.sysadex.freestock.home.FreeStockViewModelHiltModules.ViewModelKeyModule.class,
-      dagger.hilt.android.internal.managers.j.class,
+      dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
       HomeViewModelModules.HomeViewModelKeyModule.class,
       io.sysadex.trade.multipliers.InputMultiplierViewModel_HiltModules.ViewModelKeyModule.class,
       io.sysadex.kyc.registration.address.confirm_address.KycConfirmAddressViewModelModule.ViewModelKeyModule.class,
@@ -123,13 +123,13 @@ public final class MojoHiltComponents {
       io.sysadex.wallet.onboarding.WalletOnboardingViewModel_HiltModules.KeyModule.class,
       WebViewViewModel_HiltModules.KeyModule.class
   })
-  @dagger.hilt.android.scopes.a_2
-  public abstract static class ActivityRetainedComponent implements dagger.hilt.android.components.b,dagger.hilt.android.internal.managers.a_2.a_3,dagger.hilt.android.internal.managers.i,dagger.hilt.internal.b {
+  @dagger.hilt.android.scopes.ActivityRetainedScoped
+  public abstract static class ActivityRetainedComponent implements dagger.hilt.android.components.ActivityRetainedComponent,dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,dagger.hilt.internal.GeneratedComponent {
     // This component is created from this builder. Extending the Hilt builder interface is what
     // lets ActivityRetainedComponentBuilderEntryPointModule bind one to the other: @Binds needs
     // its parameter to be a subtype of its return type.
     @dagger.Subcomponent.Builder
-    public interface ActivityRetainedComponentBuilder extends dagger.hilt.android.internal.builders.b {
+    public interface ActivityRetainedComponentBuilder extends dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
     }
   }
 
@@ -144,12 +144,12 @@ public final class MojoHiltComponents {
       ViewWithFragmentComponentBuilderEntryPointModule.class,
       io.sysadex.wallet.webview.di.WalletWebViewModule.class
   })
-  @dagger.hilt.android.scopes.c
-  public abstract static class ViewModelComponent implements com.example.responsiblegaming.cooloff.CoolOffFragmentComponent,com.example.responsiblegaming.selfexclusion.acknowledgement.AcknowledgementFragment_GeneratedInjector,com.example.responsiblegaming.selfexclusion.excluded.UserExcludedFragmentInjector,com.example.responsiblegaming.selfexclusion.selection.SelfExclusionSelectionFragmentInjector,com.example.responsiblegaming.selfexclusion.verification.ConfirmDetailsFragmentComponent,com.example.responsiblegaming.suspension.AccountSuspendedFragmentComponent,dagger.hilt.android.components.c,dagger.hilt.android.internal.lifecycle.a_2.c,ViewComponentManager.b,dagger.hilt.internal.b,io.sysadex.appconfig.forceupdate.ForceUpdateFragmentInjector,io.sysadex.appconfig.missingacknowledgements.termsupdate.TermsUpdateFragmentInjector,io.sysadex.appconfig.missingacknowledgements.termsupdate.webview.TermsUpdateWebViewFragmentComponent,io.sysadex.athlete_detail.compare.AthleteCompareBottomSheetFragmentComponent,AthleteDetailFragmentComponent,io.sysadex.athlete_detail.presentation.activelots.ActiveLotsFragmentInjector,io.sysadex.athlete_detail.presentation.webview.WebviewFragmentGeneratedInjector,io.sysadex.commonui.cheatsheet.MojoCheatSheetBottomSheetFragmentInjector,io.sysadex.freestock.done.FreeStockDoneFragmentComponent,io.sysadex.freestock.done.multiplier.FreeStockMultipliersInfoFragmentComponent,io.sysadex.freestock.home.FreeStockFragmentGeneratedInjector,io.sysadex.freestock.select.FreeStockSelectFragmentGeneratedInjector,io.sysadex.geo.GeoVerificationErrorFragmentInjector,io.sysadex.geo.LocationRequiredFragmentInjector,LocationShareFragmentInjector,io.sysadex.kyc.registration.address.confirm_address.KycConfirmAddressFragmentComponent,io.sysadex.kyc.registration.address.enter_address.autocomplete_flow.presentation.FragmentInjector,io.sysadex.kyc.registration.address.enter_address.manual_flow.presentation.KycManualAddressFragmentInjector,io.sysadex.kyc.registration.enter_details.presentation.KycEnterDetailFragmentInjector,io.sysadex.kyc.registration.enter_details.presentation.view.DOBSelectorBottomSheetViewInjector,io.sysadex.kyc.registration.enter_ssn.presentation.KycEnterSSNFragmentInjector,io.sysadex.kyc.registration.finish.FinishKycFragmentInjector,io.sysadex.kyc.verification.KycAccountVerifiedFragmentInjector,io.sysadex.kyc.verification.infosubmitted.KycInfoSubmittedFragmentInjector,io.sysadex.kyc.verification.pending.KycVerificationPendingFragmentInjector,io.sysadex.kyc.verification.rejection.KycAccountRejectedFragmentInjector,io.sysadex.kyc.verification.webview.TermsFragmentInjector,io.sysadex.login_and_signup.SignupOrLoginFragmentComponent,io.sysadex.login_and_signup.forgotpassword.ForgotPasswordFragmentComponent,io.sysadex.login_and_signup.forgotpassword.complete.PasswordResetCompleteFragmentInjector,io.sysadex.login_and_signup.forgotpassword.resetcode.ConfirmPasswordResetCodeFragmentInjector,io.sysadex.login_and_signup.forgotpassword.resetpassword.ResetPasswordFragmentInjector,io.sysadex.login_and_signup.login.ConfirmSigninFragmentGeneratedInjector,LoginFragmentGeneratedInjector,io.sysadex.login_and_signup.login.biometric.BiometricLoginFragmentInjector,io.sysadex.login_and_signup.phonenumber.PhoneNumberFragmentInjector,io.sysadex.login_and_signup.recovery.AccountRecoveryFragmentInjector,io.sysadex.login_and_signup.recovery.code.ConfirmAccountRecoveryCodeFragmentInjector,io.sysadex.login_and_signup.recovery.success.AccountRecoverySuccessfulFragment_GeneratedInjector,io.sysadex.login_and_signup.signup.SignupFragment_GeneratedInjector,io.sysadex.login_and_signup.verify.VerifyLoginFragmentInjector,io.sysadex.login_and_signup.verifyNewUser.ConfirmSignUpFragmentInjector,io.sysadex.portfolio.PortfolioFragmentComponent,io.sysadex.portfolio.presentation.webview.PlaybookWebViewFragmentComponent,io.sysadex.search.v2.SearchFragmentComponent,io.sysadex.search.v2.bottomsheet.SearchBottomSheetFragmentComponent,io.sysadex.search.v2.list.SearchListFragmentComponent,io.sysadex.search.v2.tab.discover.DiscoverTabFragmentComponent,io.sysadex.search.v2.tab.leagues.LeaguesTabFragmentComponent,io.sysadex.search.v2.text.TextSearchFragmentComponent,io.sysadex.settings.presentation.AccountSettingsFragmentComponent,io.sysadex.settings.presentation.webview.TermsWebViewFragmentInjector,io.sysadex.settings.referfriends.ReferFriendsFragmentInjector,io.sysadex.settings.support.ContactSupportFragmentComponent,io.sysadex.settings.transactions.TransactionHistoryFragmentComponent,io.sysadex.settings.transactions.details.BonusTransactionDetailsComponent,io.sysadex.settings.transactions.details.LimitTransactionDetailsComponent,io.sysadex.settings.transactions.details.PositionTransactionDetailsComponent,io.sysadex.settings.transactions.details.WalletTransactionDetailsComponent,io.sysadex.settings.user.UserSettingsFragmentComponent,io.sysadex.settings.user.info.UserInfoFragmentComponent,io.sysadex.settings.user.notifications.NotificationSettingsFragmentInjector,io.sysadex.settings.user.security.LoginAndSecuritySettingsFragmentInjector,io.sysadex.trade.confirm.ConfirmOrderFragment_GeneratedInjector,EnterTradeAmountFragmentComponent,io.sysadex.trade.multipliers.InputMultipliersFragment_GeneratedInjector,io.sysadex.trade.orderbook.OrderBookBottomSheetFragment_GeneratedInjector,io.sysadex.trade.result.failure.TradeErrorFragmentComponent,io.sysadex.trade.result.success.TradeSuccessFragmentComponent,io.sysadex.wallet.home.WalletHomeFragmentInjector,io.sysadex.wallet.loading.WalletLoadingFragmentInjector,io.sysadex.wallet.onboarding.WalletOnboardingFragmentComponent,io.sysadex.wallet.webview.WalletWebViewFragmentComponent {
+  @dagger.hilt.android.scopes.FragmentScoped
+  public abstract static class ViewModelComponent implements com.example.responsiblegaming.cooloff.CoolOffFragmentComponent,com.example.responsiblegaming.selfexclusion.acknowledgement.AcknowledgementFragment_GeneratedInjector,com.example.responsiblegaming.selfexclusion.excluded.UserExcludedFragmentInjector,com.example.responsiblegaming.selfexclusion.selection.SelfExclusionSelectionFragmentInjector,com.example.responsiblegaming.selfexclusion.verification.ConfirmDetailsFragmentComponent,com.example.responsiblegaming.suspension.AccountSuspendedFragmentComponent,dagger.hilt.android.components.FragmentComponent,dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,dagger.hilt.internal.GeneratedComponent,io.sysadex.appconfig.forceupdate.ForceUpdateFragmentInjector,io.sysadex.appconfig.missingacknowledgements.termsupdate.TermsUpdateFragmentInjector,io.sysadex.appconfig.missingacknowledgements.termsupdate.webview.TermsUpdateWebViewFragmentComponent,io.sysadex.athlete_detail.compare.AthleteCompareBottomSheetFragmentComponent,AthleteDetailFragmentComponent,io.sysadex.athlete_detail.presentation.activelots.ActiveLotsFragmentInjector,io.sysadex.athlete_detail.presentation.webview.WebviewFragmentGeneratedInjector,io.sysadex.commonui.cheatsheet.MojoCheatSheetBottomSheetFragmentInjector,io.sysadex.freestock.done.FreeStockDoneFragmentComponent,io.sysadex.freestock.done.multiplier.FreeStockMultipliersInfoFragmentComponent,io.sysadex.freestock.home.FreeStockFragmentGeneratedInjector,io.sysadex.freestock.select.FreeStockSelectFragmentGeneratedInjector,io.sysadex.geo.GeoVerificationErrorFragmentInjector,io.sysadex.geo.LocationRequiredFragmentInjector,LocationShareFragmentInjector,io.sysadex.kyc.registration.address.confirm_address.KycConfirmAddressFragmentComponent,io.sysadex.kyc.registration.address.enter_address.autocomplete_flow.presentation.FragmentInjector,io.sysadex.kyc.registration.address.enter_address.manual_flow.presentation.KycManualAddressFragmentInjector,io.sysadex.kyc.registration.enter_details.presentation.KycEnterDetailFragmentInjector,io.sysadex.kyc.registration.enter_details.presentation.view.DOBSelectorBottomSheetViewInjector,io.sysadex.kyc.registration.enter_ssn.presentation.KycEnterSSNFragmentInjector,io.sysadex.kyc.registration.finish.FinishKycFragmentInjector,io.sysadex.kyc.verification.KycAccountVerifiedFragmentInjector,io.sysadex.kyc.verification.infosubmitted.KycInfoSubmittedFragmentInjector,io.sysadex.kyc.verification.pending.KycVerificationPendingFragmentInjector,io.sysadex.kyc.verification.rejection.KycAccountRejectedFragmentInjector,io.sysadex.kyc.verification.webview.TermsFragmentInjector,io.sysadex.login_and_signup.SignupOrLoginFragmentComponent,io.sysadex.login_and_signup.forgotpassword.ForgotPasswordFragmentComponent,io.sysadex.login_and_signup.forgotpassword.complete.PasswordResetCompleteFragmentInjector,io.sysadex.login_and_signup.forgotpassword.resetcode.ConfirmPasswordResetCodeFragmentInjector,io.sysadex.login_and_signup.forgotpassword.resetpassword.ResetPasswordFragmentInjector,io.sysadex.login_and_signup.login.ConfirmSigninFragmentGeneratedInjector,LoginFragmentGeneratedInjector,io.sysadex.login_and_signup.login.biometric.BiometricLoginFragmentInjector,io.sysadex.login_and_signup.phonenumber.PhoneNumberFragmentInjector,io.sysadex.login_and_signup.recovery.AccountRecoveryFragmentInjector,io.sysadex.login_and_signup.recovery.code.ConfirmAccountRecoveryCodeFragmentInjector,io.sysadex.login_and_signup.recovery.success.AccountRecoverySuccessfulFragment_GeneratedInjector,io.sysadex.login_and_signup.signup.SignupFragment_GeneratedInjector,io.sysadex.login_and_signup.verify.VerifyLoginFragmentInjector,io.sysadex.login_and_signup.verifyNewUser.ConfirmSignUpFragmentInjector,io.sysadex.portfolio.PortfolioFragmentComponent,io.sysadex.portfolio.presentation.webview.PlaybookWebViewFragmentComponent,io.sysadex.search.v2.SearchFragmentComponent,io.sysadex.search.v2.bottomsheet.SearchBottomSheetFragmentComponent,io.sysadex.search.v2.list.SearchListFragmentComponent,io.sysadex.search.v2.tab.discover.DiscoverTabFragmentComponent,io.sysadex.search.v2.tab.leagues.LeaguesTabFragmentComponent,io.sysadex.search.v2.text.TextSearchFragmentComponent,io.sysadex.settings.presentation.AccountSettingsFragmentComponent,io.sysadex.settings.presentation.webview.TermsWebViewFragmentInjector,io.sysadex.settings.referfriends.ReferFriendsFragmentInjector,io.sysadex.settings.support.ContactSupportFragmentComponent,io.sysadex.settings.transactions.TransactionHistoryFragmentComponent,io.sysadex.settings.transactions.details.BonusTransactionDetailsComponent,io.sysadex.settings.transactions.details.LimitTransactionDetailsComponent,io.sysadex.settings.transactions.details.PositionTransactionDetailsComponent,io.sysadex.settings.transactions.details.WalletTransactionDetailsComponent,io.sysadex.settings.user.UserSettingsFragmentComponent,io.sysadex.settings.user.info.UserInfoFragmentComponent,io.sysadex.settings.user.notifications.NotificationSettingsFragmentInjector,io.sysadex.settings.user.security.LoginAndSecuritySettingsFragmentInjector,io.sysadex.trade.confirm.ConfirmOrderFragment_GeneratedInjector,EnterTradeAmountFragmentComponent,io.sysadex.trade.multipliers.InputMultipliersFragment_GeneratedInjector,io.sysadex.trade.orderbook.OrderBookBottomSheetFragment_GeneratedInjector,io.sysadex.trade.result.failure.TradeErrorFragmentComponent,io.sysadex.trade.result.success.TradeSuccessFragmentComponent,io.sysadex.wallet.home.WalletHomeFragmentInjector,io.sysadex.wallet.loading.WalletLoadingFragmentInjector,io.sysadex.wallet.onboarding.WalletOnboardingFragmentComponent,io.sysadex.wallet.webview.WalletWebViewFragmentComponent {
     // Extends the Hilt builder type so ViewModelComponentBuilderEntryPointModule can bind it;
     // removing the extends clause breaks that @Binds.
     @dagger.Subcomponent.Builder
-    public interface ViewModelComponentBuilder extends dagger.hilt.android.internal.builders.c {
+    public interface ViewModelComponentBuilder extends dagger.hilt.android.internal.builders.FragmentComponentBuilder {
     }
   }
 
@@ -160,14 +160,14 @@ public final class MojoHiltComponents {
    * component is an ancestor of the other, so neither may become one.
    */
   @dagger.Subcomponent
-  @dagger.hilt.android.scopes.f
-  public abstract static class ViewComponent implements dagger.hilt.android.components.e,dagger.hilt.internal.b,io.sysadex.athlete_detail.presentation.views.aboutathlete.AboutAthleteViewInjector,io.sysadex.athlete_detail.presentation.views.analysis.AthleteAnalysisViewInjector,io.sysadex.athlete_detail.presentation.views.ranking.AthleteRankingViewInjector,io.sysadex.athlete_detail.presentation.views.trade_button.NewTradeExtendedFabButtonGeneratedInjector,UpdatePositionExtendedFabButtonGeneratedInjector,io.sysadex.kyc.registration.enter_ssn.view.EnterSSNViewInjector,io.sysadex.login_and_signup.code.EnterCodeViewComponent {
+  @dagger.hilt.android.scopes.ViewScoped
+  public abstract static class ViewComponent implements dagger.hilt.android.components.ViewComponent,dagger.hilt.internal.GeneratedComponent,io.sysadex.athlete_detail.presentation.views.aboutathlete.AboutAthleteViewInjector,io.sysadex.athlete_detail.presentation.views.analysis.AthleteAnalysisViewInjector,io.sysadex.athlete_detail.presentation.views.ranking.AthleteRankingViewInjector,io.sysadex.athlete_detail.presentation.views.trade_button.NewTradeExtendedFabButtonGeneratedInjector,UpdatePositionExtendedFabButtonGeneratedInjector,io.sysadex.kyc.registration.enter_ssn.view.EnterSSNViewInjector,io.sysadex.login_and_signup.code.EnterCodeViewComponent {
     /**
      * Bound to the Hilt builder type by ViewComponentBuilderEntryPointModule, which needs this
      * subtype relation.
      */
     @dagger.Subcomponent.Builder
-    public interface ViewComponentBuilder extends dagger.hilt.android.internal.builders.e {
+    public interface ViewComponentBuilder extends dagger.hilt.android.internal.builders.ViewComponentBuilder {
     }
   }
 
@@ -199,7 +199,7 @@ public final class MojoHiltComponents {
       io.sysadex.freestock.done.FreeStockDoneViewModel_HiltModules.BindsModule.class,
       io.sysadex.freestock.select.FreeStockSelectHiltModule.FreeStockSelectViewModelBindingModule.class,
       io.sysadex.freestock.home.FreeStockViewModelHiltModules.ViewModelBindModule.class,
-      dagger.hilt.android.internal.lifecycle.g.class,
+      dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
       HomeViewModelModules.HomeViewModelBindingModule.class,
       io.sysadex.trade.multipliers.InputMultiplierViewModel_HiltModules.ViewModelBindingModule.class,
       io.sysadex.kyc.registration.address.confirm_address.KycConfirmAddressViewModelModule.ViewModelBindingModule.class,
@@ -234,12 +234,12 @@ public final class MojoHiltComponents {
       io.sysadex.wallet.onboarding.WalletOnboardingViewModel_HiltModules.BindsModule.class,
       WebViewViewModel_HiltModules.BindsModule.class
   })
-  @dagger.hilt.android.scopes.e
-  public abstract static class ActivityComponent implements dagger.hilt.android.components.f,dagger.hilt.android.internal.lifecycle.c.c_2,dagger.hilt.internal.b {
+  @dagger.hilt.android.scopes.ViewModelScoped
+  public abstract static class ActivityComponent implements dagger.hilt.android.components.ViewModelComponent,dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint,dagger.hilt.internal.GeneratedComponent {
     // Bound to the Hilt builder type by ActivityComponentBuilderEntryPointModule; the extends
     // clause is what makes that @Binds legal.
     @dagger.Subcomponent.Builder
-    public interface ActivityComponentBuilder extends dagger.hilt.android.internal.builders.f {
+    public interface ActivityComponentBuilder extends dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
     }
   }
 
@@ -251,17 +251,17 @@ public final class MojoHiltComponents {
    * MojoLauncherActivityInjector and WebviewActivityComponent are served from here.
    */
   @dagger.Subcomponent(modules = {
-      dagger.hilt.android.internal.modules.f.class,
-      dagger.hilt.android.internal.lifecycle.e.class,
+      dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule.class,
+      dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
       ViewModelComponentBuilderEntryPointModule.class,
       ViewComponentBuilderEntryPointModule.class
   })
-  @dagger.hilt.android.scopes.b
-  public abstract static class SingletonComponent implements dagger.hilt.android.components.a_2,dagger.hilt.android.internal.lifecycle.a_2.a_3,dagger.hilt.android.internal.lifecycle.f,dagger.hilt.android.internal.managers.g.a_2,ViewComponentManager.a_2,dagger.hilt.internal.b,HomeActivityComponent,io.sysadex.mojo_android.screens.launcher.MojoLauncherActivityInjector,io.sysadex.navigation.WebviewActivityComponent {
+  @dagger.hilt.android.scopes.ActivityScoped
+  public abstract static class SingletonComponent implements dagger.hilt.android.components.ActivityComponent,dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,ViewComponentManager.ViewComponentBuilderEntryPoint,dagger.hilt.internal.GeneratedComponent,HomeActivityComponent,io.sysadex.mojo_android.screens.launcher.MojoLauncherActivityInjector,io.sysadex.navigation.WebviewActivityComponent {
     // Bound to the Hilt builder type by SingletonComponentBuilderEntryPointModule, which relies on
     // this subtype relation.
     @dagger.Subcomponent.Builder
-    public interface SingletonComponentBuilder extends dagger.hilt.android.internal.builders.a_2 {
+    public interface SingletonComponentBuilder extends dagger.hilt.android.internal.builders.ActivityComponentBuilder {
     }
   }
 
@@ -270,13 +270,13 @@ public final class MojoHiltComponents {
    * AppComponent's bindings.
    */
   @dagger.Subcomponent
-  @dagger.hilt.android.scopes.d
-  public abstract static class ServiceComponent implements dagger.hilt.android.components.d,dagger.hilt.internal.b {
+  @dagger.hilt.android.scopes.ServiceScoped
+  public abstract static class ServiceComponent implements dagger.hilt.android.components.ServiceComponent,dagger.hilt.internal.GeneratedComponent {
     /**
      * Bound to the Hilt builder type by ServiceComponentBuilderEntryPointModule.
      */
     @dagger.Subcomponent.Builder
-    public interface ServiceComponentBuilder extends dagger.hilt.android.internal.builders.d {
+    public interface ServiceComponentBuilder extends dagger.hilt.android.internal.builders.ServiceComponentBuilder {
     }
   }
 
@@ -286,27 +286,27 @@ public final class MojoHiltComponents {
    * ViewComponent.
    */
   @dagger.Subcomponent
-  @dagger.hilt.android.scopes.f
-  public abstract static class ViewWithFragmentComponent implements dagger.hilt.android.components.g,dagger.hilt.internal.b {
+  @dagger.hilt.android.scopes.ViewScoped
+  public abstract static class ViewWithFragmentComponent implements dagger.hilt.android.components.ViewWithFragmentComponent,dagger.hilt.internal.GeneratedComponent {
     /**
      * Bound to the Hilt builder type by ViewWithFragmentComponentBuilderEntryPointModule.
      */
     @dagger.Subcomponent.Builder
-    public interface ViewWithFragmentComponentBuilder extends dagger.hilt.android.internal.builders.g {
+    public interface ViewWithFragmentComponentBuilder extends dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder {
     }
   }
 
   // Each module below binds a subcomponent's builder to the matching Hilt builder type.
 
   @dagger.Module(subcomponents = ViewWithFragmentComponent.class)
-  @dagger.hilt.migration.b
+  @dagger.hilt.migration.DisableInstallInCheck
   public interface ViewWithFragmentComponentBuilderEntryPointModule {
     /**
      * Installed only in ViewModelComponent, so only that component and its descendants can obtain
      * this builder and build a ViewWithFragmentComponent.
      */
     @dagger.Binds
-    dagger.hilt.android.internal.builders.g bind(ViewWithFragmentComponent.ViewWithFragmentComponentBuilder builder);
+    dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder bind(ViewWithFragmentComponent.ViewWithFragmentComponentBuilder builder);
   }
 
   /**
@@ -314,23 +314,23 @@ public final class MojoHiltComponents {
    * this module, which is SingletonComponent.
    */
   @dagger.Module(subcomponents = ViewModelComponent.class)
-  @dagger.hilt.migration.b
+  @dagger.hilt.migration.DisableInstallInCheck
   public interface ViewModelComponentBuilderEntryPointModule {
     /**
      * Anything that requests the Hilt builder type gets a ViewModelComponent builder.
      */
     @dagger.Binds
-    dagger.hilt.android.internal.builders.c bind(ViewModelComponent.ViewModelComponentBuilder builder);
+    dagger.hilt.android.internal.builders.FragmentComponentBuilder bind(ViewModelComponent.ViewModelComponentBuilder builder);
   }
 
   /**
    * Installed in SingletonComponent, which makes ViewComponent its child.
    */
   @dagger.Module(subcomponents = ViewComponent.class)
-  @dagger.hilt.migration.b
+  @dagger.hilt.migration.DisableInstallInCheck
   public interface ViewComponentBuilderEntryPointModule {
     @dagger.Binds
-    dagger.hilt.android.internal.builders.e bind(ViewComponent.ViewComponentBuilder builder);
+    dagger.hilt.android.internal.builders.ViewComponentBuilder bind(ViewComponent.ViewComponentBuilder builder);
   }
 
   /**
@@ -338,10 +338,10 @@ public final class MojoHiltComponents {
    * of SingletonComponent.
    */
   @dagger.Module(subcomponents = ActivityComponent.class)
-  @dagger.hilt.migration.b
+  @dagger.hilt.migration.DisableInstallInCheck
   public interface ActivityComponentBuilderEntryPointModule {
     @dagger.Binds
-    dagger.hilt.android.internal.builders.f bind(ActivityComponent.ActivityComponentBuilder builder);
+    dagger.hilt.android.internal.builders.ViewModelComponentBuilder bind(ActivityComponent.ActivityComponentBuilder builder);
   }
 
   /**
@@ -349,29 +349,29 @@ public final class MojoHiltComponents {
    * SingletonComponent below ActivityRetainedComponent.
    */
   @dagger.Module(subcomponents = SingletonComponent.class)
-  @dagger.hilt.migration.b
+  @dagger.hilt.migration.DisableInstallInCheck
   public interface SingletonComponentBuilderEntryPointModule {
     @dagger.Binds
-    dagger.hilt.android.internal.builders.a_2 bind(SingletonComponent.SingletonComponentBuilder builder);
+    dagger.hilt.android.internal.builders.ActivityComponentBuilder bind(SingletonComponent.SingletonComponentBuilder builder);
   }
 
   /**
    * Installed in AppComponent, so ActivityRetainedComponent sits directly under the root.
    */
   @dagger.Module(subcomponents = ActivityRetainedComponent.class)
-  @dagger.hilt.migration.b
+  @dagger.hilt.migration.DisableInstallInCheck
   public interface ActivityRetainedComponentBuilderEntryPointModule {
     @dagger.Binds
-    dagger.hilt.android.internal.builders.b bind(ActivityRetainedComponent.ActivityRetainedComponentBuilder builder);
+    dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder bind(ActivityRetainedComponent.ActivityRetainedComponentBuilder builder);
   }
 
   /**
    * Installed in AppComponent, so ServiceComponent is a direct child of the root.
    */
   @dagger.Module(subcomponents = ServiceComponent.class)
-  @dagger.hilt.migration.b
+  @dagger.hilt.migration.DisableInstallInCheck
   public interface ServiceComponentBuilderEntryPointModule {
     @dagger.Binds
-    dagger.hilt.android.internal.builders.d bind(ServiceComponent.ServiceComponentBuilder builder);
+    dagger.hilt.android.internal.builders.ServiceComponentBuilder bind(ServiceComponent.ServiceComponentBuilder builder);
   }
 }

@@ -1,6 +1,6 @@
 package io.sysadex.mojo_android.di;
 
-import com.squareup.moshi.t;
+import com.squareup.moshi.Moshi;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -14,9 +14,9 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class MoshiFactory implements Factory<t> {
+public final class MoshiFactory implements Factory<Moshi> {
   @Override
-  public t get() {
+  public Moshi get() {
     return proxyProvideMoshi();
   }
 
@@ -31,7 +31,7 @@ public final class MoshiFactory implements Factory<t> {
   /**
    * Nothing is cached, so each call returns whatever provideMoshi returns. A null result throws.
    */
-  public static t proxyProvideMoshi() {
+  public static Moshi proxyProvideMoshi() {
     return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideMoshi());
   }
 

@@ -93,7 +93,7 @@ class NetworkModule {
         )
 
     @Provides
-    fun provideCoroutineDispatcher(): CoroutineDispatcher = Dispatchers.c()
+    fun provideCoroutineDispatcher(): CoroutineDispatcher = Dispatchers.IO
 
     /**
      * Singleton, so the whole app shares one repository and the Apollo dispatcher and client it
@@ -138,7 +138,7 @@ class NetworkModule {
             // endpoint. The scalar names must match the schema's "Decimal" and "DateTime" exactly,
             // or those fields fail to map.
             val client = ApolloClient.Builder()
-                .X(url.url)
+                .serverUrl(url.url)
                 .addHttpInterceptor(
                     ApolloClientAwarenessInterceptor(
                         "io.sysadex.mojo.android",
@@ -146,18 +146,18 @@ class NetworkModule {
                     )
                 )
                 .addHttpInterceptor(interceptor)
-                .f0(
+                .subscriptionNetworkTransport(
                     WebSocketNetworkTransport.Builder()
                         .serverUrl(url.subscriptionsUrl)
                         .protocol(GraphQLWsProtocol.Factory())
-                        .c()
+                        .build()
                 )
-                .U(dispatcher)
+                .dispatcher(dispatcher)
                 .customScalarAdapters(
                     CustomScalarAdapters.Builder()
                         .add(CustomScalarType("Decimal", "Decimal"), DecimalScalarAdapter)
                         .add(CustomScalarType("DateTime", "DateTime"), DateTimeAdapter)
-                        .e()
+                        .build()
                 )
 
             // getDir returns an app-private directory named "app_cache", not the system cache
@@ -170,7 +170,7 @@ class NetworkModule {
             return client.httpCache(
                 cacheDirectory,
                 1048576000L
-            ).u()
+            ).build()
         }
     }
 }

@@ -2,7 +2,7 @@ package io.sysadex.mojo_android.di;
 
 import android.content.Context;
 
-import androidx.core.app.z;
+import androidx.core.app.NotificationManagerCompat;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -13,13 +13,13 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Produces z from a Context through AppModule. It is unscoped, so each get() resolves the Context
+ * Produces NotificationManagerCompat from a Context through AppModule. It is unscoped, so each get() resolves the Context
  * provider and calls provideNotificationManager anew.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class NotificationManagerCompatFactory implements Factory<z> {
+public final class NotificationManagerCompatFactory implements Factory<NotificationManagerCompat> {
   public final Provider<Context> contextProvider;
 
   public NotificationManagerCompatFactory(Provider<Context> contextProvider) {
@@ -31,14 +31,14 @@ public final class NotificationManagerCompatFactory implements Factory<z> {
   }
 
   @Override
-  public z get() {
+  public NotificationManagerCompat get() {
     return proxyProvideNotificationManager(contextProvider.get());
   }
 
   /**
-   * Throws NullPointerException rather than hand out a null z.
+   * Throws NullPointerException rather than hand out a null NotificationManagerCompat.
    */
-  public static z proxyProvideNotificationManager(Context context) {
+  public static NotificationManagerCompat proxyProvideNotificationManager(Context context) {
     return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideNotificationManager(context));
   }
 }

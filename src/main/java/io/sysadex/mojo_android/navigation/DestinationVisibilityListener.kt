@@ -3,7 +3,7 @@ package io.sysadex.mojo_android.navigation
 import android.os.Bundle
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
-import androidx.navigation.fragment.g
+import androidx.navigation.fragment.FragmentNavigator
 import com.example.responsiblegaming.cooloff.CoolOffFragment
 import com.example.responsiblegaming.selfexclusion.acknowledgement.AcknowledgementFragment
 import com.example.responsiblegaming.selfexclusion.excluded.UserExcludedFragment
@@ -133,7 +133,7 @@ class DestinationVisibilityListener @Inject constructor(
     override
     fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) {
         val destinationName = destination.destinationName()
-        // Matches on the fully qualified Java class name. A destination that is not a g.b resolves
+        // Matches on the fully qualified Java class name. A destination that is not a FragmentNavigator.Destination resolves
         // to UNSUPPORTED_DESTINATION, matches nothing, and leaves every flag true.
         val isAuthFlow = authFlowDestinations.any { it.java.name == destinationName }
         val isContentDestination = contentDestinations.any { it.java.name == destinationName }
@@ -151,5 +151,5 @@ class DestinationVisibilityListener @Inject constructor(
      * Falls back to the sentinel rather than null, so the any() checks never see a null name.
      */
     private fun NavDestination.destinationName() =
-        (this as? g.b)?.Q() ?: UNSUPPORTED_DESTINATION
+        (this as? FragmentNavigator.Destination)?.className ?: UNSUPPORTED_DESTINATION
 }

@@ -93,7 +93,7 @@ class HomeActivity : HiltBaseActivity() {
         // navHostFragment.
         val navController = (supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
         // set the nav controller in the navigator
-        navigator.setNavController(navController)
+        navigator.navController = navController
         // Navigator and listener are wired before the delegate is built, so the navigator already
         // holds the controller when delegate.init runs.
         navController.addOnDestinationChangedListener(destinationChangedListener)
@@ -103,7 +103,7 @@ class HomeActivity : HiltBaseActivity() {
             authenticationClient = authenticationClient,
             destinationChangedListener = destinationChangedListener,
             viewModel = viewModel,
-            homeView = this,
+            activity = this,
             appInactivityTracker = appInactivityTracker,
             signUpOrLoginNavigationHelper = signUpOrLoginNavigationHelper,
             debugTimerHandler = debugTimerHandler,
@@ -111,7 +111,7 @@ class HomeActivity : HiltBaseActivity() {
             analyticsTracker = analyticsTracker,
             appBlockerUtil = appBlockerUtil,
             deeplinkIntentHandler = deeplinkIntentHandler,
-            lifeCycleOwner = this,
+            lifecycleOwner = this,
             searchNavigator = searchNavigator,
             geoOnboardingNavigationHelper = geoOnboardingNavigationHelper,
             fragmentManager = supportFragmentManager

@@ -5,7 +5,6 @@ import android.view.View
 import androidx.core.net.toUri
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.asLiveData
 import com.google.android.material.navigation.NavigationBarView
 import dagger.hilt.android.scopes.ActivityScoped
 import io.sysadex.auth.inactivity.InactivityTracker
@@ -16,6 +15,10 @@ import io.sysadex.mojo.android.R
 import io.sysadex.mojo_android.DeepLinkHandler
 import io.sysadex.mojo_android.databinding.ActivityHomeBinding
 import io.sysadex.mojo_android.navigation.DestinationVisibilityListener
+import io.sysadex.mojo_android.screens.ScreenStates.BottomNavEvent
+import io.sysadex.mojo_android.screens.ScreenStates.BottomNavMenuVisibilityState
+import io.sysadex.mojo_android.screens.ScreenStates.HomeState
+import io.sysadex.mojo_android.screens.ScreenStates.ResponsibleGamingState
 import io.sysadex.mojo_android.session.SessionDurationBottomSheetController
 import io.sysadex.mojo_android.utils.AppBlockerImpl
 import io.sysadex.navigation.AppNavigator
@@ -60,9 +63,9 @@ class HomeActivityDelegate @Inject constructor(
     appInactivityTracker.onUserInteraction()
   }
 
-  private fun observeViewState(viewState: HomeScreen.ViewState) {
+  private fun observeViewState(viewState: HomeState) {
     // States other than Loaded leave the current visibility unchanged.
-    if (viewState is HomeScreen.ViewState.Loaded) {
+    if (viewState is HomeState.HomeViewState) {
       updateBottomNavState(binding, viewState)
     }
   }
@@ -70,7 +73,7 @@ class HomeActivityDelegate @Inject constructor(
   @Suppress("RedundantModalityModifier")
   final fun updateBottomNavState(
     binding: ActivityHomeBinding,
-    viewState: HomeScreen.ViewState.Loaded
+    viewState: HomeState.HomeViewState
   ) {
     Timber.i("Bottom nav state update: $viewState")
     binding.signInGroup.setVisibleOrGone(viewState.shouldShowSignInGroup)
@@ -79,7 +82,7 @@ class HomeActivityDelegate @Inject constructor(
     binding.freeStockBanner.freeStockContainer.setVisibleOrGone(viewState.shouldShowFreeStockBanner)
   }
 
-  private fun observeBottomNavMenuVisibilityState(state: HomeScreen.BottomNavMenuVisibilityState) {
+  private fun observeBottomNavMenuVisibilityState(state: BottomNavMenuVisibilityState) {
     Timber.i("Bottom nav menu items state update: $state")
 
     val bottomNavigationView: NavigationBarView = binding.homeBottomNavigationView
@@ -111,7 +114,7 @@ class HomeActivityDelegate @Inject constructor(
       // Order matters: clear the promo flag, unwind to the bottom-nav roots and out of any
       // terms-update flow, then place Portfolio2 under Login. Back from Login then lands on
       // Portfolio2, not on a screen that needs a session.
-      viewModel.setPromoShown(false)
+      viewModel.promoShown = false
       navigator.popUpToBottomNavRoots()
       navigator.popUpToDestination(R.id.terms_update_flow)
       navigator.navigateToDeepLink(Destination.Portfolio2, shouldPopUpTo = true)
@@ -148,41 +151,39 @@ class HomeActivityDelegate @Inject constructor(
     }
   }
 
-  private fun handleViewEvent(event: HomeScreen.ViewEvent) {
+  private fun handleViewEvent(event: ResponsibleGamingState) {
     when (event) {
-      is HomeScreen.ViewEvent.ShowUserSelfExcluded -> {
+      is ResponsibleGamingState.UserSelfExcluded -> {
         navigateToUserSelfExcludedScreen(event.selfExcludedData)
       }
 
-      is HomeScreen.ViewEvent.ShowCoolOff -> {
+      is ResponsibleGamingState.UserCoolOff -> {
         navigateToCoolOffScreen(event.coolOffData)
       }
 
-      is HomeScreen.ViewEvent.ShowAccountSuspended -> {
+      ResponsibleGamingState.DismissedState -> {
         navigateToAccountSuspendedScreen()
       }
 
-      is HomeScreen.ViewEvent.ShowTermsUpdate -> {
+      is ResponsibleGamingState.TermsAndConditionsUpdate -> {
         navigateToTermsUpdate(event.version)
       }
 
       // The free-stock screen opens only when the app is not blocked. The promo flag records
       // whether it was actually shown, so a blocked app leaves it false.
-      HomeScreen.ViewEvent.AppUnblocked -> {
+      ResponsibleGamingState.ShownState -> {
         if (!appBlockerUtil.isAppBlocked()) {
-          viewModel.setPromoShown(true)
+          viewModel.promoShown = true
           navigator.navigateToDeepLink(Destination.FreeStock)
         } else {
-          viewModel.setPromoShown(false)
+          viewModel.promoShown = false
         }
       }
 
-      HomeScreen.ViewEvent.ShowPendingScreen -> {
+      // A forced update (IdleState) and maintenance mode (CompletedState) both open the force-update screen.
+      ResponsibleGamingState.IdleState, ResponsibleGamingState.CompletedState -> {
         navigateToPendingScreen()
       }
-
-      // NoOpEvent is an explicit branch that keeps the when exhaustive.
-      HomeScreen.ViewEvent.NoOpEvent -> Unit
     }
   }
 
@@ -203,28 +204,28 @@ class HomeActivityDelegate @Inject constructor(
   }
 
   private fun navigateToUserSelfExcludedScreen(data: ResponsibleGamingData.UserSelfExcludedData) {
-    navigator.navController.s0()
+    navigator.navController.popBackStack()
     responsibleGamingNavigator.navigateToUserSelfExcludedScreen(false, data)
   }
 
   private fun navigateToCoolOffScreen(data: ResponsibleGamingData.CoolOffData) {
-    navigator.navController.s0()
+    navigator.navController.popBackStack()
     responsibleGamingNavigator.navigateToCoolOffScreen(false, data)
   }
 
   private fun navigateToBiometricLogin(navigator: AppNavigator) {
-    navigator.navController.s0()
+    navigator.navController.popBackStack()
     navigator.navigateToDeepLink(Destination.BiometricLogin)
   }
 
   private fun navigateToAccountSuspendedScreen() {
-    navigator.navController.s0()
+    navigator.navController.popBackStack()
     responsibleGamingNavigator.navigateToAccountSuspendedScreen()
   }
 
   override fun onInitialized() {
     Timber.i("Initializing home activity delegate - $this")
-    lifecycleOwner.lifecycle.a(this)
+    lifecycleOwner.lifecycle.addObserver(this)
 
     viewModel.viewState.observe(lifecycleOwner) { observeViewState(it) }
     viewModel.bannerViewState.observe(lifecycleOwner) { observeBottomNavMenuVisibilityState(it) }
@@ -235,10 +236,8 @@ class HomeActivityDelegate @Inject constructor(
     ) {
       handleSessionDurationNotificationEvent(it)
     }
-    // actionEvent is collected through asLiveData, so events are handled only while the owner is
-    // active.
+    // actionEvent is a LiveData, so events are handled only while the owner is active.
     viewModel.actionEvent
-      .asLiveData()
       .observe(lifecycleOwner) { event ->
         handleViewEvent(event)
       }
@@ -259,7 +258,7 @@ class HomeActivityDelegate @Inject constructor(
       )
     }
 
-    navigator.navController.q(destinationChangedListener)
+    navigator.navController.addOnDestinationChangedListener(destinationChangedListener)
 
     // A handled deep link takes precedence over the signed-out redirect. A signed-in start with no
     // deep link triggers no navigation here.
@@ -268,7 +267,7 @@ class HomeActivityDelegate @Inject constructor(
     } else if (!authenticationClient.isSignedIn()) {
       // Signed-out start: show login/sign-up once, otherwise land on search
       if (signUpOrLoginNavigationHelper.isNotNavigated()) {
-        navigator.navController.s0()
+        navigator.navController.popBackStack()
 
         navigator.navigateToDeepLink(Destination.LoginOrSignup)
       } else {
@@ -295,8 +294,8 @@ class HomeActivityDelegate @Inject constructor(
   }
 
   // Lifecycle callback: begins inactivity tracking
-  override fun b(owner: LifecycleOwner) {
-    super.b(owner)
+  override fun onStart(owner: LifecycleOwner) {
+    super.onStart(owner)
     startInactivityTracking()
   }
 
@@ -311,7 +310,7 @@ class HomeActivityDelegate @Inject constructor(
 
   override fun onDestroy(owner: LifecycleOwner) {
     super.onDestroy(owner)
-    lifecycleOwner.lifecycle.c(this)
+    lifecycleOwner.lifecycle.removeObserver(this)
   }
 
   private fun onFreeStockContainerClick(view: View) {
@@ -319,8 +318,8 @@ class HomeActivityDelegate @Inject constructor(
   }
 
   private fun onFreeStockBannerClick(view: View) {
-    // This sends the CompleteKycSignUp action to the view model. It does not open free stock.
-    viewModel.onInteraction(HomeScreen.HomeAction.CompleteKycSignUp)
+    // This sends the BottomNavReset action to the view model, which hides the banner. It does not open free stock.
+    viewModel.onInteraction(BottomNavEvent.BottomNavReset)
   }
 
   private fun onCompleteKycSignUpClick(view: View) {
@@ -329,17 +328,17 @@ class HomeActivityDelegate @Inject constructor(
   }
 
   private fun onAccountNavClick(view: View) {
-    navigator.navController.s0()
+    navigator.navController.popBackStack()
     navigator.navigateToDeepLink(Destination.Login)
   }
 
   private fun onDepositNavClick(view: View) {
-    navigator.navController.s0()
+    navigator.navController.popBackStack()
     navigator.navigateToDeepLink(Destination.Signup)
   }
 
   private fun onSettingsNavClick(view: View) {
-    navigator.navController.s0()
+    navigator.navController.popBackStack()
     navigator.navigateToDeepLink(Destination.Signup)
   }
 }

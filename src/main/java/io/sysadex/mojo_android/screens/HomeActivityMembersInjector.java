@@ -32,7 +32,7 @@ public final class HomeActivityMembersInjector implements MembersInjector<HomeAc
     public final Provider<AppBlockerImpl> appBlockerUtil;
     public final Provider<InactivityTracker> appInactivityTracker;
     public final Provider<AuthenticationClient> authenticationClient;
-    public final Provider<DebugTimerHandler> debugTimerHandler;
+    public final Provider<HomeViewBinder> debugTimerHandler;
     public final Provider<DeepLinkHandler> deeplinkIntentHandler;
     public final Provider<GeoOnboardingNavigationHelper> geoOnboardingNavigationHelper;
     public final Provider<AppNavigator> navigator;
@@ -46,7 +46,7 @@ public final class HomeActivityMembersInjector implements MembersInjector<HomeAc
      * are distinct, so a reordered argument list fails to compile rather than crossing wires.
      * create() and every caller must still follow this sequence.
      */
-    public HomeActivityMembersInjector(Provider<AppNavigator> navigator2, Provider<AuthenticationClient> authenticationClient2, Provider<DestinationVisibilityListener> destinationChangedListener2, Provider<InactivityTracker> appInactivityTracker2, Provider<SignUpOrLoginNavigationHelper> signUpOrLoginNavigationHelper2, Provider<ResponsibleGamingNavigator> responsibleGamingNavigator2, Provider<DebugTimerHandler> debugTimerHandler2, Provider<SessionDurationBottomSheetController> sessionDurationNotificationManager2, Provider<AppBlockerImpl> appBlockerUtil2, Provider<AnalyticsTracker> analyticsTracker2, Provider<DeepLinkHandler> deeplinkIntentHandler2, Provider<SearchNavigator> searchNavigator2, Provider<GeoOnboardingNavigationHelper> geoOnboardingNavigationHelper2) {
+    public HomeActivityMembersInjector(Provider<AppNavigator> navigator2, Provider<AuthenticationClient> authenticationClient2, Provider<DestinationVisibilityListener> destinationChangedListener2, Provider<InactivityTracker> appInactivityTracker2, Provider<SignUpOrLoginNavigationHelper> signUpOrLoginNavigationHelper2, Provider<ResponsibleGamingNavigator> responsibleGamingNavigator2, Provider<HomeViewBinder> debugTimerHandler2, Provider<SessionDurationBottomSheetController> sessionDurationNotificationManager2, Provider<AppBlockerImpl> appBlockerUtil2, Provider<AnalyticsTracker> analyticsTracker2, Provider<DeepLinkHandler> deeplinkIntentHandler2, Provider<SearchNavigator> searchNavigator2, Provider<GeoOnboardingNavigationHelper> geoOnboardingNavigationHelper2) {
         this.navigator = navigator2;
         this.authenticationClient = authenticationClient2;
         this.destinationChangedListener = destinationChangedListener2;
@@ -66,7 +66,7 @@ public final class HomeActivityMembersInjector implements MembersInjector<HomeAc
      * Returns the MembersInjector interface type, so callers depend only on injectMembers and not
      * on this class.
      */
-    public static MembersInjector<HomeActivity> create(Provider<AppNavigator> navigator2, Provider<AuthenticationClient> authenticationClient2, Provider<DestinationVisibilityListener> destinationChangedListener2, Provider<InactivityTracker> appInactivityTracker2, Provider<SignUpOrLoginNavigationHelper> signUpOrLoginNavigationHelper2, Provider<ResponsibleGamingNavigator> responsibleGamingNavigator2, Provider<DebugTimerHandler> debugTimerHandler2, Provider<SessionDurationBottomSheetController> sessionDurationNotificationManager2, Provider<AppBlockerImpl> appBlockerUtil2, Provider<AnalyticsTracker> analyticsTracker2, Provider<DeepLinkHandler> deeplinkIntentHandler2, Provider<SearchNavigator> searchNavigator2, Provider<GeoOnboardingNavigationHelper> geoOnboardingNavigationHelper2) {
+    public static MembersInjector<HomeActivity> create(Provider<AppNavigator> navigator2, Provider<AuthenticationClient> authenticationClient2, Provider<DestinationVisibilityListener> destinationChangedListener2, Provider<InactivityTracker> appInactivityTracker2, Provider<SignUpOrLoginNavigationHelper> signUpOrLoginNavigationHelper2, Provider<ResponsibleGamingNavigator> responsibleGamingNavigator2, Provider<HomeViewBinder> debugTimerHandler2, Provider<SessionDurationBottomSheetController> sessionDurationNotificationManager2, Provider<AppBlockerImpl> appBlockerUtil2, Provider<AnalyticsTracker> analyticsTracker2, Provider<DeepLinkHandler> deeplinkIntentHandler2, Provider<SearchNavigator> searchNavigator2, Provider<GeoOnboardingNavigationHelper> geoOnboardingNavigationHelper2) {
         return new HomeActivityMembersInjector(navigator2, authenticationClient2, destinationChangedListener2, appInactivityTracker2, signUpOrLoginNavigationHelper2, responsibleGamingNavigator2, debugTimerHandler2, sessionDurationNotificationManager2, appBlockerUtil2, analyticsTracker2, deeplinkIntentHandler2, searchNavigator2, geoOnboardingNavigationHelper2);
     }
 
@@ -95,7 +95,7 @@ public final class HomeActivityMembersInjector implements MembersInjector<HomeAc
     }
 
     @InjectedFieldSignature("io.sysadex.mojo_android.screens.HomeActivity.debugTimerHandler")
-    public static void injectDebugTimerHandler(HomeActivity instance, DebugTimerHandler debugTimerHandler2) {
+    public static void injectDebugTimerHandler(HomeActivity instance, HomeViewBinder debugTimerHandler2) {
         instance.debugTimerHandler = debugTimerHandler2;
     }
 
@@ -155,7 +155,7 @@ public final class HomeActivityMembersInjector implements MembersInjector<HomeAc
         injectAppInactivityTracker(instance, this.appInactivityTracker.get());
         injectSignUpOrLoginNavigationHelper(instance, this.signUpOrLoginNavigationHelper.get());
         injectResponsibleGamingNavigator(instance, this.responsibleGamingNavigator.get());
-        // When supplied through HomeProviderFactory, this is a new DebugTimerHandler for every
+        // When supplied through HomeProviderFactory, this is a new HomeViewBinder for every
         // activity instance, never one shared across activities.
         injectDebugTimerHandler(instance, this.debugTimerHandler.get());
         injectSessionDurationNotificationManager(instance, this.sessionDurationNotificationManager.get());

@@ -7,12 +7,12 @@ import dagger.internal.ScopeMetadata;
 
 /**
  * This factory has no dependencies, so one shared instance is enough. get() still returns a fresh
- * DebugTimerHandler on every call.
+ * HomeViewBinder on every call.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class HomeProviderFactory implements Factory<DebugTimerHandler> {
+public final class HomeProviderFactory implements Factory<HomeViewBinder> {
 
     // Holds the single shared factory instance.
     public static final class HomeProviderHolder {
@@ -30,12 +30,12 @@ public final class HomeProviderFactory implements Factory<DebugTimerHandler> {
         return HomeProviderHolder.getInstance();
     }
 
-    public static DebugTimerHandler newInstance() {
-        return new DebugTimerHandler();
+    public static HomeViewBinder newInstance() {
+        return new HomeViewBinder();
     }
 
     @Override
-    public DebugTimerHandler get() {
+    public HomeViewBinder get() {
         return newInstance();
     }
 }

@@ -9,10 +9,10 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.sysadex.auth.session.SessionDurationNotification
 import io.sysadex.auth.session.SessionManager
-import io.sysadex.mojo_android.screens.HomeContract.BottomNavEvent
-import io.sysadex.mojo_android.screens.HomeContract.BottomNavMenuVisibilityState
-import io.sysadex.mojo_android.screens.HomeContract.HomeState
-import io.sysadex.mojo_android.screens.HomeContract.ResponsibleGamingState
+import io.sysadex.mojo_android.screens.ScreenStates.BottomNavEvent
+import io.sysadex.mojo_android.screens.ScreenStates.BottomNavMenuVisibilityState
+import io.sysadex.mojo_android.screens.ScreenStates.HomeState
+import io.sysadex.mojo_android.screens.ScreenStates.ResponsibleGamingState
 import io.sysadex.navigation.NavEvent
 import io.sysadex.navigation.NavEventViewModel
 import io.sysadex.navigation.NavViewStateViewModel
@@ -95,8 +95,8 @@ class HomeViewModel @Inject constructor(
 
     private fun ResponsibleGamingData.mapResponsibleGaming(): ResponsibleGamingState {
         return when (this) {
-            is ResponsibleGamingData.UserSelfExcludedData -> ResponsibleGamingState.UserSelfExcludedState(this)
-            is ResponsibleGamingData.CoolOffData -> ResponsibleGamingState.UserCoolOffState(this)
+            is ResponsibleGamingData.UserSelfExcludedData -> ResponsibleGamingState.UserSelfExcluded(this)
+            is ResponsibleGamingData.CoolOffData -> ResponsibleGamingState.UserCoolOff(this)
             ResponsibleGamingData.AccountSupended -> ResponsibleGamingState.DismissedState
         }
     }
@@ -110,7 +110,7 @@ class HomeViewModel @Inject constructor(
 
     private fun MissingAcknowledgementData.mapMissingAcknowledgement(): ResponsibleGamingState {
         return when (this) {
-            is MissingAcknowledgementData.TermsAndConditions -> ResponsibleGamingState.TermsAndConditionsUpdateState(version)
+            is MissingAcknowledgementData.TermsAndConditions -> ResponsibleGamingState.TermsAndConditionsUpdate(version)
         }
     }
 

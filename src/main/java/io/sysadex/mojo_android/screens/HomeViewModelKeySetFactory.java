@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.o;
+import dagger.internal.Preconditions;
 
 /**
  * The qualifier metadata marks this as the HiltViewModelMap.KeySet binding. The key string itself
@@ -32,7 +32,7 @@ public final class HomeViewModelKeySetFactory implements Factory<String> {
      * Static so the key can be read without a factory instance.
      */
     public static String provideKeySet() {
-        return o.f(HomeViewModelModules.HomeViewModelKeyModule.provideKey());
+        return Preconditions.checkNotNullFromProvides(HomeViewModelModules.HomeViewModelKeyModule.provideKey());
     }
 
     @Override

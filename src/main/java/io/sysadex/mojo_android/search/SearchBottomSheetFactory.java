@@ -9,7 +9,7 @@ import io.sysadex.search.v2.bottomsheet.BottomSheetSelectionHandler;
 
 import javax.inject.Provider;
 
-@dagger.internal.e
+@dagger.internal.DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class SearchBottomSheetFactory implements Factory<BottomSheetSelectionHandler> {
@@ -26,7 +26,7 @@ public final class SearchBottomSheetFactory implements Factory<BottomSheetSelect
     }
 
     public static BottomSheetSelectionHandler newInstance(SearchModule searchModule, SearchBottomSheetStockSelectedHandler searchBottomSheetStockSelectedHandler) {
-        return Preconditions.f(searchModule.provideStockSelectedHandler(searchBottomSheetStockSelectedHandler));
+        return Preconditions.checkNotNullFromProvides(searchModule.provideStockSelectedHandler(searchBottomSheetStockSelectedHandler));
     }
 
     @Override

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-@dagger.hilt.android.scopes.e
+@dagger.hilt.android.scopes.ViewModelScoped
 class SearchBottomSheetStockSelectedHandler @Inject constructor(
     private val athleteCompareStore: AthleteCompareStore,
     private val searchViewModelViewEvents: SearchEventEmitter

@@ -9,7 +9,7 @@ import io.sysadex.search.presentation.SearchEventEmitter;
 
 import javax.inject.Provider;
 
-@dagger.internal.e
+@dagger.internal.DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("dagger.hilt.android.scopes.ViewModelScoped")
 public final class SearchBottomSheetStockSelectedHandlerFactory implements Factory<SearchBottomSheetStockSelectedHandler> {

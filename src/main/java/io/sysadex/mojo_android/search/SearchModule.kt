@@ -20,7 +20,7 @@ import javax.inject.Provider
  * feature module does not know about.
  */
 @Module
-@InstallIn(dagger.hilt.android.components.f::class)
+@InstallIn(dagger.hilt.android.components.ViewModelComponent::class)
 class SearchModule {
 
     /**

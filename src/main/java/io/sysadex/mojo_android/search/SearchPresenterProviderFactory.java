@@ -10,7 +10,7 @@ import io.sysadex.search.presentation.SearchSubtitleMapper;
 
 import javax.inject.Provider;
 
-@dagger.internal.e
+@dagger.internal.DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class SearchPresenterProviderFactory implements Factory<SearchSubtitleMapper> {
@@ -31,7 +31,7 @@ public final class SearchPresenterProviderFactory implements Factory<SearchSubti
     }
 
     public static SearchSubtitleMapper newInstance(SearchModule searchModule, SearchScreen searchScreen, Provider<StockValueSubtitleMapper> stockValueSubtitleMapperProvider, Provider<AthleteSubtitleMapper> athleteSubtitleMapperProvider) {
-        return Preconditions.f(searchModule.provideSubtitleMapper(searchScreen, stockValueSubtitleMapperProvider, athleteSubtitleMapperProvider));
+        return Preconditions.checkNotNullFromProvides(searchModule.provideSubtitleMapper(searchScreen, stockValueSubtitleMapperProvider, athleteSubtitleMapperProvider));
     }
 
     @Override

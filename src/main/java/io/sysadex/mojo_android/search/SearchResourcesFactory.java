@@ -8,7 +8,7 @@ import io.sysadex.shared.SystemResources;
 
 import javax.inject.Provider;
 
-@dagger.internal.e
+@dagger.internal.DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class SearchResourcesFactory implements Factory<StockValueSubtitleMapper> {

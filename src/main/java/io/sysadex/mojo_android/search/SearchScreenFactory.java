@@ -9,7 +9,7 @@ import io.sysadex.navigation.AppNavigator;
 
 import javax.inject.Provider;
 
-@dagger.internal.e
+@dagger.internal.DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class SearchScreenFactory implements Factory<SearchScreen> {
@@ -26,7 +26,7 @@ public final class SearchScreenFactory implements Factory<SearchScreen> {
     }
 
     public static SearchScreen newInstance(SearchModule searchModule, AppNavigator appNavigator) {
-        return Preconditions.f(searchModule.resolveSearchScreen(appNavigator));
+        return Preconditions.checkNotNullFromProvides(searchModule.resolveSearchScreen(appNavigator));
     }
 
     @Override

@@ -3,13 +3,13 @@ package io.sysadex.mojo_android.session;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e;
+import dagger.internal.DaggerGenerated;
 
 import io.sysadex.commonui.bottomsheet.BottomSheetFactory;
 
 import javax.inject.Provider;
 
-@e
+@DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class SessionBottomSheetFactory implements Factory<SessionDurationBottomSheetController> {

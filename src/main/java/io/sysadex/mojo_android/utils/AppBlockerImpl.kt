@@ -19,11 +19,10 @@ class AppBlockerImpl @Inject constructor(
     private val forceUpdateIds = listOf(R.id.force_update)
 
     /**
-     * Read fresh on every access; with no current destination the id is null and the app counts as
+     * Read fresh on every call; with no current destination the id is null and the app counts as
      * unblocked.
      */
-    override val isAppBlocked: Boolean
-        get() {
+    override fun isAppBlocked(): Boolean {
             val currentDestinationId = navigator.navController.currentDestination?.id
             return blockedFragmentIds.contains(currentDestinationId) ||
                     forceUpdateIds.contains(currentDestinationId)

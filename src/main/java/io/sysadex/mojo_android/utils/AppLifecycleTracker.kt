@@ -19,7 +19,7 @@ class AppLifecycleTracker @Inject constructor(
 
     var startedActivityCount = 0
 
-    private fun startSession() {
+    fun startSession() {
         sessionManager.startSession()
     }
 

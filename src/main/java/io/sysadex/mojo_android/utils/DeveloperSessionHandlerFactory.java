@@ -9,7 +9,7 @@ import io.sysadex.shared.analytics.SessionManager;
 
 import javax.inject.Provider;
 
-@dagger.internal.e
+@dagger.internal.DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class DeveloperSessionHandlerFactory implements Factory<AppLifecycleTracker> {

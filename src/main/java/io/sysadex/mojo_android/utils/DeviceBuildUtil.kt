@@ -19,7 +19,7 @@ class DeviceBuildUtil @Inject constructor() : BuildUtil {
     /**
      * The API level number, not the release string shown to users.
      */
-    override val osVersion: Int
+    override val oSVersion: Int
         get() {
             return Build.VERSION.SDK_INT
         }

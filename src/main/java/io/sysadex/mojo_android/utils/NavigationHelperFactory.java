@@ -8,7 +8,7 @@ import io.sysadex.navigation.AppNavigator;
 
 import javax.inject.Provider;
 
-@dagger.internal.e
+@dagger.internal.DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class NavigationHelperFactory implements Factory<AppBlockerImpl> {

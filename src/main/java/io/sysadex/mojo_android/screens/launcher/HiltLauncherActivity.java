@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.internal.i;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Each activity instance owns one component manager, created on first use and then shared by
@@ -18,7 +18,7 @@ public abstract class HiltLauncherActivity extends AppCompatActivity implements 
      * Must stay volatile for the double-checked locking in componentManager(). Without it, another
      * thread could see a reference to a partly built manager.
      */
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     /**
      * Set before injecting. A repeated context-available callback then skips injection, and so
@@ -51,17 +51,17 @@ public abstract class HiltLauncherActivity extends AppCompatActivity implements 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the superclass factory rather than replacing it, and passes that factory on.
-        return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
     public final Object generatedComponent() {
-        return componentManager().i();
+        return componentManager().generatedComponent();
     }
 
     // Creates the component manager lazily with double-checked locking.
     @Override
-    public final dagger.hilt.android.internal.managers.a_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -72,8 +72,8 @@ public abstract class HiltLauncherActivity extends AppCompatActivity implements 
         return this.componentManager;
     }
 
-    public dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     // Injects the activity once, as soon as a context is available.
@@ -82,7 +82,7 @@ public abstract class HiltLauncherActivity extends AppCompatActivity implements 
             // Only a MojoLauncherActivity can be injected here. Any other subclass fails the cast
             // with a ClassCastException.
             this.injected = true;
-            ((MojoLauncherActivityInjector) generatedComponent()).injectMojoLauncherActivity((MojoLauncherActivity) i.a(this));
+            ((MojoLauncherActivityInjector) generatedComponent()).injectMojoLauncherActivity((MojoLauncherActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -2,10 +2,10 @@ package io.sysadex.mojo_android.screens.launcher
 
 import android.os.Bundle
 import androidx.activity.viewModels
-import androidx.appcompat.app.g
+import androidx.appcompat.app.AppCompatDelegate
 import dagger.hilt.android.AndroidEntryPoint
 import io.sysadex.mojo_android.screens.HomeActivity
-import timber.log.b
+import timber.log.Timber
 
 @AndroidEntryPoint
 class MojoLauncherActivity : HiltLauncherActivity() {
@@ -34,7 +34,7 @@ class MojoLauncherActivity : HiltLauncherActivity() {
     }
 
     fun applyNightMode(mode: Int) {
-        g.N(mode)
-        b.b("Night mode toggled $mode")
+        AppCompatDelegate.setDefaultNightMode(mode)
+        Timber.d("Night mode toggled $mode")
     }
 }

@@ -4,8 +4,8 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 
 @OriginatingElement(topLevelClass = MojoLauncherActivity.class)
-@InstallIn(dagger.hilt.android.components.a_2.class)
-@dagger.hilt.internal.e
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface MojoLauncherActivityInjector {
     /**
      * Fills the members of the given activity. HiltLauncherActivity calls it at most once per

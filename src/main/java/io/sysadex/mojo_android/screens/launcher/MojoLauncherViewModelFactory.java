@@ -8,7 +8,7 @@ import io.sysadex.shared.authentication.AuthenticationClient;
 
 import javax.inject.Provider;
 
-@dagger.internal.e
+@dagger.internal.DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class MojoLauncherViewModelFactory implements Factory<MojoLauncherViewModel> {

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-@dagger.internal.e
+@dagger.internal.DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
 public final class MojoLauncherViewModelKeySetProvider implements Factory<String> {
@@ -25,7 +25,7 @@ public final class MojoLauncherViewModelKeySetProvider implements Factory<String
     public static String provideViewModelKey() {
         // The key is read from the module method, not repeated here, so both places always return
         // the same string.
-        return Preconditions.f(MojoLauncherViewModelModule.MojoLauncherViewModelKeyModule.provideMojoLauncherViewModelKey());
+        return Preconditions.checkNotNullFromProvides(MojoLauncherViewModelModule.MojoLauncherViewModelKeyModule.provideMojoLauncherViewModelKey());
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class MojoLauncherViewModelModule {
      * the key set into the other.
      */
     @Module
-    @InstallIn(dagger.hilt.android.components.f.class)
+    @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     public static abstract class ViewModelBindingModule {
         @Binds
         @IntoMap
@@ -30,7 +30,7 @@ public final class MojoLauncherViewModelModule {
     }
 
     @Module
-    @InstallIn(dagger.hilt.android.components.b.class)
+    @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class MojoLauncherViewModelKeyModule {
         @Provides
         @IntoSet
