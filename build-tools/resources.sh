@@ -46,6 +46,8 @@ while read -r p; do packages+=("$p"); done < <(
   } | sort -u)
 extra=$(printf '%s\n' "${packages[@]}" | grep -v "^$app_package\$" | sort -u | paste -sd: -)
 
+# assets (src/main/assets) go into the resource APK too
+[ -d "$base/src/main/assets" ] && res_args+=(-A "$base/src/main/assets")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$manifest" "${res_args[@]}" -I "$framework" \
   -J "$r_dir" --extra-packages "$extra" \

@@ -1,6 +1,10 @@
 package com.dalratix.docv.capturesdk.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.dalratix.docv.capturesdk.R;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -49,4 +53,18 @@ public final class AnimatedProgressBinding implements ViewBinding {
         return root;
     }
 
+
+    @NonNull
+    public static AnimatedProgressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dalratix_animated_progress, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static AnimatedProgressBinding bind(@NonNull View root) {
+        return new AnimatedProgressBinding((ConstraintLayout) root, root.findViewById(R.id.animationView), root.findViewById(R.id.toolbar), root.findViewById(R.id.guideline0), root.findViewById(R.id.guideline1), root.findViewById(R.id.progressIndicator), root.findViewById(R.id.animatedText));
+    }
 }

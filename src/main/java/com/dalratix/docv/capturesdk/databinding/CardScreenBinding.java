@@ -1,6 +1,10 @@
 package com.dalratix.docv.capturesdk.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.dalratix.docv.capturesdk.R;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
@@ -80,4 +84,18 @@ public final class CardScreenBinding implements ViewBinding {
         return root;
     }
 
+
+    @NonNull
+    public static CardScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dalratix_card_screen, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static CardScreenBinding bind(@NonNull View root) {
+        return new CardScreenBinding((ConstraintLayout) root, root.findViewById(R.id.actionButton), root.findViewById(R.id.toolbar), root.findViewById(R.id.contentLayout), root.findViewById(R.id.cardView), root.findViewById(R.id.guideline0), root.findViewById(R.id.guideline1), root.findViewById(R.id.guideline2), root.findViewById(R.id.guideline3), root.findViewById(R.id.guideline4), root.findViewById(R.id.guideline5), new ImageTextBinding((ConstraintLayout) root.findViewById(R.id.imageTextLayout), root.findViewById(R.id.imageTextImage), root.findViewById(R.id.imageTextTitle)), root.findViewById(R.id.imageView), root.findViewById(R.id.secondImageView), root.findViewById(R.id.titleText), root.findViewById(R.id.subtitleText), root.findViewById(R.id.bodyText), root.findViewById(R.id.footerText), root.findViewById(R.id.hintText), root.findViewById(R.id.divider));
+    }
 }

@@ -1,6 +1,10 @@
 package com.dalratix.docv.capturesdk.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.dalratix.docv.capturesdk.R;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -26,4 +30,18 @@ public final class FragmentContainerBinding implements ViewBinding {
         return root;
     }
 
+
+    @NonNull
+    public static FragmentContainerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dalratix_fragment_container, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentContainerBinding bind(@NonNull View root) {
+        return new FragmentContainerBinding((ConstraintLayout) root, root.findViewById(R.id.fragmentContainer));
+    }
 }

@@ -1,6 +1,10 @@
 package com.dalratix.docv.capturesdk.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.dalratix.docv.capturesdk.R;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -35,4 +39,18 @@ public final class HelpScreenBinding implements ViewBinding {
         return root;
     }
 
+
+    @NonNull
+    public static HelpScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dalratix_help_screen, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static HelpScreenBinding bind(@NonNull View root) {
+        return new HelpScreenBinding((ConstraintLayout) root, root.findViewById(R.id.toolbar), root.findViewById(R.id.helpLayout));
+    }
 }

@@ -1,6 +1,10 @@
 package com.dalratix.docv.capturesdk.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.dalratix.docv.capturesdk.R;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -90,4 +94,18 @@ public final class ScanPreviewBinding implements ViewBinding {
         return root;
     }
 
+
+    @NonNull
+    public static ScanPreviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dalratix_scan_preview, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ScanPreviewBinding bind(@NonNull View root) {
+        return new ScanPreviewBinding((ConstraintLayout) root, root.findViewById(R.id.brandLayout), root.findViewById(R.id.contentLayout), root.findViewById(R.id.previewBottomLayout), root.findViewById(R.id.clHeader), root.findViewById(R.id.toolbar), root.findViewById(R.id.cardView), root.findViewById(R.id.leftImage), root.findViewById(R.id.centerImage), root.findViewById(R.id.rightImage), root.findViewById(R.id.infoLayout), root.findViewById(R.id.progressIndicator), root.findViewById(R.id.titleText), root.findViewById(R.id.subtitleText), root.findViewById(R.id.footerLayout));
+    }
 }

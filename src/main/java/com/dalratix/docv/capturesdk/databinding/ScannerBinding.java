@@ -1,6 +1,10 @@
 package com.dalratix.docv.capturesdk.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.dalratix.docv.capturesdk.R;
 import android.widget.VideoView;
 
 import androidx.annotation.NonNull;
@@ -60,4 +64,18 @@ public final class ScannerBinding implements ViewBinding {
         return root;
     }
 
+
+    @NonNull
+    public static ScannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dalratix_scanner, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ScannerBinding bind(@NonNull View root) {
+        return new ScannerBinding((ConstraintLayout) root, root.findViewById(R.id.divider), root.findViewById(R.id.scannerBottomLayout), root.findViewById(R.id.toolbar), root.findViewById(R.id.overlayLayout), root.findViewById(R.id.videoView), root.findViewById(R.id.imageView), root.findViewById(R.id.previewView));
+    }
 }

@@ -1,6 +1,10 @@
 package com.dalratix.docv.capturesdk.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.dalratix.docv.capturesdk.R;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
@@ -13,12 +17,18 @@ import androidx.viewbinding.ViewBinding;
 import com.dalratix.docv.capturesdk.common.view.CustomToolbar;
 
 /**
- * The guidelines, imageView and titleText are accepted but not kept, so only the toolbar and the
- * two buttons can be reached.
+ * The guidelines are accepted but not kept, so the toolbar, the two buttons, the icon and the
+ * title can be reached.
  */
 public final class ToolbarButtonsBinding implements ViewBinding {
     @NonNull
     public final CustomToolbar toolbar;
+
+    @NonNull
+    public final AppCompatImageView imageView;
+
+    @NonNull
+    public final AppCompatTextView titleText;
     @NonNull
     public final AppCompatButton cancelButton;
     @NonNull
@@ -41,6 +51,8 @@ public final class ToolbarButtonsBinding implements ViewBinding {
         this.cancelButton = cancelButton;
         this.confirmButton = confirmButton;
         this.toolbar = toolbar;
+        this.imageView = imageView;
+        this.titleText = titleText;
     }
 
     @Override
@@ -49,4 +61,18 @@ public final class ToolbarButtonsBinding implements ViewBinding {
         return root;
     }
 
+
+    @NonNull
+    public static ToolbarButtonsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dalratix_toolbar_buttons, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ToolbarButtonsBinding bind(@NonNull View root) {
+        return new ToolbarButtonsBinding((ConstraintLayout) root, root.findViewById(R.id.cancelButton), root.findViewById(R.id.confirmButton), root.findViewById(R.id.toolbar), root.findViewById(R.id.guideline0), root.findViewById(R.id.guideline1), root.findViewById(R.id.imageView), root.findViewById(R.id.titleText));
+    }
 }

@@ -3,7 +3,7 @@ package com.dalratix.docv.capturesdk.common.upload
 import com.dalratix.docv.capturesdk.api.ResponseCode
 import com.dalratix.docv.capturesdk.common.logger.Logger
 import com.dalratix.docv.capturesdk.common.network.model.ApiType
-import com.dalratix.docv.capturesdk.common.session.SessionManager2
+import com.dalratix.docv.capturesdk.common.session.SessionManager as SessionManager2
 import com.dalratix.docv.capturesdk.common.utils.HeaderUtils
 import com.dalratix.docv.capturesdk.common.utils.getErrorDalratixSdkResponseHttpInfo
 import com.dalratix.docv.capturesdk.core.pipeline.model.ApiResponse

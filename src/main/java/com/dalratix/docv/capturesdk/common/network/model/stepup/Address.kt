@@ -3,7 +3,7 @@ package com.dalratix.docv.capturesdk.common.network.model.stepup
 /**
  * Every field is nullable, mutable and defaults to null, so an empty Address holds only nulls.
  */
-internal data class Address(
+data class Address(
     var country: String? = null,
     var physicalAddress: String? = null,
     var physicalAddress2: String? = null,

@@ -3,6 +3,6 @@ package com.dalratix.docv.capturesdk.common.network.model.stepup
 /**
  * Wraps exactly one required App; equality and copy() follow that App.
  */
-data class ConfigData(
+internal data class ConfigData(
     val app: App
 )

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
-import androidx.navigation.l;
+import androidx.navigation.NavArgs;
 
 import com.dalratix.docv.capturesdk.core.external.opencv.impl.OpenCvStringUtils;
 import com.dalratix.docv.capturesdk.core.pipeline.model.ScanType;
@@ -16,7 +16,7 @@ import java.util.HashMap;
  * Holds the required scanType argument under the key "scanType"; fromBundle returns an instance
  * only when that value is present and non-null.
  */
-public class HelpBSFragmentArgs implements l {
+public class HelpBSFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     @NonNull

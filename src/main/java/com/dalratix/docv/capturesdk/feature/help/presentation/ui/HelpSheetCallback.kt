@@ -18,7 +18,7 @@ class HelpSheetCallback(val behavior: BottomSheetBehavior<*>) : BottomSheetBehav
         when (newState) {
             BottomSheetBehavior.STATE_DRAGGING -> {
                 // low state to high
-                behavior.Y0(BottomSheetBehavior.STATE_EXPANDED)
+                behavior.state = BottomSheetBehavior.STATE_EXPANDED
             }
 
             else -> {

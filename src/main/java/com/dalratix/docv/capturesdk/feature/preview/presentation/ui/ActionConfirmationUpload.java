@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.m0;
-import androidx.navigation.b0;
+import androidx.annotation.Nullable;
+import androidx.navigation.NavDirections;
 
 import com.dalratix.docv.capturesdk.R;
 import com.dalratix.docv.capturesdk.core.external.opencv.impl.OpenCvStringUtils;
@@ -19,7 +19,7 @@ import java.util.HashMap;
  * arguments starts empty and is filled only through the public map.
  */
 @SuppressWarnings("UnusedReturnValue")
-public class ActionConfirmationUpload implements b0 {
+public class ActionConfirmationUpload implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     @Override
@@ -43,7 +43,7 @@ public class ActionConfirmationUpload implements b0 {
     @Override
     @NonNull
     @SuppressWarnings("unchecked")
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle result = new Bundle();
         Serializable object;
         // A present Parcelable value returns at once, while the Serializable path falls through to
@@ -69,11 +69,11 @@ public class ActionConfirmationUpload implements b0 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_confirmation_upload;
     }
 
-    @m0
+    @Nullable
     public ApiResponse getApiResponse() {
         return (ApiResponse) arguments.get("apiResponse");
     }

@@ -3,7 +3,7 @@ package com.dalratix.docv.capturesdk.feature.preview.presentation.ui
 import android.graphics.Bitmap
 import android.view.View
 import com.dalratix.docv.capturesdk.common.logger.Logger
-import com.dalratix.docv.capturesdk.common.session.SessionManager2
+import com.dalratix.docv.capturesdk.common.session.SessionManager as SessionManager2
 import com.dalratix.docv.capturesdk.common.utils.getSecondaryExtractedBarCodeMsg
 import com.dalratix.docv.capturesdk.core.extractor.ExtractionListener
 import com.dalratix.docv.capturesdk.core.extractor.FaceDetector

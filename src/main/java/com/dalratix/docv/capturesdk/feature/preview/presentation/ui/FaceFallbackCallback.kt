@@ -2,7 +2,7 @@ package com.dalratix.docv.capturesdk.feature.preview.presentation.ui
 
 import android.view.View
 import com.dalratix.docv.capturesdk.common.logger.Logger
-import com.dalratix.docv.capturesdk.common.session.SessionManager2
+import com.dalratix.docv.capturesdk.common.session.SessionManager as SessionManager2
 import com.dalratix.docv.capturesdk.common.utils.setupText
 import com.dalratix.docv.capturesdk.core.extractor.ExtractionListener
 import com.dalratix.docv.capturesdk.core.extractor.model.ExtractedModel
@@ -29,7 +29,7 @@ class FaceFallbackCallback(
                 SessionManager2.getCurrentState().apply {
                     setupText(
                         text = screens.backCapture.noBarCodeText2.label,
-                        colorText = theme.primary.color,
+                        color = theme.primary.color,
                         textSize = 0
                     )
                 }
@@ -39,7 +39,7 @@ class FaceFallbackCallback(
                 SessionManager2.getCurrentState().apply {
                     setupText(
                         text = screens.backCapture.noBarCodeText.label,
-                        colorText = theme.primary.button.primary.color
+                        color = theme.primary.button.primary.color
                     )
                 }
             }

@@ -51,7 +51,7 @@ private const val TAG = "SDLT_PreF"
 
 class PreviewFragment : BaseFragment(TAG) {
     private var faces: ArrayList<Face>? = null
-    private var faceResult: ExtractedModel? = null
+    internal var faceResult: ExtractedModel? = null
     /**
      * Evaluated once when the fragment is constructed. When true, no barcode, MRZ or face
      * extraction runs and the buttons are enabled straight away.
@@ -179,6 +179,19 @@ class PreviewFragment : BaseFragment(TAG) {
      * all view updates.
      */
     private fun isActivityFinishing(): Boolean = activity?.isFinishing ?: true
+
+    /** An extraction callback arriving while the activity finishes skips its view updates. */
+    internal val isProcessing: Boolean get() = isActivityFinishing()
+
+    internal val logMessage: String get() = errorMessage
+
+    internal fun resolveScanType(): ScanType = scanType
+
+    /** Ends a barcode or MRZ read: the extraction overlay goes, and the buttons follow setInputEnabled. */
+    internal fun finishReading(disable: Boolean, binding: ScanPreviewBinding, block: Boolean = false) {
+        binding.extractionLayout.visibility = View.GONE
+        setInputEnabled(disable, binding, block)
+    }
 
     private fun setupBackListener(binding: ScanPreviewBinding) {
         binding.clPreviewToolbar.setBackListener {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
-import androidx.navigation.b0;
+import androidx.navigation.NavDirections;
 
 import com.dalratix.docv.capturesdk.R;
 import com.dalratix.docv.capturesdk.core.external.opencv.impl.OpenCvStringUtils;
@@ -17,7 +17,7 @@ import java.util.HashMap;
  * Navigation action for R.id.action_cameraHelpDialog carrying a required, non-null scanType.
  */
 @SuppressWarnings("UnusedReturnValue")
-public class ActionCameraHelpDialog implements b0 {
+public class ActionCameraHelpDialog implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     @Override
@@ -51,7 +51,7 @@ public class ActionCameraHelpDialog implements b0 {
     @Override
     @NonNull
     @SuppressWarnings("unchecked")
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle result = new Bundle();
         // arguments is public, so the key can be removed after construction. In that case nothing
         // is written and the Bundle stays empty.
@@ -70,7 +70,7 @@ public class ActionCameraHelpDialog implements b0 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_cameraHelpDialog;
     }
 

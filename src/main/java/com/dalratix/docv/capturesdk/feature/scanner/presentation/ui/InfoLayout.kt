@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dalratix.docv.capturesdk.AppResources
 import com.dalratix.docv.capturesdk.common.logger.Logger
-import com.dalratix.docv.capturesdk.common.session.SessionManager2
+import com.dalratix.docv.capturesdk.common.session.SessionManager as SessionManager2
 import com.dalratix.docv.capturesdk.common.utils.getAlignAllCornerText
 import com.dalratix.docv.capturesdk.common.utils.getGuidingMessageForSelfie
 import com.dalratix.docv.capturesdk.common.utils.getKeepSteadyText
@@ -177,6 +177,30 @@ internal class InfoLayout @JvmOverloads constructor(
         tvPrimaryInfo.visibility = View.GONE
         hideImage()
         tvSecondaryInfo.text = message
+    }
+
+    fun showMessage(message: String, color: String) {
+        showMessage(message)
+        tvSecondaryInfo.setTextColor(android.graphics.Color.parseColor(color))
+    }
+
+    /** A warning: the message beside the info icon, without the secondary line. */
+    fun showWarning(message: String, color: String) {
+        setPrimaryText(message, color)
+        showPrimaryText()
+        hideSecondaryText()
+    }
+
+    /** The barcode's data was read: the message beside the info icon. */
+    fun showBarcodeData(message: String, iconColor: String) {
+        showMessage(message, iconColor)
+        showImage()
+    }
+
+    /** How to capture a passport's photo page, under the warning. */
+    fun showMrzHelp() {
+        tvSecondaryInfo.visibility = View.VISIBLE
+        tvSecondaryInfo.text = SessionManager2.getConfig().screens.passport.helpTextLine1.label
     }
 
     fun showManualCapture(scanType: ScanType) {

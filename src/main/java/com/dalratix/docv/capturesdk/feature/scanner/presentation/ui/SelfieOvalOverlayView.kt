@@ -64,7 +64,7 @@ internal class SelfieOvalOverlayView @JvmOverloads constructor(
         }
     }
 
-    override fun dispatchDraw(canvas: Canvas?) {
+    override fun dispatchDraw(canvas: Canvas) {
         super.dispatchDraw(canvas)
 
         // Built once per layout pass at the view's size, in ARGB_8888 (4 bytes per pixel, so

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import com.dalratix.docv.capturesdk.AppResources
 import com.dalratix.docv.capturesdk.common.config.model.DataFlow
 import com.dalratix.docv.capturesdk.common.logger.Logger
-import com.dalratix.docv.capturesdk.common.session.SessionManager2
+import com.dalratix.docv.capturesdk.common.session.SessionManager as SessionManager2
 import com.dalratix.docv.capturesdk.common.utils.Utils
 import com.dalratix.docv.capturesdk.common.utils.safeNavigate
 import com.dalratix.docv.capturesdk.common.utils.setCorner

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
 import com.google.gson.Gson
 import com.dalratix.docv.capturesdk.common.logger.Logger
-import com.dalratix.docv.capturesdk.common.session.SessionManager2
+import com.dalratix.docv.capturesdk.common.session.SessionManager as SessionManager2
 import com.dalratix.docv.capturesdk.common.utils.Utils
 import com.dalratix.docv.capturesdk.databinding.AnimatedProgressBinding
 import com.dalratix.docv.capturesdk.feature.base.presentation.ui.BaseFragment
@@ -61,7 +61,7 @@ internal class UploadFragment :
     }
 
     override fun onStop() {
-        binding.animationView.o()
+        binding.animationView.cancelAnimation()
         binding.animatedText.stop()
         super.onStop()
     }
@@ -72,7 +72,7 @@ internal class UploadFragment :
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.animationView.F()
+        binding.animationView.playAnimation()
         binding.animatedText.start(SessionManager2.app.screens.closing.uploadingDocument.label)
     }
 }

@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.m0;
-import androidx.navigation.l;
+import androidx.annotation.Nullable;
+import androidx.navigation.NavArgs;
 
 import com.dalratix.docv.capturesdk.core.external.opencv.impl.OpenCvStringUtils;
 import com.dalratix.docv.capturesdk.core.pipeline.model.ApiResponse;
@@ -17,7 +17,7 @@ import java.util.HashMap;
  * Holds an optional apiResponse. After fromBundle the key is always present, either with the read
  * value or with null.
  */
-public class UploadFragmentArgs implements l {
+public class UploadFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     @NonNull
@@ -42,7 +42,7 @@ public class UploadFragmentArgs implements l {
         return result;
     }
 
-    @m0
+    @Nullable
     public ApiResponse getApiResponse() {
         return (ApiResponse) arguments.get("apiResponse");
     }
