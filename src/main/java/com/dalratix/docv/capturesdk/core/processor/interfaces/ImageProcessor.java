@@ -2,7 +2,7 @@ package com.dalratix.docv.capturesdk.core.processor.interfaces;
 
 import android.graphics.Bitmap;
 
-import androidx.annotation.d1;
+import androidx.annotation.WorkerThread;
 
 import com.dalratix.docv.capturesdk.core.pipeline.model.CaptureType;
 import com.dalratix.docv.capturesdk.core.processor.model.IResult;
@@ -12,10 +12,10 @@ import java.io.IOException;
 import org.jetbrains.annotations.NotNull;
 
 public interface ImageProcessor {
-    @d1
+    @WorkerThread
     void prepare();
 
-    @d1
+    @WorkerThread
     @NotNull
     IResult process(@NotNull Bitmap bitmap, @NotNull CaptureType captureType) throws IOException;
 }

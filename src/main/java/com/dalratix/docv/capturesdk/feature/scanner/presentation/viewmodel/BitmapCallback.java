@@ -2,9 +2,9 @@ package com.dalratix.docv.capturesdk.feature.scanner.presentation.viewmodel;
 
 import android.graphics.Bitmap;
 
-import org.jetbrains.annotations.k;
+import org.jetbrains.annotations.NotNull;
 
 public interface BitmapCallback {
 
-    void onBitmap(@k Bitmap bitmap);
+    void onBitmap(@NotNull Bitmap bitmap);
 }
