@@ -3,7 +3,7 @@ package io.sysadex.shared
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import io.sysadex.shared.type.Query
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
@@ -24,7 +24,7 @@ class AccountSettingsQuery : Query<AccountSettingsQuery.Data> {
             get() = "query AccountSettings { accountSettingsMenu { data { attributes { footerText menuItem { id slug title } } } } }"
     }
 
-    override fun adapter(): Adapter<Data> = obj(AccountSettingsQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = AccountSettingsQuery_ResponseAdapter.Data.obj(false)
 
     override fun document(): String = OPERATION_DOCUMENT
 

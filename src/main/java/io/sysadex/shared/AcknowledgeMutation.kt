@@ -3,7 +3,7 @@ package io.sysadex.shared
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import io.sysadex.shared.type.Mutation
+import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
@@ -30,7 +30,7 @@ data class AcknowledgeMutation(
             get() = "mutation Acknowledge(${'$'}userId: UUID!, ${'$'}type: UserAcknowledgementType!, ${'$'}version: String) { acknowledge(userId: ${'$'}userId, type: ${'$'}type, version: ${'$'}version) { type acknowledged version } }"
     }
 
-    override fun adapter(): Adapter<Data> = obj(AcknowledgeMutation_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = AcknowledgeMutation_ResponseAdapter.Data.obj(false)
 
     override fun document(): String = OPERATION_DOCUMENT
 

@@ -19,7 +19,7 @@ import java.util.Date
  */
 data class EndSessionMutation(
   val sessionId: Any
-) : io.sysadex.shared.type.Mutation<EndSessionMutation.Data> {
+) : com.apollographql.apollo3.api.Mutation<EndSessionMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -37,7 +37,7 @@ data class EndSessionMutation(
 
   data class Data(
     val endSession: EndSession
-  ) : io.sysadex.shared.type.Mutation.Data
+  ) : com.apollographql.apollo3.api.Mutation.Data
 
   data class EndSession(
     val id: Any,

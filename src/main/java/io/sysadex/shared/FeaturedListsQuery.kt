@@ -15,7 +15,7 @@ import io.sysadex.shared.type.Query
 import io.sysadex.shared.type.SearchFilters
 import io.sysadex.shared.type.SortMethod
 
-class FeaturedListsQuery : io.sysadex.shared.type.Query<FeaturedListsQuery.Data> {
+class FeaturedListsQuery : com.apollographql.apollo3.api.Query<FeaturedListsQuery.Data> {
   // Without variables, all instances of this query are equal
   override fun equals(other: Any?): Boolean = other != null && other::class == FeaturedListsQuery::class
 
@@ -41,7 +41,7 @@ class FeaturedListsQuery : io.sysadex.shared.type.Query<FeaturedListsQuery.Data>
 
   data class Data(
     val featuredLists: List<FeaturedList>
-  ) : io.sysadex.shared.type.Query.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   /**
    * Each property mirrors one field selected in OPERATION_DOCUMENT, and none is declared nullable.

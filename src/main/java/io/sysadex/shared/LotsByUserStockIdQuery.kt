@@ -19,7 +19,7 @@ import java.util.Date
 data class LotsByUserStockIdQuery(
   val stockId: String,
   val userId: String,
-) : io.sysadex.shared.type.Query<LotsByUserStockIdQuery.Data> {
+) : com.apollographql.apollo3.api.Query<LotsByUserStockIdQuery.Data> {
   override fun adapter(): Adapter<Data> = LotsByUserStockIdQuery_ResponseAdapter.Data.obj()
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -43,7 +43,7 @@ data class LotsByUserStockIdQuery(
     val lotsByStockId: List<LotsByStockId?>,
     val lotInfoByUserStockID: List<LotInfoByUserStockID?>,
     val lotsByUserStockId: List<LotsByUserStockId?>,
-  ) : io.sysadex.shared.type.Query.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   data class LotsByStockId(
     val stock: Stock,

@@ -2,8 +2,8 @@ package io.sysadex.shared
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Field
-import io.sysadex.shared.type.Query
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import io.sysadex.shared.adapter.MarketStatusQuery_ResponseAdapter
@@ -32,7 +32,7 @@ data class MarketStatusQuery(
 
   override fun adapter(): Adapter<Data> = MarketStatusQuery_ResponseAdapter.Data.obj()
 
-  override fun rootField(): Field = Field.Builder("data",io.sysadex.shared.type.Query.type).selections(MarketStatusQuerySelections.__root).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data",io.sysadex.shared.type.Query.type).selections(MarketStatusQuerySelections.__root).build()
 
   data class Data(
     val marketIsOpen: Boolean

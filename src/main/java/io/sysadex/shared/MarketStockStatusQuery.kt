@@ -2,9 +2,9 @@ package io.sysadex.shared
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Field
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Optional
-import io.sysadex.shared.type.Query
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import io.sysadex.shared.adapter.MarketStockStatusQuery_ResponseAdapter
@@ -36,7 +36,7 @@ data class MarketStockStatusQuery(
 
   override fun adapter(): Adapter<Data> = MarketStockStatusQuery_ResponseAdapter.Data.obj()
 
-  override fun rootField(): Field = Field.Builder("data",io.sysadex.shared.type.Query.type).selections(MarketStockStatusQuerySelections.__root).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data",io.sysadex.shared.type.Query.type).selections(MarketStockStatusQuerySelections.__root).build()
 
   /**
    * stock is nullable, so callers must handle a missing stock even when marketIsOpen is set.
@@ -51,12 +51,12 @@ data class MarketStockStatusQuery(
    * status.
    */
   data class Stock(
-    val tradingSuspensions: List<TradingSuspension?>?
+    val tradingSuspensions: List<TradingSuspension>?
   )
 
   data class TradingSuspension(
     val tradingSuspensionStatus: AthleteTradingStatus?,
-    val tradingSuspensionReason: List<AthleteTradingAlert?>?
+    val tradingSuspensionReason: List<AthleteTradingAlert>?
   )
 
   companion object {

@@ -23,7 +23,7 @@ import io.sysadex.shared.type.Side
  * differently.
  */
 data class OrdersQuery(val ordersUserId: Optional<String?> = Optional.Absent) :
-    io.sysadex.shared.type.Query<OrdersQuery.Data> {
+    com.apollographql.apollo3.api.Query<OrdersQuery.Data> {
 
     override fun id(): String = OPERATION_ID
 
@@ -73,7 +73,7 @@ data class OrdersQuery(val ordersUserId: Optional<String?> = Optional.Absent) :
         val stock: Stock,
     )
 
-    data class Data(val orders: List<Order>) : io.sysadex.shared.type.Query.Data
+    data class Data(val orders: List<Order>) : com.apollographql.apollo3.api.Query.Data
 
     companion object {
         /**

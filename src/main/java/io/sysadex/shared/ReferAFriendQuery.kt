@@ -14,7 +14,7 @@ import io.sysadex.shared.type.Query
  * A plain class, since a data class needs at least one constructor parameter and this query takes
  * none. Equality is therefore written by hand below.
  */
-class ReferAFriendQuery() : io.sysadex.shared.type.Query<ReferAFriendQuery.Data> {
+class ReferAFriendQuery() : com.apollographql.apollo3.api.Query<ReferAFriendQuery.Data> {
     override fun adapter(): Adapter<Data> = ReferAFriendQuery_ResponseAdapter.Data.obj()
 
     override fun document(): String = OPERATION_DOCUMENT
@@ -46,7 +46,7 @@ class ReferAFriendQuery() : io.sysadex.shared.type.Query<ReferAFriendQuery.Data>
 
     data class Data(
         val referAFriend: ReferAFriend?,
-    ) : io.sysadex.shared.type.Query.Data
+    ) : com.apollographql.apollo3.api.Query.Data
 
     /**
      * shareSheetText is deprecated but still selected in OPERATION_DOCUMENT. Removing it here

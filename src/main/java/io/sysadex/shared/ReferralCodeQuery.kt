@@ -18,7 +18,7 @@ import io.sysadex.shared.type.Query
  */
 data class ReferralCodeQuery(
     val userId: Any
-) : io.sysadex.shared.type.Query<ReferralCodeQuery.Data> {
+) : com.apollographql.apollo3.api.Query<ReferralCodeQuery.Data> {
     override fun adapter(): Adapter<Data> = ReferralCodeQuery_ResponseAdapter.Data.obj()
 
     override fun document(): String = OPERATION_DOCUMENT
@@ -40,7 +40,7 @@ data class ReferralCodeQuery(
 
     data class Data(
         val referralCode: ReferralCode,
-    ) : io.sysadex.shared.type.Query.Data
+    ) : com.apollographql.apollo3.api.Query.Data
 
     data class ReferralCode(
         val id: Any,

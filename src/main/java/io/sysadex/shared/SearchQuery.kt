@@ -29,13 +29,13 @@ import java.io.IOException
 data class SearchQuery(
   val searchTerm: String,
   val sortMethod: SortMethod,
-  val leagueFilter: Optional<List<LeagueAbbreviation>> = Optional.Absent,
+  val leagueFilter: Optional<List<LeagueAbbreviation>?> = Optional.Absent,
   val page: Int,
-  val primaryPositionFilters: Optional<List<PrimaryPosition>> = Optional.Absent,
-  val listFilter: Optional<List<String>> = Optional.Absent,
-  val multiplierFilter: Optional<MultiplierFilterInput> = Optional.Absent,
-  val teamFilter: Optional<List<String>> = Optional.Absent
-) : io.sysadex.shared.type.Query<SearchQuery.Data> {
+  val primaryPositionFilters: Optional<List<PrimaryPosition>?> = Optional.Absent,
+  val listFilter: Optional<List<String>?> = Optional.Absent,
+  val multiplierFilter: Optional<MultiplierFilterInput?> = Optional.Absent,
+  val teamFilter: Optional<List<String>?> = Optional.Absent
+) : com.apollographql.apollo3.api.Query<SearchQuery.Data> {
   override fun name(): String = OPERATION_NAME
 
   override fun id(): String = OPERATION_ID
@@ -51,7 +51,7 @@ data class SearchQuery(
 
   data class Data(
     val search: List<Search>
-  ) : io.sysadex.shared.type.Query.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   data class Search(
     val price: Decimal,
@@ -119,7 +119,7 @@ data class SearchQuery(
     val id: String,
     val instrumentParameters: InstrumentParameters,
     val instrumentType: Any,
-    val legs: List<Leg?>
+    val legs: List<Leg>
   )
 
   data class CostBasisLimit(

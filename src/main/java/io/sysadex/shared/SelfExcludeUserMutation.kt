@@ -21,7 +21,7 @@ import java.util.Date
  */
 data class SelfExcludeUserMutation(
     val input: Optional<SelfExcludeUserInput?> = Optional.Absent,
-) : io.sysadex.shared.type.Mutation<SelfExcludeUserMutation.Data> {
+) : com.apollographql.apollo3.api.Mutation<SelfExcludeUserMutation.Data> {
     override fun adapter(): Adapter<Data> = SelfExcludeUserMutation_ResponseAdapter.Data.obj()
 
     override fun document(): String = OPERATION_DOCUMENT
@@ -43,7 +43,7 @@ data class SelfExcludeUserMutation(
 
     data class Data(
         val selfExcludeUser: SelfExcludeUser,
-    ) : io.sysadex.shared.type.Mutation.Data
+    ) : com.apollographql.apollo3.api.Mutation.Data
 
     /**
      * startDate is a custom scalar read as java.util.Date, so parsing depends on the adapter

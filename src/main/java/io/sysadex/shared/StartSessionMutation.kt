@@ -10,7 +10,7 @@ import io.sysadex.shared.selections.StartSessionMutationSelections
 import io.sysadex.shared.type.Mutation
 import java.util.Date
 
-class StartSessionMutation() : io.sysadex.shared.type.Mutation<StartSessionMutation.Data> {
+class StartSessionMutation() : com.apollographql.apollo3.api.Mutation<StartSessionMutation.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
@@ -49,7 +49,7 @@ class StartSessionMutation() : io.sysadex.shared.type.Mutation<StartSessionMutat
 
   data class Data(
     val startSession: StartSession
-  ) : io.sysadex.shared.type.Mutation.Data
+  ) : com.apollographql.apollo3.api.Mutation.Data
 
   data class StartSession(
     val id: Any,

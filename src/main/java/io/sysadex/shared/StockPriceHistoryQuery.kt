@@ -22,9 +22,9 @@ import java.util.Date
 @Suppress("NAME_SHADOWING")
 data class StockPriceHistoryQuery(
   val stockId: String,
-  val timeSpan: Optional<String> = Optional.Absent,
-  val dataPointFrequency: Optional<String> = Optional.Absent
-) : io.sysadex.shared.type.Query<StockPriceHistoryQuery.Data> {
+  val timeSpan: Optional<String?> = Optional.Absent,
+  val dataPointFrequency: Optional<String?> = Optional.Absent
+) : com.apollographql.apollo3.api.Query<StockPriceHistoryQuery.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
@@ -46,7 +46,7 @@ data class StockPriceHistoryQuery(
    */
   data class Data(
     val stockPriceHistoryChange: StockPriceHistoryChange?
-  ) : io.sysadex.shared.type.Query.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   data class StockPriceHistoryChange(
     val priceChange: Decimal,

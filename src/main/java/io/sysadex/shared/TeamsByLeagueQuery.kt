@@ -2,7 +2,7 @@ package io.sysadex.shared
 
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import io.sysadex.shared.type.Query
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import io.sysadex.shared.adapter.TeamsByLeagueQuery_ResponseAdapter

@@ -21,7 +21,7 @@ import io.sysadex.shared.type.TradeSuspensionNotificationFiltersInput
  */
 public data class TradeSuspensionNotificationsQuery(
   public val filters: Optional<TradeSuspensionNotificationFiltersInput?> = Optional.Absent,
-) : io.sysadex.shared.type.Query<TradeSuspensionNotificationsQuery.Data> {
+) : com.apollographql.apollo3.api.Query<TradeSuspensionNotificationsQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -48,7 +48,7 @@ public data class TradeSuspensionNotificationsQuery(
 
   public data class Data(
     public val tradeSuspensionNotifications: TradeSuspensionNotifications?,
-  ) : io.sysadex.shared.type.Query.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   /**
    * The list itself is never null, but each entry's attributes and notification may be, so readers

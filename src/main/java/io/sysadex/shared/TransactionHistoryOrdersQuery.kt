@@ -23,8 +23,8 @@ import io.sysadex.shared.type.Side
  */
 @Suppress("REDUNDANT_PROJECTION", "RedundantVisibilityModifier", "RedundantUnitReturnType", "UnusedImport", "unused")
 public data class TransactionHistoryOrdersQuery(
-  public val ordersUserId: Optional<String> = Optional.Absent,
-) : io.sysadex.shared.type.Query<TransactionHistoryOrdersQuery.Data> {
+  public val ordersUserId: Optional<String?> = Optional.Absent,
+) : com.apollographql.apollo3.api.Query<TransactionHistoryOrdersQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -62,7 +62,7 @@ public data class TransactionHistoryOrdersQuery(
 
   public data class Data(
     public val orders: List<Order>,
-  ) : io.sysadex.shared.type.Query.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   /**
    * Only multiplier and multiplierFormatted may be null. Both the open/extend and close/reduce

@@ -18,7 +18,7 @@ import java.util.Date
 
 public data class TransactionsQuery(
   public val userId: Any,
-) : io.sysadex.shared.type.Query<TransactionsQuery.Data> {
+) : com.apollographql.apollo3.api.Query<TransactionsQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -44,7 +44,7 @@ public data class TransactionsQuery(
 
   public data class Data(
     public val wallet: Wallet,
-  ) : io.sysadex.shared.type.Query.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   public data class Wallet(
     public val userId: Any,

@@ -1,11 +1,11 @@
 package io.sysadex.shared
 
-import com.apollographql.apollo3.api.c0
-import com.apollographql.apollo3.api.d
-import com.apollographql.apollo3.api.h1
-import com.apollographql.apollo3.api.json.g
-import com.apollographql.apollo3.api.t
-import com.apollographql.apollo3.api.y0
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import io.sysadex.shared.adapter.UpdateSettingsMutation_ResponseAdapter
 import io.sysadex.shared.adapter.UpdateSettingsMutation_VariablesAdapter
 import io.sysadex.shared.selections.UpdateSettingsMutationSelections
@@ -14,14 +14,14 @@ import java.io.IOException
 
 /**
  * userId fills the required UUID! variable. The three flags fill optional Boolean variables, which
- * is why each defaults to h1.a_2.b.
+ * is why each defaults to Optional.Absent.
  */
 data class UpdateSettingsMutation(
     val userId: Any,
-    val emailNotificationMarketing: h1<Boolean?> = h1.a_2.b,
-    val emailNotificationLogin: h1<Boolean?> = h1.a_2.b,
-    val pushNotificationMarketing: h1<Boolean?> = h1.a_2.b,
-) : y0<UpdateSettingsMutation.Data> {
+    val emailNotificationMarketing: Optional<Boolean?> = Optional.Absent,
+    val emailNotificationLogin: Optional<Boolean?> = Optional.Absent,
+    val pushNotificationMarketing: Optional<Boolean?> = Optional.Absent,
+) : com.apollographql.apollo3.api.Mutation<UpdateSettingsMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -29,21 +29,21 @@ data class UpdateSettingsMutation(
   override fun name(): String = OPERATION_NAME
 
   @Throws(IOException::class)
-  override fun serializeVariables(writer: g,
-      customScalarAdapters: c0) {
+  override fun serializeVariables(writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters) {
     UpdateSettingsMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): com.apollographql.apollo3.api.b<Data> =
-      d.d(UpdateSettingsMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> =
+      UpdateSettingsMutation_ResponseAdapter.Data.obj()
 
-  override fun rootField(): t =
-      t.a_2("data",
-      Mutation.type).g(UpdateSettingsMutationSelections.__root).c()
+  override fun rootField(): CompiledField =
+      CompiledField.Builder("data",
+      Mutation.type).selections(UpdateSettingsMutationSelections.__root).build()
 
   data class Data(
     val updateSettings: UpdateSettings,
-  ) : y0.a_2
+  ) : com.apollographql.apollo3.api.Mutation.Data
 
   /**
    * All three fields are non-null even though the inputs are optional, because the document

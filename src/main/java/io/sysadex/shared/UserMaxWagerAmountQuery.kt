@@ -1,10 +1,10 @@
 package io.sysadex.shared
 
-import com.apollographql.apollo3.api.c0
-import com.apollographql.apollo3.api.d
-import com.apollographql.apollo3.api.json.g
-import com.apollographql.apollo3.api.m1
-import com.apollographql.apollo3.api.t
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import io.sysadex.shared.adapter.UserMaxWagerAmountQuery_ResponseAdapter
 import io.sysadex.shared.adapter.UserMaxWagerAmountQuery_VariablesAdapter
 import io.sysadex.shared.domain.Decimal
@@ -23,7 +23,7 @@ data class UserMaxWagerAmountQuery(
     val stockId: Any,
     val positionType: PositionType,
     val side: Side,
-) : m1<UserMaxWagerAmountQuery.Data> {
+) : com.apollographql.apollo3.api.Query<UserMaxWagerAmountQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -31,17 +31,17 @@ data class UserMaxWagerAmountQuery(
   override fun name(): String = OPERATION_NAME
 
   @Throws(IOException::class)
-  override fun serializeVariables(writer: g,
-      customScalarAdapters: c0) {
+  override fun serializeVariables(writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters) {
     UserMaxWagerAmountQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): com.apollographql.apollo3.api.b<Data> =
-      d.d(UserMaxWagerAmountQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> =
+      UserMaxWagerAmountQuery_ResponseAdapter.Data.obj()
 
-  override fun rootField(): t =
-      t.a_2("data",
-      Query.type).g(UserMaxWagerAmountQuerySelections.__root).c()
+  override fun rootField(): CompiledField =
+      CompiledField.Builder("data",
+      Query.type).selections(UserMaxWagerAmountQuerySelections.__root).build()
 
   /**
    * userMaxWagerAmount has no sub-selection in the document, so the whole result is one Decimal
@@ -49,7 +49,7 @@ data class UserMaxWagerAmountQuery(
    */
   data class Data(
     val userMaxWagerAmount: Decimal,
-  ) : m1.a_2
+  ) : com.apollographql.apollo3.api.Query.Data
 
   companion object {
     const val OPERATION_ID: String = "c64b686e3094234d248ce14b670d76c9b4dcf78d08861a5ffff833761981cbe7"

@@ -122,13 +122,12 @@ object AccountSettingsQuery_ResponseAdapter {
 				customScalarAdapters: CustomScalarAdapters,
 				): AccountSettingsQuery.Attributes {
 			var _footerText: String? = null
-			var _menuItem: List<AccountSettingsQuery.MenuItem?>? = null
+			var _menuItem: List<AccountSettingsQuery.MenuItem>? = null
 			while (true) {
 				when (reader.selectName(RESPONSE_NAMES)) {
 					0 -> _footerText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-					// Both the list and each entry may be null, so [null, {...}] gives a list
-					// whose first entry is null.
-					1 -> _menuItem = MenuItem.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+					// The list may be null; its entries may not.
+					1 -> _menuItem = MenuItem.obj().list().nullable().fromJson(reader, customScalarAdapters)
 					else -> break
 				}
 			}
@@ -148,8 +147,8 @@ object AccountSettingsQuery_ResponseAdapter {
 
 			writer.name("menuItem")
 			// This uses the same adapter chain as the reader, so a list written here reads back
-			// with the same nulls.
-			MenuItem.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.menuItem)
+			// the same.
+			MenuItem.obj().list().nullable().toJson(writer, customScalarAdapters, value.menuItem)
 		}
 	}
 

@@ -18,12 +18,12 @@ object CalculatePricePerShareQuery_ResponseAdapter {
 				reader: JsonReader,
 				customScalarAdapters: CustomScalarAdapters,
 				): CalculatePricePerShareQuery.Data {
-			var _calculatePricePerShare: List<CalculatePricePerShareQuery.CalculatePricePerShare?>? = null
+			var _calculatePricePerShare: List<CalculatePricePerShareQuery.CalculatePricePerShare>? = null
 			while (true) {
 				when (reader.selectName(RESPONSE_NAMES)) {
-					// The list itself is required but its entries may be null, so a JSON null for
-					// the whole field is not accepted.
-					0 -> _calculatePricePerShare = CalculatePricePerShare.obj().nullable().list().fromJson(reader, customScalarAdapters)
+					// The list and its entries are required, so a JSON null for the whole field
+					// is not accepted.
+					0 -> _calculatePricePerShare = CalculatePricePerShare.obj().list().fromJson(reader, customScalarAdapters)
 					else -> break
 				}
 			}
@@ -40,7 +40,7 @@ object CalculatePricePerShareQuery_ResponseAdapter {
 				value: CalculatePricePerShareQuery.Data,
 				) {
 			writer.name("calculatePricePerShare")
-			CalculatePricePerShare.obj().nullable().list().toJson(writer, customScalarAdapters, value.calculatePricePerShare)
+			CalculatePricePerShare.obj().list().toJson(writer, customScalarAdapters, value.calculatePricePerShare)
 		}
 	}
 

@@ -24,13 +24,13 @@ object CalculateSharePriceGivenDollarsQuery_ResponseAdapter {
      * instead of returning partial data.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CalculateSharePriceGivenDollarsQuery.Data {
-      var calculateSharePriceGivenDollars: List<CalculateSharePriceGivenDollarsQuery.CalculateSharePriceGivenDollar?>? = null
+      var calculateSharePriceGivenDollars: List<CalculateSharePriceGivenDollarsQuery.CalculateSharePriceGivenDollar>? = null
       while (true) {
         // selectName gives the position in RESPONSE_NAMES, so 0 means
         // "calculateSharePriceGivenDollars". Any other result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The list itself must be present, but any entry in it may be null.
-          0 -> calculateSharePriceGivenDollars = CalculateSharePriceGivenDollar.obj().nullable().list().fromJson(reader, customScalarAdapters)
+          // The list itself and every entry in it must be present.
+          0 -> calculateSharePriceGivenDollars = CalculateSharePriceGivenDollar.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -41,7 +41,7 @@ object CalculateSharePriceGivenDollarsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CalculateSharePriceGivenDollarsQuery.Data) {
       writer.name("calculateSharePriceGivenDollars")
-      CalculateSharePriceGivenDollar.obj().nullable().list().toJson(writer, customScalarAdapters, value.calculateSharePriceGivenDollars)
+      CalculateSharePriceGivenDollar.obj().list().toJson(writer, customScalarAdapters, value.calculateSharePriceGivenDollars)
     }
   }
 

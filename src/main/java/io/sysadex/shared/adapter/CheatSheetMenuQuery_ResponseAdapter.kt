@@ -93,12 +93,12 @@ object CheatSheetMenuQuery_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("menu")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CheatSheetMenuQuery.Attributes {
-      var menu: List<CheatSheetMenuQuery.Menu?>? = null
+      var menu: List<CheatSheetMenuQuery.Menu>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The list and its entries can each be null, so callers must handle a null menu and null
-          // items separately. An empty list stays empty.
-          0 -> menu = Menu.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          // The list can be null, so callers must handle a null menu; its items cannot. An empty
+          // list stays empty.
+          0 -> menu = Menu.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -109,7 +109,7 @@ object CheatSheetMenuQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CheatSheetMenuQuery.Attributes) {
       writer.name("menu")
-      Menu.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.menu)
+      Menu.obj().list().nullable().toJson(writer, customScalarAdapters, value.menu)
     }
   }
 

@@ -1,7 +1,6 @@
 package io.sysadex.shared.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -9,6 +8,10 @@ import io.sysadex.shared.ClaimFreeStockMutation
 import io.sysadex.shared.domain.Decimal
 import io.sysadex.shared.type.PositionType
 import io.sysadex.shared.type.adapter.PositionType_ResponseAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Adapters that turn the ClaimFreeStockMutation response JSON into its model classes and back, one
@@ -32,7 +35,7 @@ object ClaimFreeStockMutation_ResponseAdapter {
         // arrive in any order.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _claimStockSelection =
-              Adapters.obj(ClaimStockSelection, false).fromJson(reader, customScalarAdapters)
+              ClaimStockSelection.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -48,7 +51,7 @@ object ClaimFreeStockMutation_ResponseAdapter {
     ) {
       // Writes only name/value pairs, so the caller must already have opened the enclosing object.
       writer.name("claimStockSelection")
-      Adapters.obj(ClaimStockSelection, false).toJson(writer, customScalarAdapters,
+      ClaimStockSelection.obj(false).toJson(writer, customScalarAdapters,
           value.claimStockSelection)
     }
   }
@@ -71,15 +74,15 @@ object ClaimFreeStockMutation_ResponseAdapter {
       var _positionType: PositionType? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _stock = Adapters.obj(Stock, false).fromJson(reader, customScalarAdapters)
+          0 -> _stock = Stock.obj(false).fromJson(reader, customScalarAdapters)
           // The Kotlin Decimal class (domain) clashes with the schema scalar of the same name
           // (type), so the scalar is fully qualified; an adapter for it must be in
           // customScalarAdapters.
-          1 -> _dollarAmount = customScalarAdapters.adapterFor<Decimal>(io.sysadex.shared.type.Decimal.type).fromJson(reader,
+          1 -> _dollarAmount = customScalarAdapters.responseAdapterFor<Decimal>(io.sysadex.shared.type.Decimal.type).fromJson(reader,
               customScalarAdapters)
           // multiplier is the only optional field here; nullable() lets a JSON null through
           // instead of handing it to the Decimal adapter.
-          2 -> _multiplier = Adapters.nullable(customScalarAdapters.adapterFor<Decimal>(io.sysadex.shared.type.Decimal.type)).fromJson(reader,
+          2 -> _multiplier = (customScalarAdapters.responseAdapterFor<Decimal>(io.sysadex.shared.type.Decimal.type)).nullable().fromJson(reader,
               customScalarAdapters)
           3 -> _positionType = PositionType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
@@ -99,12 +102,12 @@ object ClaimFreeStockMutation_ResponseAdapter {
       `value`: ClaimFreeStockMutation.ClaimStockSelection
     ) {
       writer.name("stock")
-      Adapters.obj(Stock, false).toJson(writer, customScalarAdapters, value.stock)
+      Stock.obj(false).toJson(writer, customScalarAdapters, value.stock)
       writer.name("dollarAmount")
-      customScalarAdapters.adapterFor<Decimal>(io.sysadex.shared.type.Decimal.type).toJson(writer, customScalarAdapters, value.dollarAmount)
+      customScalarAdapters.responseAdapterFor<Decimal>(io.sysadex.shared.type.Decimal.type).toJson(writer, customScalarAdapters, value.dollarAmount)
       writer.name("multiplier")
       // A null multiplier is written as an explicit JSON null rather than omitted.
-      Adapters.nullable(customScalarAdapters.adapterFor<Decimal>(io.sysadex.shared.type.Decimal.type)).toJson(writer, customScalarAdapters, value.multiplier)
+      (customScalarAdapters.responseAdapterFor<Decimal>(io.sysadex.shared.type.Decimal.type)).nullable().toJson(writer, customScalarAdapters, value.multiplier)
       writer.name("positionType")
       PositionType_ResponseAdapter.toJson(writer, customScalarAdapters, value.positionType)
     }
@@ -120,7 +123,7 @@ object ClaimFreeStockMutation_ResponseAdapter {
       var _athlete: ClaimFreeStockMutation.Athlete? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _athlete = Adapters.obj(Athlete, false).fromJson(reader, customScalarAdapters)
+          0 -> _athlete = Athlete.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -135,7 +138,7 @@ object ClaimFreeStockMutation_ResponseAdapter {
       `value`: ClaimFreeStockMutation.Stock
     ) {
       writer.name("athlete")
-      Adapters.obj(Athlete, false).toJson(writer, customScalarAdapters, value.athlete)
+      Athlete.obj(false).toJson(writer, customScalarAdapters, value.athlete)
     }
   }
 
@@ -160,13 +163,13 @@ object ClaimFreeStockMutation_ResponseAdapter {
       var _team: ClaimFreeStockMutation.Team? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _firstName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _lastName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _mojoPosition = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _mojoPosition = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The non-null StringAdapter is used here, unlike the three name fields above.
-          3 -> _headshotUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _headshotUrl = StringAdapter.fromJson(reader, customScalarAdapters)
           // A null team is allowed and skips the Team adapter entirely.
-          4 -> _team = Adapters.nullable(Adapters.obj(Team, false)).fromJson(reader, customScalarAdapters)
+          4 -> _team = Team.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -185,15 +188,15 @@ object ClaimFreeStockMutation_ResponseAdapter {
       `value`: ClaimFreeStockMutation.Athlete
     ) {
       writer.name("firstName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
       writer.name("lastName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
       writer.name("mojoPosition")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.mojoPosition)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.mojoPosition)
       writer.name("headshotUrl")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.headshotUrl)
+      StringAdapter.toJson(writer, customScalarAdapters, value.headshotUrl)
       writer.name("team")
-      Adapters.nullable(Adapters.obj(Team, false)).toJson(writer, customScalarAdapters,
+      Team.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.team)
     }
   }
@@ -208,7 +211,7 @@ object ClaimFreeStockMutation_ResponseAdapter {
       var _abbreviation: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _abbreviation = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _abbreviation = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -223,7 +226,7 @@ object ClaimFreeStockMutation_ResponseAdapter {
       `value`: ClaimFreeStockMutation.Team
     ) {
       writer.name("abbreviation")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.abbreviation)
+      StringAdapter.toJson(writer, customScalarAdapters, value.abbreviation)
     }
   }
 }

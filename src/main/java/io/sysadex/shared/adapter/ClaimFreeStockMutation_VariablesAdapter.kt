@@ -1,12 +1,12 @@
 package io.sysadex.shared.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import io.sysadex.shared.ClaimFreeStockMutation
 import io.sysadex.shared.type.adapter.PromoEventType_ResponseAdapter
+import com.apollographql.apollo3.api.AnyAdapter
 
 object ClaimFreeStockMutation_VariablesAdapter : Adapter<ClaimFreeStockMutation> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -23,11 +23,11 @@ object ClaimFreeStockMutation_VariablesAdapter : Adapter<ClaimFreeStockMutation>
     writer.name("promoId")
     // promoId and selectionId are written with AnyAdapter, so whatever runtime value they hold
     // goes out as-is.
-    Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.promoId)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.promoId)
     writer.name("promoEventType")
     // The response-side enum adapter is reused to write the input enum value.
     PromoEventType_ResponseAdapter.toJson(writer, customScalarAdapters, value.promoEventType)
     writer.name("selectionId")
-    Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.selectionId)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.selectionId)
   }
 }

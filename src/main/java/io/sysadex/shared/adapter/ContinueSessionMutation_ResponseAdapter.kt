@@ -1,13 +1,14 @@
 package io.sysadex.shared.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import io.sysadex.shared.ContinueSessionMutation
 import io.sysadex.shared.type.DateTime
 import java.util.Date
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.obj
 
 object ContinueSessionMutation_ResponseAdapter {
   object Data : Adapter<ContinueSessionMutation.Data> {
@@ -24,7 +25,7 @@ object ContinueSessionMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _continueSession =
-              Adapters.obj(ContinueSession, false).fromJson(reader, customScalarAdapters)
+              ContinueSession.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -39,7 +40,7 @@ object ContinueSessionMutation_ResponseAdapter {
       `value`: ContinueSessionMutation.Data
     ) {
       writer.name("continueSession")
-      Adapters.obj(ContinueSession, false).toJson(writer, customScalarAdapters,
+      ContinueSession.obj(false).toJson(writer, customScalarAdapters,
           value.continueSession)
     }
   }
@@ -57,9 +58,9 @@ object ContinueSessionMutation_ResponseAdapter {
       var _startedAt: Date? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = AnyAdapter.fromJson(reader, customScalarAdapters)
           // Needs a Date adapter registered for the DateTime scalar in customScalarAdapters.
-          1 -> _startedAt = customScalarAdapters.adapterFor<Date>(DateTime.type).fromJson(reader,
+          1 -> _startedAt = customScalarAdapters.responseAdapterFor<Date>(DateTime.type).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -76,11 +77,11 @@ object ContinueSessionMutation_ResponseAdapter {
       `value`: ContinueSessionMutation.ContinueSession
     ) {
       writer.name("id")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.id)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("startedAt")
       // Uses the same registered DateTime adapter as fromJson, so the written form matches what is
       // read.
-      customScalarAdapters.adapterFor<Date>(DateTime.type).toJson(writer, customScalarAdapters, value.startedAt)
+      customScalarAdapters.responseAdapterFor<Date>(DateTime.type).toJson(writer, customScalarAdapters, value.startedAt)
     }
   }
 }

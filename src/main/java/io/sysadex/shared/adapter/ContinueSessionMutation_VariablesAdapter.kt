@@ -1,11 +1,11 @@
 package io.sysadex.shared.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import io.sysadex.shared.ContinueSessionMutation
+import com.apollographql.apollo3.api.AnyAdapter
 
 object ContinueSessionMutation_VariablesAdapter : Adapter<ContinueSessionMutation> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -21,6 +21,6 @@ object ContinueSessionMutation_VariablesAdapter : Adapter<ContinueSessionMutatio
   ) {
     writer.name("sessionId")
     // sessionId goes through AnyAdapter, so its runtime value is written without type conversion.
-    Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.sessionId)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.sessionId)
   }
 }

@@ -1,11 +1,13 @@
 package io.sysadex.shared.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import io.sysadex.shared.CreateOrderMutation
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Adapters for the CreateOrderMutation response; createOrder itself may be null.
@@ -23,7 +25,7 @@ object CreateOrderMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Unlike the other mutations, a null createOrder is accepted and yields Data with
           // createOrder = null.
-          0 -> _createOrder = Adapters.nullable(Adapters.obj(CreateOrder, false)).fromJson(reader,
+          0 -> _createOrder = CreateOrder.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -39,7 +41,7 @@ object CreateOrderMutation_ResponseAdapter {
       `value`: CreateOrderMutation.Data
     ) {
       writer.name("createOrder")
-      Adapters.nullable(Adapters.obj(CreateOrder, false)).toJson(writer, customScalarAdapters,
+      CreateOrder.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.createOrder)
     }
   }
@@ -55,7 +57,7 @@ object CreateOrderMutation_ResponseAdapter {
       var _id: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -71,7 +73,7 @@ object CreateOrderMutation_ResponseAdapter {
     ) {
       writer.name("id")
       // Writes id with the non-null StringAdapter, matching how fromJson reads it.
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

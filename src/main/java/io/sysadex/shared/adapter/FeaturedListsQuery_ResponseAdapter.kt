@@ -34,13 +34,12 @@ object FeaturedListsQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("featuredLists")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FeaturedListsQuery.Data {
-      // featuredLists itself is required, but its items may be null through nullable().list(), so
-      // a null entry stays null in the result.
-      var featuredLists: List<FeaturedListsQuery.FeaturedList?>? = null
+      // featuredLists itself and its items are required.
+      var featuredLists: List<FeaturedListsQuery.FeaturedList>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 ->
-              featuredLists = FeaturedList.obj().nullable().list().fromJson(reader, customScalarAdapters)
+              featuredLists = FeaturedList.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -56,7 +55,7 @@ object FeaturedListsQuery_ResponseAdapter {
       value: FeaturedListsQuery.Data,
     ) {
       writer.name("featuredLists")
-      FeaturedList.obj().nullable().list().toJson(writer,
+      FeaturedList.obj().list().toJson(writer,
           customScalarAdapters, value.featuredLists)
     }
   }
@@ -78,9 +77,8 @@ object FeaturedListsQuery_ResponseAdapter {
       var id: String? = null
       var sortMethods: List<SortMethod>? = null
       var title: String? = null
-      // athletes is the only list here declared with nullable items; every other list uses a
-      // non-null element adapter.
-      var athletes: List<FeaturedListsQuery.Athlete?>? = null
+      // athletes, like every other list here, uses a non-null element adapter.
+      var athletes: List<FeaturedListsQuery.Athlete>? = null
       var decorators: List<FeaturedListDecorator>? = null
       var leagueValues: List<LeagueAbbreviation>? = null
       var primaryPositionValues: List<PrimaryPosition>? = null
@@ -97,7 +95,7 @@ object FeaturedListsQuery_ResponseAdapter {
           5 -> sortMethods = SortMethod_ResponseAdapter.list().fromJson(reader,
               customScalarAdapters)
           6 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> athletes = Athlete.obj().nullable().list().fromJson(reader, customScalarAdapters)
+          7 -> athletes = Athlete.obj().list().fromJson(reader, customScalarAdapters)
           8 -> decorators = FeaturedListDecorator_ResponseAdapter.list().fromJson(reader,
               customScalarAdapters)
           9 -> leagueValues = LeagueAbbreviation_ResponseAdapter.list().fromJson(reader,
@@ -151,8 +149,7 @@ object FeaturedListsQuery_ResponseAdapter {
       writer.name("title")
       StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("athletes")
-      // Null athletes are written as JSON null entries, which keeps list positions intact.
-      Athlete.obj().nullable().list()
+            Athlete.obj().list()
           .toJson(writer, customScalarAdapters, value.athletes)
       writer.name("decorators")
       FeaturedListDecorator_ResponseAdapter.list().toJson(writer,

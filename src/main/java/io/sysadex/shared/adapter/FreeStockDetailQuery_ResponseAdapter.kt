@@ -2,7 +2,7 @@ package io.sysadex.shared.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.IdAdapter
+import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.evaluate
@@ -141,7 +141,7 @@ public object FreeStockDetailQuery_ResponseAdapter {
       var stock: FreeStockDetailQuery.Stock? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = IdAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = AnyAdapter.fromJson(reader, customScalarAdapters)
           1 -> stock = Stock.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -155,7 +155,7 @@ public object FreeStockDetailQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FreeStockDetailQuery.StockOption) {
       writer.name("id")
-      IdAdapter.toJson(writer, customScalarAdapters, value.id)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("stock")
       Stock.obj().toJson(writer, customScalarAdapters, value.stock)
     }

@@ -2,7 +2,7 @@ package io.sysadex.shared.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.IdAdapter
+import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -21,7 +21,7 @@ public object FreeStockDetailQuery_VariablesAdapter : Adapter<FreeStockDetailQue
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FreeStockDetailQuery) {
     writer.name("promoId")
-    IdAdapter.toJson(writer, customScalarAdapters, value.promoId)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.promoId)
     writer.name("promoEventType")
     PromoEventType_ResponseAdapter.toJson(writer, customScalarAdapters, value.promoEventType)
   }

@@ -1,12 +1,16 @@
 package io.sysadex.shared.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import io.sysadex.shared.LeagueStatsQuery
 import io.sysadex.shared.domain.Decimal
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Maps the leagueStats response JSON to LeagueStatsQuery classes and back. Each nested object
@@ -28,7 +32,7 @@ object LeagueStatsQuery_ResponseAdapter {
       // fields, which ends the loop. A key seen twice keeps its last value.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _leagueStats = Adapters.obj(LeagueStats).fromJson(reader, customScalarAdapters)
+          0 -> _leagueStats = LeagueStats.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -45,7 +49,7 @@ object LeagueStatsQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LeagueStatsQuery.Data) {
       writer.name("leagueStats")
-      Adapters.obj(LeagueStats).toJson(writer, customScalarAdapters, value.leagueStats)
+      LeagueStats.obj().toJson(writer, customScalarAdapters, value.leagueStats)
     }
   }
 
@@ -57,7 +61,7 @@ object LeagueStatsQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _position = Adapters.obj(Position).fromJson(reader, customScalarAdapters)
+          0 -> _position = Position.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -68,7 +72,7 @@ object LeagueStatsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LeagueStatsQuery.LeagueStats) {
       writer.name("position")
-      Adapters.obj(Position).toJson(writer, customScalarAdapters, value.position)
+      Position.obj().toJson(writer, customScalarAdapters, value.position)
     }
   }
 
@@ -83,12 +87,12 @@ object LeagueStatsQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
           // averageValue is read as a JSON number. averageValueFormatted is a separate string from
           // the server, not computed from it here.
-          1 -> _averageValue = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _averageValueFormatted = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _topAthlete = Adapters.obj(TopAthlete).fromJson(reader, customScalarAdapters)
+          1 -> _averageValue = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _averageValueFormatted = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _topAthlete = TopAthlete.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -103,13 +107,13 @@ object LeagueStatsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LeagueStatsQuery.Position) {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("averageValue")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.averageValue)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.averageValue)
       writer.name("averageValueFormatted")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.averageValueFormatted)
+      StringAdapter.toJson(writer, customScalarAdapters, value.averageValueFormatted)
       writer.name("topAthlete")
-      Adapters.obj(TopAthlete).toJson(writer, customScalarAdapters, value.topAthlete)
+      TopAthlete.obj().toJson(writer, customScalarAdapters, value.topAthlete)
     }
   }
 
@@ -118,14 +122,13 @@ object LeagueStatsQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LeagueStatsQuery.TopAthlete {
       var _name: String? = null
-      var _stock: List<LeagueStatsQuery.Stock?>? = null
+      var _stock: List<LeagueStatsQuery.Stock>? = null
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          // The list itself is required, but each element may be null. A JSON null inside the
-          // array becomes a null entry, not an error.
-          1 -> _stock = Adapters.list(Adapters.nullable(Adapters.obj(Stock))).fromJson(reader, customScalarAdapters)
+          0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          // The list itself and each element are required.
+          1 -> _stock = Stock.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -137,9 +140,9 @@ object LeagueStatsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LeagueStatsQuery.TopAthlete) {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("stock")
-      Adapters.list(Adapters.nullable(Adapters.obj(Stock))).toJson(writer, customScalarAdapters, value.stock)
+      Stock.obj().list().toJson(writer, customScalarAdapters, value.stock)
     }
   }
 
@@ -153,10 +156,10 @@ object LeagueStatsQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _currentPrice = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _currentPriceFormatted = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _currentPrice = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _currentPriceFormatted = StringAdapter.fromJson(reader, customScalarAdapters)
           // latestStockPrice is optional. It stays null when absent and is passed on without !!.
-          2 -> _latestStockPrice = Adapters.nullable(Adapters.obj(LatestStockPrice)).fromJson(reader, customScalarAdapters)
+          2 -> _latestStockPrice = LatestStockPrice.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -169,11 +172,11 @@ object LeagueStatsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LeagueStatsQuery.Stock) {
       writer.name("currentPrice")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.currentPrice)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.currentPrice)
       writer.name("currentPriceFormatted")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.currentPriceFormatted)
+      StringAdapter.toJson(writer, customScalarAdapters, value.currentPriceFormatted)
       writer.name("latestStockPrice")
-      Adapters.nullable(Adapters.obj(LatestStockPrice)).toJson(writer, customScalarAdapters, value.latestStockPrice)
+      LatestStockPrice.obj().nullable().toJson(writer, customScalarAdapters, value.latestStockPrice)
     }
   }
 
@@ -188,8 +191,8 @@ object LeagueStatsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // mid is the Decimal custom scalar, decoded by the adapter registered for
           // io.sysadex.shared.type.Decimal.type. If no adapter is registered, adapterFor throws.
-          0 -> _mid = customScalarAdapters.adapterFor<Decimal>(io.sysadex.shared.type.Decimal.type).fromJson(reader, customScalarAdapters)
-          1 -> _midFormatted = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _mid = customScalarAdapters.responseAdapterFor<Decimal>(io.sysadex.shared.type.Decimal.type).fromJson(reader, customScalarAdapters)
+          1 -> _midFormatted = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -201,10 +204,10 @@ object LeagueStatsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LeagueStatsQuery.LatestStockPrice) {
       writer.name("mid")
-      customScalarAdapters.adapterFor<Decimal>(io.sysadex.shared.type.Decimal.type).toJson(writer, customScalarAdapters, value.mid)
+      customScalarAdapters.responseAdapterFor<Decimal>(io.sysadex.shared.type.Decimal.type).toJson(writer, customScalarAdapters, value.mid)
 
       writer.name("midFormatted")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.midFormatted)
+      StringAdapter.toJson(writer, customScalarAdapters, value.midFormatted)
     }
   }
 }

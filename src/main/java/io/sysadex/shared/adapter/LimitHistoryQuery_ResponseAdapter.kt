@@ -1,7 +1,6 @@
 package io.sysadex.shared.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -12,6 +11,10 @@ import io.sysadex.shared.type.LimitType
 import io.sysadex.shared.type.adapter.LimitInterval_ResponseAdapter
 import io.sysadex.shared.type.adapter.LimitType_ResponseAdapter
 import java.util.Date
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName", "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PARAMETER_NAME_CHANGED_ON_OVERRIDE", "PackageDirectoryMismatch", "UnusedImport", "unused", "USELESS_CAST")
 object LimitHistoryQuery_ResponseAdapter {
@@ -19,13 +22,12 @@ object LimitHistoryQuery_ResponseAdapter {
     val RESPONSE_NAMES = listOf("limitHistoryByUserId")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LimitHistoryQuery.Data {
-      var _limitHistoryByUserId: List<LimitHistoryQuery.LimitHistoryByUserId?>? = null
+      var _limitHistoryByUserId: List<LimitHistoryQuery.LimitHistoryByUserId>? = null
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // This is a required list of nullable rows. Null elements are kept as null entries, and
-          // a missing field throws at !!.
-          0 -> _limitHistoryByUserId = Adapters.list(Adapters.nullable(Adapters.obj(LimitHistoryByUserId))).fromJson(reader, customScalarAdapters)
+          // This is a required list of rows, and a missing field throws at !!.
+          0 -> _limitHistoryByUserId = LimitHistoryByUserId.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -36,7 +38,7 @@ object LimitHistoryQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LimitHistoryQuery.Data) {
       writer.name("limitHistoryByUserId")
-      Adapters.list(Adapters.nullable(Adapters.obj(LimitHistoryByUserId))).toJson(writer, customScalarAdapters, value.limitHistoryByUserId)
+      LimitHistoryByUserId.obj().list().toJson(writer, customScalarAdapters, value.limitHistoryByUserId)
     }
   }
 
@@ -52,9 +54,9 @@ object LimitHistoryQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = customScalarAdapters.adapterFor<io.sysadex.shared.domain.Decimal>(io.sysadex.shared.type.Decimal.type).fromJson(reader, customScalarAdapters)
+          0 -> _id = customScalarAdapters.responseAdapterFor<io.sysadex.shared.domain.Decimal>(io.sysadex.shared.type.Decimal.type).fromJson(reader, customScalarAdapters)
           // limitRow may be null, so an entry can carry an id without a row.
-          1 -> _limitRow = Adapters.nullable(Adapters.obj(LimitRow)).fromJson(reader, customScalarAdapters)
+          1 -> _limitRow = LimitRow.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -66,10 +68,10 @@ object LimitHistoryQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LimitHistoryQuery.LimitHistoryByUserId) {
       writer.name("id")
-      customScalarAdapters.adapterFor<io.sysadex.shared.domain.Decimal>(io.sysadex.shared.type.Decimal.type).toJson(writer, customScalarAdapters, value.id)
+      customScalarAdapters.responseAdapterFor<io.sysadex.shared.domain.Decimal>(io.sysadex.shared.type.Decimal.type).toJson(writer, customScalarAdapters, value.id)
 
       writer.name("limitRow")
-      Adapters.nullable(Adapters.obj(LimitRow)).toJson(writer, customScalarAdapters, value.limitRow)
+      LimitRow.obj().nullable().toJson(writer, customScalarAdapters, value.limitRow)
     }
   }
 
@@ -93,18 +95,18 @@ object LimitHistoryQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount = customScalarAdapters.adapterFor<io.sysadex.shared.domain.Decimal>(io.sysadex.shared.type.Decimal.type).fromJson(reader, customScalarAdapters)
+          0 -> _amount = customScalarAdapters.responseAdapterFor<io.sysadex.shared.domain.Decimal>(io.sysadex.shared.type.Decimal.type).fromJson(reader, customScalarAdapters)
           // Dates go through the DateTime scalar, so their text format depends on the adapter
           // registered for DateTime.type.
-          1 -> _createdAt = customScalarAdapters.adapterFor<Date>(DateTime.type).fromJson(reader, customScalarAdapters)
+          1 -> _createdAt = customScalarAdapters.responseAdapterFor<Date>(DateTime.type).fromJson(reader, customScalarAdapters)
           2 -> _interval = LimitInterval_ResponseAdapter.fromJson(reader, customScalarAdapters)
           // requestedAmount and requestedAt are the only nullable fields in a row. Every other
           // field is required and throws at !! when absent.
-          3 -> _requestedAmount = Adapters.nullable(customScalarAdapters.adapterFor<io.sysadex.shared.domain.Decimal>(io.sysadex.shared.type.Decimal.type)).fromJson(reader, customScalarAdapters)
-          4 -> _requestedAt = Adapters.nullable(customScalarAdapters.adapterFor<Date>(DateTime.type)).fromJson(reader, customScalarAdapters)
+          3 -> _requestedAmount = (customScalarAdapters.responseAdapterFor<io.sysadex.shared.domain.Decimal>(io.sysadex.shared.type.Decimal.type)).nullable().fromJson(reader, customScalarAdapters)
+          4 -> _requestedAt = (customScalarAdapters.responseAdapterFor<Date>(DateTime.type)).nullable().fromJson(reader, customScalarAdapters)
           5 -> _type = LimitType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _updatedAt = customScalarAdapters.adapterFor<Date>(DateTime.type).fromJson(reader, customScalarAdapters)
-          7 -> _userId = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _updatedAt = customScalarAdapters.responseAdapterFor<Date>(DateTime.type).fromJson(reader, customScalarAdapters)
+          7 -> _userId = AnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -122,29 +124,29 @@ object LimitHistoryQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LimitHistoryQuery.LimitRow) {
       writer.name("amount")
-      customScalarAdapters.adapterFor<io.sysadex.shared.domain.Decimal>(io.sysadex.shared.type.Decimal.type).toJson(writer, customScalarAdapters, value.amount)
+      customScalarAdapters.responseAdapterFor<io.sysadex.shared.domain.Decimal>(io.sysadex.shared.type.Decimal.type).toJson(writer, customScalarAdapters, value.amount)
 
       writer.name("createdAt")
-      customScalarAdapters.adapterFor<Date>(DateTime.type).toJson(writer, customScalarAdapters, value.createdAt)
+      customScalarAdapters.responseAdapterFor<Date>(DateTime.type).toJson(writer, customScalarAdapters, value.createdAt)
 
       writer.name("interval")
       LimitInterval_ResponseAdapter.toJson(writer, customScalarAdapters, value.interval)
 
       writer.name("requestedAmount")
-      Adapters.nullable(customScalarAdapters.adapterFor<io.sysadex.shared.domain.Decimal>(io.sysadex.shared.type.Decimal.type)).toJson(writer, customScalarAdapters, value.requestedAmount)
+      (customScalarAdapters.responseAdapterFor<io.sysadex.shared.domain.Decimal>(io.sysadex.shared.type.Decimal.type)).nullable().toJson(writer, customScalarAdapters, value.requestedAmount)
 
       writer.name("requestedAt")
-      Adapters.nullable(customScalarAdapters.adapterFor<Date>(DateTime.type)).toJson(writer, customScalarAdapters, value.requestedAt)
+      (customScalarAdapters.responseAdapterFor<Date>(DateTime.type)).nullable().toJson(writer, customScalarAdapters, value.requestedAt)
 
       writer.name("type")
       LimitType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
 
       writer.name("updatedAt")
-      customScalarAdapters.adapterFor<Date>(DateTime.type).toJson(writer, customScalarAdapters, value.updatedAt)
+      customScalarAdapters.responseAdapterFor<Date>(DateTime.type).toJson(writer, customScalarAdapters, value.updatedAt)
 
       writer.name("userId")
       // userId is written back with AnyAdapter, so it keeps the same JSON shape it was read with.
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.userId)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.userId)
     }
   }
 }

@@ -1,11 +1,11 @@
 package io.sysadex.shared.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import io.sysadex.shared.LimitHistoryQuery
+import com.apollographql.apollo3.api.AnyAdapter
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName", "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PARAMETER_NAME_CHANGED_ON_OVERRIDE", "PackageDirectoryMismatch", "UnusedImport", "unused", "USELESS_CAST")
 object LimitHistoryQuery_VariablesAdapter : Adapter<LimitHistoryQuery> {
@@ -18,6 +18,6 @@ object LimitHistoryQuery_VariablesAdapter : Adapter<LimitHistoryQuery> {
     // userId is written with AnyAdapter, so its JSON shape follows the runtime type of the value
     // passed to the query.
     writer.name("userId")
-    Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.userId)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.userId)
   }
 }

@@ -1,7 +1,6 @@
 package io.sysadex.shared.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -9,6 +8,11 @@ import io.sysadex.shared.LimitsQuery
 import io.sysadex.shared.domain.Decimal
 import io.sysadex.shared.type.DateTime
 import java.util.Date
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Parses and writes the LimitsQuery response. Each nested object handles one JSON object level:
@@ -41,11 +45,11 @@ object LimitsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The Decimal adapter is used bare, not wrapped in nullable, so a JSON null is passed to
           // it directly.
-          0 -> _depositLimitByUserId = customScalarAdapters.adapterFor<Decimal>(io.sysadex.shared.type.Decimal.type).fromJson(reader, customScalarAdapters)
-          1 -> _wagerLimitByUserId = customScalarAdapters.adapterFor<Decimal>(io.sysadex.shared.type.Decimal.type).fromJson(reader, customScalarAdapters)
-          2 -> _inCoolOffUntil = Adapters.nullable(customScalarAdapters.adapterFor<Date>(DateTime.type)).fromJson(reader, customScalarAdapters)
-          3 -> _sessionLimitByUserId = customScalarAdapters.adapterFor<Decimal>(io.sysadex.shared.type.Decimal.type).fromJson(reader, customScalarAdapters)
-          4 -> _user = Adapters.nullable(Adapters.obj(User)).fromJson(reader, customScalarAdapters)
+          0 -> _depositLimitByUserId = customScalarAdapters.responseAdapterFor<Decimal>(io.sysadex.shared.type.Decimal.type).fromJson(reader, customScalarAdapters)
+          1 -> _wagerLimitByUserId = customScalarAdapters.responseAdapterFor<Decimal>(io.sysadex.shared.type.Decimal.type).fromJson(reader, customScalarAdapters)
+          2 -> _inCoolOffUntil = (customScalarAdapters.responseAdapterFor<Date>(DateTime.type)).nullable().fromJson(reader, customScalarAdapters)
+          3 -> _sessionLimitByUserId = customScalarAdapters.responseAdapterFor<Decimal>(io.sysadex.shared.type.Decimal.type).fromJson(reader, customScalarAdapters)
+          4 -> _user = User.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -70,15 +74,15 @@ object LimitsQuery_ResponseAdapter {
       `value`: LimitsQuery.Data
     ) {
       writer.name("depositLimitByUserId")
-      customScalarAdapters.adapterFor<Decimal>(io.sysadex.shared.type.Decimal.type).toJson(writer, customScalarAdapters, value.depositLimitByUserId)
+      customScalarAdapters.responseAdapterFor<Decimal>(io.sysadex.shared.type.Decimal.type).toJson(writer, customScalarAdapters, value.depositLimitByUserId)
       writer.name("wagerLimitByUserId")
-      customScalarAdapters.adapterFor<Decimal>(io.sysadex.shared.type.Decimal.type).toJson(writer, customScalarAdapters, value.wagerLimitByUserId)
+      customScalarAdapters.responseAdapterFor<Decimal>(io.sysadex.shared.type.Decimal.type).toJson(writer, customScalarAdapters, value.wagerLimitByUserId)
       writer.name("inCoolOffUntil")
-      Adapters.nullable(customScalarAdapters.adapterFor<Date>(DateTime.type)).toJson(writer, customScalarAdapters, value.inCoolOffUntil)
+      (customScalarAdapters.responseAdapterFor<Date>(DateTime.type)).nullable().toJson(writer, customScalarAdapters, value.inCoolOffUntil)
       writer.name("sessionLimitByUserId")
-      customScalarAdapters.adapterFor<Decimal>(io.sysadex.shared.type.Decimal.type).toJson(writer, customScalarAdapters, value.sessionLimitByUserId)
+      customScalarAdapters.responseAdapterFor<Decimal>(io.sysadex.shared.type.Decimal.type).toJson(writer, customScalarAdapters, value.sessionLimitByUserId)
       writer.name("user")
-      Adapters.nullable(Adapters.obj(User)).toJson(writer, customScalarAdapters, value.user)
+      User.obj().nullable().toJson(writer, customScalarAdapters, value.user)
     }
   }
 
@@ -89,7 +93,7 @@ object LimitsQuery_ResponseAdapter {
       var _suspension: LimitsQuery.Suspension? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _suspension = Adapters.nullable(Adapters.obj(Suspension)).fromJson(reader, customScalarAdapters)
+          0 -> _suspension = Suspension.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -104,7 +108,7 @@ object LimitsQuery_ResponseAdapter {
       `value`: LimitsQuery.User
     ) {
       writer.name("suspension")
-      Adapters.nullable(Adapters.obj(Suspension)).toJson(writer, customScalarAdapters, value.suspension)
+      Suspension.obj().nullable().toJson(writer, customScalarAdapters, value.suspension)
     }
   }
 
@@ -123,12 +127,12 @@ object LimitsQuery_ResponseAdapter {
       var _userId: Any? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _agentId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _comment = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _endDate = Adapters.nullable(customScalarAdapters.adapterFor<Date>(DateTime.type)).fromJson(reader, customScalarAdapters)
-          3 -> _startDate = Adapters.nullable(customScalarAdapters.adapterFor<Date>(DateTime.type)).fromJson(reader, customScalarAdapters)
+          0 -> _agentId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _comment = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _endDate = (customScalarAdapters.responseAdapterFor<Date>(DateTime.type)).nullable().fromJson(reader, customScalarAdapters)
+          3 -> _startDate = (customScalarAdapters.responseAdapterFor<Date>(DateTime.type)).nullable().fromJson(reader, customScalarAdapters)
           // userId is kept as whatever untyped value AnyAdapter produces.
-          4 -> _userId = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _userId = AnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -147,15 +151,15 @@ object LimitsQuery_ResponseAdapter {
       `value`: LimitsQuery.Suspension
     ) {
       writer.name("agentId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.agentId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.agentId)
       writer.name("comment")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.comment)
+      StringAdapter.toJson(writer, customScalarAdapters, value.comment)
       writer.name("endDate")
-      Adapters.nullable(customScalarAdapters.adapterFor<Date>(DateTime.type)).toJson(writer, customScalarAdapters, value.endDate)
+      (customScalarAdapters.responseAdapterFor<Date>(DateTime.type)).nullable().toJson(writer, customScalarAdapters, value.endDate)
       writer.name("startDate")
-      Adapters.nullable(customScalarAdapters.adapterFor<Date>(DateTime.type)).toJson(writer, customScalarAdapters, value.startDate)
+      (customScalarAdapters.responseAdapterFor<Date>(DateTime.type)).nullable().toJson(writer, customScalarAdapters, value.startDate)
       writer.name("userId")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.userId)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.userId)
     }
   }
 }

@@ -1,11 +1,11 @@
 package io.sysadex.shared.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import io.sysadex.shared.LimitsQuery
+import com.apollographql.apollo3.api.AnyAdapter
 
 /**
  * Serializes the query variables only. userId is written untyped through AnyAdapter.
@@ -23,6 +23,6 @@ object LimitsQuery_VariablesAdapter : Adapter<LimitsQuery> {
     `value`: LimitsQuery
   ) {
     writer.name("userId")
-    Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.userId)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.userId)
   }
 }

@@ -1,11 +1,11 @@
 package io.sysadex.shared.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import io.sysadex.shared.LotsByUserStockIdQuery
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Writes stockId and userId as non-null strings. Reading variables back is not supported and
@@ -23,8 +23,8 @@ object LotsByUserStockIdQuery_VariablesAdapter : Adapter<LotsByUserStockIdQuery>
     `value`: LotsByUserStockIdQuery
   ) {
     writer.name("stockId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.stockId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.stockId)
     writer.name("userId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.userId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.userId)
   }
 }

@@ -1,11 +1,11 @@
 package io.sysadex.shared.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import io.sysadex.shared.MarketStatusQuery
+import com.apollographql.apollo3.api.BooleanAdapter
 
 object MarketStatusQuery_ResponseAdapter {
   object Data : Adapter<MarketStatusQuery.Data> {
@@ -18,7 +18,7 @@ object MarketStatusQuery_ResponseAdapter {
       var _marketIsOpen: Boolean? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _marketIsOpen = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _marketIsOpen = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -35,7 +35,7 @@ object MarketStatusQuery_ResponseAdapter {
       `value`: MarketStatusQuery.Data
     ) {
       writer.name("marketIsOpen")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.marketIsOpen)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.marketIsOpen)
     }
   }
 }

@@ -1,7 +1,6 @@
 package io.sysadex.shared.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -10,6 +9,10 @@ import io.sysadex.shared.type.AthleteTradingAlert
 import io.sysadex.shared.type.AthleteTradingStatus
 import io.sysadex.shared.type.adapter.AthleteTradingAlert_ResponseAdapter
 import io.sysadex.shared.type.adapter.AthleteTradingStatus_ResponseAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Parses MarketStockStatusQuery responses. Data holds marketIsOpen and an optional stock, whose
@@ -25,8 +28,8 @@ object MarketStockStatusQuery_ResponseAdapter {
       var _stock: MarketStockStatusQuery.Stock? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _marketIsOpen = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _stock = Adapters.nullable(Adapters.obj(Stock)).fromJson(reader,
+          0 -> _marketIsOpen = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _stock = Stock.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -44,9 +47,9 @@ object MarketStockStatusQuery_ResponseAdapter {
       `value`: MarketStockStatusQuery.Data
     ) {
       writer.name("marketIsOpen")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.marketIsOpen)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.marketIsOpen)
       writer.name("stock")
-      Adapters.nullable(Adapters.obj(Stock)).toJson(writer, customScalarAdapters, value.stock)
+      Stock.obj().nullable().toJson(writer, customScalarAdapters, value.stock)
     }
   }
 
@@ -61,7 +64,7 @@ object MarketStockStatusQuery_ResponseAdapter {
           // The list may be null, but each element goes through obj with no nullable wrapper, so
           // every entry is read as a non-null object.
           0 -> _tradingSuspensions =
-              Adapters.nullable(Adapters.list(Adapters.obj(TradingSuspension))).fromJson(reader,
+              TradingSuspension.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -77,7 +80,7 @@ object MarketStockStatusQuery_ResponseAdapter {
       `value`: MarketStockStatusQuery.Stock
     ) {
       writer.name("tradingSuspensions")
-      Adapters.nullable(Adapters.list(Adapters.obj(TradingSuspension))).toJson(writer,
+      TradingSuspension.obj().list().nullable().toJson(writer,
           customScalarAdapters, value.tradingSuspensions)
     }
   }
@@ -94,9 +97,9 @@ object MarketStockStatusQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Status and reasons are both optional. The reasons are a list of enum values, read
           // element by element with no null wrapper.
-          0 -> _tradingSuspensionStatus = Adapters.nullable(AthleteTradingStatus_ResponseAdapter).fromJson(reader, customScalarAdapters)
+          0 -> _tradingSuspensionStatus = AthleteTradingStatus_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           1 -> _tradingSuspensionReason =
-              Adapters.nullable(Adapters.list(AthleteTradingAlert_ResponseAdapter)).fromJson(reader,
+              AthleteTradingAlert_ResponseAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -115,9 +118,9 @@ object MarketStockStatusQuery_ResponseAdapter {
       `value`: MarketStockStatusQuery.TradingSuspension
     ) {
       writer.name("tradingSuspensionStatus")
-      Adapters.nullable(AthleteTradingStatus_ResponseAdapter).toJson(writer, customScalarAdapters, value.tradingSuspensionStatus)
+      AthleteTradingStatus_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.tradingSuspensionStatus)
       writer.name("tradingSuspensionReason")
-      Adapters.nullable(Adapters.list(AthleteTradingAlert_ResponseAdapter)).toJson(writer,
+      AthleteTradingAlert_ResponseAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.tradingSuspensionReason)
     }
   }

@@ -1,13 +1,14 @@
 package io.sysadex.shared.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import io.sysadex.shared.MarketStockStatusQuery
 import io.sysadex.shared.type.adapter.LeagueAbbreviation_ResponseAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
 
 object MarketStockStatusQuery_VariablesAdapter : Adapter<MarketStockStatusQuery> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -26,7 +27,7 @@ object MarketStockStatusQuery_VariablesAdapter : Adapter<MarketStockStatusQuery>
     // key is still written with an explicit null, because the inner adapter is nullable.
     if (value.stockId is Optional.Present) {
       writer.name("stockId")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.stockId)
     }
   }

@@ -212,13 +212,12 @@ public object OrdersQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         OrdersQuery.Data {
-      // The list itself is required, but single entries may be null. For example, [order, null]
-      // gives two elements, the second null.
-      var orders: List<OrdersQuery.Order?>? = null
+      // The list itself and its entries are required.
+      var orders: List<OrdersQuery.Order>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> orders = Order.obj().nullable().list().fromJson(reader, customScalarAdapters)
+          0 -> orders = Order.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -233,7 +232,7 @@ public object OrdersQuery_ResponseAdapter {
       `value`: OrdersQuery.Data,
     ) {
       writer.name("orders")
-      Order.obj().nullable().list().toJson(writer, customScalarAdapters, value.orders)
+      Order.obj().list().toJson(writer, customScalarAdapters, value.orders)
     }
   }
 }

@@ -62,7 +62,7 @@ public object PaymentMethodsQuery_ResponseAdapter {
           1 -> accountNumber = StringAdapter.fromJson(reader, customScalarAdapters)
           // The Date comes from the adapter registered for DateTime in customScalarAdapters, and
           // that adapter must be registered for this lookup to succeed.
-          2 -> createdAt = customScalarAdapters.adapterFor<Date>(DateTime.type).fromJson(reader,
+          2 -> createdAt = customScalarAdapters.responseAdapterFor<Date>(DateTime.type).fromJson(reader,
               customScalarAdapters)
           // expirationDate stays a plain string and is not converted like createdAt.
           3 -> expirationDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -71,7 +71,7 @@ public object PaymentMethodsQuery_ResponseAdapter {
           6 -> mazoomaAccountToken = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           7 -> subType = PaymentMethodSubType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           8 -> type = PaymentMethodType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          9 -> updatedAt = customScalarAdapters.adapterFor<Date>(DateTime.type).fromJson(reader,
+          9 -> updatedAt = customScalarAdapters.responseAdapterFor<Date>(DateTime.type).fromJson(reader,
               customScalarAdapters)
           10 -> userId = AnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
@@ -104,7 +104,7 @@ public object PaymentMethodsQuery_ResponseAdapter {
       writer.name("accountNumber")
       StringAdapter.toJson(writer, customScalarAdapters, value.accountNumber)
       writer.name("createdAt")
-      customScalarAdapters.adapterFor<Date>(DateTime.type).toJson(writer, customScalarAdapters,
+      customScalarAdapters.responseAdapterFor<Date>(DateTime.type).toJson(writer, customScalarAdapters,
           value.createdAt)
       writer.name("expirationDate")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.expirationDate)
@@ -119,7 +119,7 @@ public object PaymentMethodsQuery_ResponseAdapter {
       writer.name("type")
       PaymentMethodType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name("updatedAt")
-      customScalarAdapters.adapterFor<Date>(DateTime.type).toJson(writer, customScalarAdapters,
+      customScalarAdapters.responseAdapterFor<Date>(DateTime.type).toJson(writer, customScalarAdapters,
           value.updatedAt)
       writer.name("userId")
       AnyAdapter.toJson(writer, customScalarAdapters, value.userId)

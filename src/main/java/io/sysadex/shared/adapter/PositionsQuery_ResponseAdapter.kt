@@ -118,12 +118,12 @@ object PositionsQuery_ResponseAdapter {
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PositionsQuery.Data {
-      var positions: List<PositionsQuery.Position?>? = null
+      var positions: List<PositionsQuery.Position>? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          // The list itself is required, but any element may be null. Each non-null element is
-          // buffered so Position can rewind it.
-          0 -> positions = Position.obj(true).nullable().list().fromJson(reader, customScalarAdapters)
+          // The list itself and each element are required. Each element is buffered so
+          // Position can rewind it.
+          0 -> positions = Position.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -134,7 +134,7 @@ object PositionsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PositionsQuery.Data) {
       writer.name("positions")
-      Position.obj(true).nullable().list().toJson(writer, customScalarAdapters, value.positions)
+      Position.obj(true).list().toJson(writer, customScalarAdapters, value.positions)
     }
   }
 }

@@ -1,7 +1,6 @@
 package io.sysadex.shared.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -9,6 +8,11 @@ import io.sysadex.shared.RTStockPriceSubscription
 import io.sysadex.shared.domain.Decimal
 import io.sysadex.shared.type.DateTime
 import java.util.Date
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 public object RTStockPriceSubscription_ResponseAdapter {
@@ -31,7 +35,7 @@ public object RTStockPriceSubscription_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // stock is nullable, so an absent or null "stock" leaves Data.stock null instead of
           // failing.
-          0 -> stock = Adapters.nullable(Adapters.obj(Stock)).fromJson(reader, customScalarAdapters)
+          0 -> stock = Stock.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -51,7 +55,7 @@ public object RTStockPriceSubscription_ResponseAdapter {
       `value`: RTStockPriceSubscription.Data
     ) {
       writer.name("stock")
-      Adapters.nullable(Adapters.obj(Stock)).toJson(writer, customScalarAdapters,
+      Stock.obj().nullable().toJson(writer, customScalarAdapters,
           value.stock)
     }
   }
@@ -93,17 +97,17 @@ public object RTStockPriceSubscription_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> dailyChangeDollars = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          2 -> dailyChangePercentage = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          3 -> dailyChangeDollarsFormatted = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> dailyChangePercentageFormatted = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> liveChangeDollars = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          6 -> liveChangePercentage = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          7 -> liveChangeDollarsFormatted = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> liveChangePercentageFormatted = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          9 -> previousClose = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          10 -> latestStockPrice = Adapters.nullable(Adapters.obj(LatestStockPrice)).fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> dailyChangeDollars = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          2 -> dailyChangePercentage = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          3 -> dailyChangeDollarsFormatted = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> dailyChangePercentageFormatted = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> liveChangeDollars = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          6 -> liveChangePercentage = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          7 -> liveChangeDollarsFormatted = StringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> liveChangePercentageFormatted = StringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> previousClose = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          10 -> latestStockPrice = LatestStockPrice.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -135,27 +139,27 @@ public object RTStockPriceSubscription_ResponseAdapter {
       `value`: RTStockPriceSubscription.Stock
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("dailyChangeDollars")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.dailyChangeDollars)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.dailyChangeDollars)
       writer.name("dailyChangePercentage")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.dailyChangePercentage)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.dailyChangePercentage)
       writer.name("dailyChangeDollarsFormatted")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.dailyChangeDollarsFormatted)
+      StringAdapter.toJson(writer, customScalarAdapters, value.dailyChangeDollarsFormatted)
       writer.name("dailyChangePercentageFormatted")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.dailyChangePercentageFormatted)
+      StringAdapter.toJson(writer, customScalarAdapters, value.dailyChangePercentageFormatted)
       writer.name("liveChangeDollars")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.liveChangeDollars)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.liveChangeDollars)
       writer.name("liveChangePercentage")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.liveChangePercentage)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.liveChangePercentage)
       writer.name("liveChangeDollarsFormatted")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.liveChangeDollarsFormatted)
+      StringAdapter.toJson(writer, customScalarAdapters, value.liveChangeDollarsFormatted)
       writer.name("liveChangePercentageFormatted")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.liveChangePercentageFormatted)
+      StringAdapter.toJson(writer, customScalarAdapters, value.liveChangePercentageFormatted)
       writer.name("previousClose")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.previousClose)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.previousClose)
       writer.name("latestStockPrice")
-      Adapters.nullable(Adapters.obj(LatestStockPrice)).toJson(writer, customScalarAdapters,
+      LatestStockPrice.obj().nullable().toJson(writer, customScalarAdapters,
           value.latestStockPrice)
     }
   }
@@ -203,22 +207,22 @@ public object RTStockPriceSubscription_ResponseAdapter {
           // io.sysadex.shared.type.Decimal is the schema scalar, spelled out in full because the
           // import shadows the short name. An adapter for that scalar must be registered in
           // customScalarAdapters.
-          0 -> ask = customScalarAdapters.adapterFor<Decimal>(io.sysadex.shared.type.Decimal.type).fromJson(reader, customScalarAdapters)
-          1 -> askFormatted = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> askSize = customScalarAdapters.adapterFor<Decimal>(io.sysadex.shared.type.Decimal.type).fromJson(reader, customScalarAdapters)
-          3 -> bid = customScalarAdapters.adapterFor<Decimal>(io.sysadex.shared.type.Decimal.type).fromJson(reader, customScalarAdapters)
-          4 -> bidFormatted = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> bidSize = customScalarAdapters.adapterFor<Decimal>(io.sysadex.shared.type.Decimal.type).fromJson(reader, customScalarAdapters)
+          0 -> ask = customScalarAdapters.responseAdapterFor<Decimal>(io.sysadex.shared.type.Decimal.type).fromJson(reader, customScalarAdapters)
+          1 -> askFormatted = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> askSize = customScalarAdapters.responseAdapterFor<Decimal>(io.sysadex.shared.type.Decimal.type).fromJson(reader, customScalarAdapters)
+          3 -> bid = customScalarAdapters.responseAdapterFor<Decimal>(io.sysadex.shared.type.Decimal.type).fromJson(reader, customScalarAdapters)
+          4 -> bidFormatted = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> bidSize = customScalarAdapters.responseAdapterFor<Decimal>(io.sysadex.shared.type.Decimal.type).fromJson(reader, customScalarAdapters)
           // createdAt is converted to java.util.Date by whatever adapter is registered for the
           // DateTime scalar, so the date format depends on that registration.
-          6 -> createdAt = customScalarAdapters.adapterFor<Date>(DateTime.type).fromJson(reader, customScalarAdapters)
-          7 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> isHighPrice = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          9 -> isLowPrice = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          10 -> mid = customScalarAdapters.adapterFor<Decimal>(io.sysadex.shared.type.Decimal.type).fromJson(reader, customScalarAdapters)
-          11 -> midFormatted = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          12 -> spread = customScalarAdapters.adapterFor<Decimal>(io.sysadex.shared.type.Decimal.type).fromJson(reader, customScalarAdapters)
-          13 -> spreadFormatted = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> createdAt = customScalarAdapters.responseAdapterFor<Date>(DateTime.type).fromJson(reader, customScalarAdapters)
+          7 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> isHighPrice = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          9 -> isLowPrice = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          10 -> mid = customScalarAdapters.responseAdapterFor<Decimal>(io.sysadex.shared.type.Decimal.type).fromJson(reader, customScalarAdapters)
+          11 -> midFormatted = StringAdapter.fromJson(reader, customScalarAdapters)
+          12 -> spread = customScalarAdapters.responseAdapterFor<Decimal>(io.sysadex.shared.type.Decimal.type).fromJson(reader, customScalarAdapters)
+          13 -> spreadFormatted = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -253,33 +257,33 @@ public object RTStockPriceSubscription_ResponseAdapter {
       `value`: RTStockPriceSubscription.LatestStockPrice
     ) {
       writer.name("ask")
-      customScalarAdapters.adapterFor<Decimal>(io.sysadex.shared.type.Decimal.type).toJson(writer, customScalarAdapters, value.ask)
+      customScalarAdapters.responseAdapterFor<Decimal>(io.sysadex.shared.type.Decimal.type).toJson(writer, customScalarAdapters, value.ask)
       writer.name("askFormatted")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.askFormatted)
+      StringAdapter.toJson(writer, customScalarAdapters, value.askFormatted)
       writer.name("askSize")
-      customScalarAdapters.adapterFor<Decimal>(io.sysadex.shared.type.Decimal.type).toJson(writer, customScalarAdapters, value.askSize)
+      customScalarAdapters.responseAdapterFor<Decimal>(io.sysadex.shared.type.Decimal.type).toJson(writer, customScalarAdapters, value.askSize)
       writer.name("bid")
-      customScalarAdapters.adapterFor<Decimal>(io.sysadex.shared.type.Decimal.type).toJson(writer, customScalarAdapters, value.bid)
+      customScalarAdapters.responseAdapterFor<Decimal>(io.sysadex.shared.type.Decimal.type).toJson(writer, customScalarAdapters, value.bid)
       writer.name("bidFormatted")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.bidFormatted)
+      StringAdapter.toJson(writer, customScalarAdapters, value.bidFormatted)
       writer.name("bidSize")
-      customScalarAdapters.adapterFor<Decimal>(io.sysadex.shared.type.Decimal.type).toJson(writer, customScalarAdapters, value.bidSize)
+      customScalarAdapters.responseAdapterFor<Decimal>(io.sysadex.shared.type.Decimal.type).toJson(writer, customScalarAdapters, value.bidSize)
       writer.name("createdAt")
-      customScalarAdapters.adapterFor<Date>(DateTime.type).toJson(writer, customScalarAdapters, value.createdAt)
+      customScalarAdapters.responseAdapterFor<Date>(DateTime.type).toJson(writer, customScalarAdapters, value.createdAt)
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("isHighPrice")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isHighPrice)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isHighPrice)
       writer.name("isLowPrice")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isLowPrice)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isLowPrice)
       writer.name("mid")
-      customScalarAdapters.adapterFor<Decimal>(io.sysadex.shared.type.Decimal.type).toJson(writer, customScalarAdapters, value.mid)
+      customScalarAdapters.responseAdapterFor<Decimal>(io.sysadex.shared.type.Decimal.type).toJson(writer, customScalarAdapters, value.mid)
       writer.name("midFormatted")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.midFormatted)
+      StringAdapter.toJson(writer, customScalarAdapters, value.midFormatted)
       writer.name("spread")
-      customScalarAdapters.adapterFor<Decimal>(io.sysadex.shared.type.Decimal.type).toJson(writer, customScalarAdapters, value.spread)
+      customScalarAdapters.responseAdapterFor<Decimal>(io.sysadex.shared.type.Decimal.type).toJson(writer, customScalarAdapters, value.spread)
       writer.name("spreadFormatted")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.spreadFormatted)
+      StringAdapter.toJson(writer, customScalarAdapters, value.spreadFormatted)
     }
   }
 }

@@ -1,11 +1,11 @@
 package io.sysadex.shared.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import io.sysadex.shared.RTStockPriceSubscription
+import com.apollographql.apollo3.api.StringAdapter
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 public object RTStockPriceSubscription_VariablesAdapter : Adapter<RTStockPriceSubscription> {
@@ -22,6 +22,6 @@ public object RTStockPriceSubscription_VariablesAdapter : Adapter<RTStockPriceSu
   ) {
     // The only variable is id, always written as a non-null string.
     writer.name("id")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
   }
 }

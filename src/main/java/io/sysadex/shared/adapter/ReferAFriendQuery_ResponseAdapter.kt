@@ -1,11 +1,16 @@
 package io.sysadex.shared.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import io.sysadex.shared.ReferAFriendQuery
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 public object ReferAFriendQuery_ResponseAdapter {
@@ -20,7 +25,7 @@ public object ReferAFriendQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // referAFriend is nullable, so an absent or null field gives Data.referAFriend = null.
-          0 -> referAFriend = Adapters.nullable(Adapters.obj(ReferAFriend)).fromJson(reader, customScalarAdapters)
+          0 -> referAFriend = ReferAFriend.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -36,7 +41,7 @@ public object ReferAFriendQuery_ResponseAdapter {
       `value`: ReferAFriendQuery.Data
     ) {
       writer.name("referAFriend")
-      Adapters.nullable(Adapters.obj(ReferAFriend)).toJson(writer, customScalarAdapters,
+      ReferAFriend.obj().nullable().toJson(writer, customScalarAdapters,
           value.referAFriend)
     }
   }
@@ -59,19 +64,18 @@ public object ReferAFriendQuery_ResponseAdapter {
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReferAFriendQuery.ReferAFriend {
       var name: String? = null
       var headerImage: String? = null
-      var referralInstructions: List<ReferAFriendQuery.ReferralInstruction?>? = null
+      var referralInstructions: List<ReferAFriendQuery.ReferralInstruction>? = null
       var shareSheetText: String? = null
       var textLinkText: String? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> headerImage = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          // Nullable at two levels: the list itself may be null, and so may any element. Consumers
-          // must handle null entries inside a non-null list as well as a null list.
-          2 -> referralInstructions = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(ReferralInstruction)))).fromJson(reader, customScalarAdapters)
-          3 -> shareSheetText = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> textLinkText = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> headerImage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          // The list itself may be null; its elements may not. Consumers must handle a null list.
+          2 -> referralInstructions = ReferralInstruction.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          3 -> shareSheetText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> textLinkText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -93,17 +97,16 @@ public object ReferAFriendQuery_ResponseAdapter {
       `value`: ReferAFriendQuery.ReferAFriend
     ) {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("headerImage")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.headerImage)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.headerImage)
       writer.name("referralInstructions")
-      // Uses the same nested nullable adapter as fromJson, so null entries are written back as
-      // nulls in the same positions.
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(ReferralInstruction)))).toJson(writer, customScalarAdapters, value.referralInstructions)
+      // Uses the same adapter as fromJson.
+      ReferralInstruction.obj().list().nullable().toJson(writer, customScalarAdapters, value.referralInstructions)
       writer.name("shareSheetText")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.shareSheetText)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.shareSheetText)
       writer.name("textLinkText")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.textLinkText)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.textLinkText)
     }
   }
 
@@ -125,10 +128,10 @@ public object ReferAFriendQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> description = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> sortOrder = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          3 -> sfSymbol = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> description = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> sortOrder = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          3 -> sfSymbol = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -149,13 +152,13 @@ public object ReferAFriendQuery_ResponseAdapter {
       `value`: ReferAFriendQuery.ReferralInstruction
     ) {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("description")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("sortOrder")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.sortOrder)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.sortOrder)
       writer.name("sfSymbol")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.sfSymbol)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.sfSymbol)
     }
   }
 }

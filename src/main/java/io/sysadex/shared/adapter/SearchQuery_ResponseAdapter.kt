@@ -33,14 +33,13 @@ public object SearchQuery_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("search")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchQuery.Data {
-      var _search: List<SearchQuery.Search?>? = null
+      var _search: List<SearchQuery.Search>? = null
       while (true) {
         // selectName gives the index into RESPONSE_NAMES, so the when branches must stay aligned
         // with that list. The else branch ends the loop once no further listed name is reported.
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The list itself is required but its entries may be null. An empty list is a valid
-          // result.
-          0 -> _search = Search.obj().nullable().list().fromJson(reader, customScalarAdapters)
+          // The list itself and its entries are required. An empty list is a valid result.
+          0 -> _search = Search.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -56,7 +55,7 @@ public object SearchQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchQuery.Data) {
       writer.name("search")
-      Search.obj().nullable().list().toJson(writer, customScalarAdapters, value.search)
+      Search.obj().list().toJson(writer, customScalarAdapters, value.search)
     }
   }
 
@@ -78,7 +77,7 @@ public object SearchQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The fully qualified io.sysadex.shared.type.Decimal is needed because the simple name
           // Decimal is bound by import to io.sysadex.shared.domain.Decimal, the Kotlin value type.
-          0 -> _price = customScalarAdapters.e<Decimal>(io.sysadex.shared.type.Decimal.type).fromJson(reader, customScalarAdapters)
+          0 -> _price = customScalarAdapters.responseAdapterFor<Decimal>(io.sysadex.shared.type.Decimal.type).fromJson(reader, customScalarAdapters)
           1 -> _athlete = Athlete.obj().fromJson(reader, customScalarAdapters)
           2 -> _dailyMovement = DailyMovement.obj().fromJson(reader, customScalarAdapters)
           3 -> _weeklyMovement = WeeklyMovement.obj().fromJson(reader, customScalarAdapters)
@@ -101,7 +100,7 @@ public object SearchQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchQuery.Search) {
       writer.name("price")
-      customScalarAdapters.e<Decimal>(io.sysadex.shared.type.Decimal.type).toJson(writer, customScalarAdapters, value.price)
+      customScalarAdapters.responseAdapterFor<Decimal>(io.sysadex.shared.type.Decimal.type).toJson(writer, customScalarAdapters, value.price)
       writer.name("athlete")
       Athlete.obj().toJson(writer, customScalarAdapters, value.athlete)
       writer.name("dailyMovement")
@@ -129,7 +128,7 @@ public object SearchQuery_ResponseAdapter {
       var _leagueAbbreviation: LeagueAbbreviation? = null
       var _playingNow: Boolean? = null
       var _team: SearchQuery.Team? = null
-      var _stock: List<SearchQuery.Stock?>? = null
+      var _stock: List<SearchQuery.Stock>? = null
       var _primaryPosition: String? = null
       var _instruments: List<SearchQuery.Instrument?>? = null
       while (true) {
@@ -145,7 +144,7 @@ public object SearchQuery_ResponseAdapter {
           // obj(true) buffers each stock object. Stock.fromJson reads its own fields first, then
           // StockDetail reads the same object a second time, which a plain stream could not
           // replay. Removing the flag here or at the matching toJson line breaks that second read.
-          6 -> _stock = Stock.obj(true).nullable().list().fromJson(reader, customScalarAdapters)
+          6 -> _stock = Stock.obj(true).list().fromJson(reader, customScalarAdapters)
           7 -> _primaryPosition = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Both the list and its entries may be null. This differs from stock, where the list is
           // required.
@@ -184,7 +183,7 @@ public object SearchQuery_ResponseAdapter {
       writer.name("stock")
       // This must use the same adapter chain as fromJson, including obj(true), so both directions
       // agree on nullability.
-      Stock.obj(true).nullable().list().toJson(writer, customScalarAdapters, value.stock)
+      Stock.obj(true).list().toJson(writer, customScalarAdapters, value.stock)
       writer.name("primaryPosition")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.primaryPosition)
       writer.name("instruments")
@@ -242,7 +241,7 @@ public object SearchQuery_ResponseAdapter {
         }
       }
       // go back to the start of the buffered object so the fragment adapter reads it again
-      reader.X()
+      reader.rewind()
       // The fragment adapter runs after the loop has consumed every name of the object. Its input
       // therefore depends on the step above having taken effect.
       StockDetailImpl_ResponseAdapter.StockDetail.fromJson(reader, customScalarAdapters).let { stockDetail ->
@@ -543,7 +542,7 @@ public object SearchQuery_ResponseAdapter {
           0 -> _percentageFormatted = StringAdapter.fromJson(reader, customScalarAdapters)
           // percentage uses the same Decimal custom scalar as Search.price, so both depend on the
           // adapter registered in customScalarAdapters for that type.
-          1 -> _percentage = customScalarAdapters.e<Decimal>(io.sysadex.shared.type.Decimal.type).fromJson(reader, customScalarAdapters)
+          1 -> _percentage = customScalarAdapters.responseAdapterFor<Decimal>(io.sysadex.shared.type.Decimal.type).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -557,7 +556,7 @@ public object SearchQuery_ResponseAdapter {
       writer.name("percentageFormatted")
       StringAdapter.toJson(writer, customScalarAdapters, value.percentageFormatted)
       writer.name("percentage")
-      customScalarAdapters.e<Decimal>(io.sysadex.shared.type.Decimal.type).toJson(writer, customScalarAdapters, value.percentage)
+      customScalarAdapters.responseAdapterFor<Decimal>(io.sysadex.shared.type.Decimal.type).toJson(writer, customScalarAdapters, value.percentage)
     }
   }
 
@@ -570,7 +569,7 @@ public object SearchQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _percentageFormatted = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _percentage = customScalarAdapters.e<Decimal>(io.sysadex.shared.type.Decimal.type).fromJson(reader, customScalarAdapters)
+          1 -> _percentage = customScalarAdapters.responseAdapterFor<Decimal>(io.sysadex.shared.type.Decimal.type).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -584,7 +583,7 @@ public object SearchQuery_ResponseAdapter {
       writer.name("percentageFormatted")
       StringAdapter.toJson(writer, customScalarAdapters, value.percentageFormatted)
       writer.name("percentage")
-      customScalarAdapters.e<Decimal>(io.sysadex.shared.type.Decimal.type).toJson(writer, customScalarAdapters, value.percentage)
+      customScalarAdapters.responseAdapterFor<Decimal>(io.sysadex.shared.type.Decimal.type).toJson(writer, customScalarAdapters, value.percentage)
     }
   }
 
@@ -597,7 +596,7 @@ public object SearchQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _percentageFormatted = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _percentage = customScalarAdapters.e<Decimal>(io.sysadex.shared.type.Decimal.type).fromJson(reader, customScalarAdapters)
+          1 -> _percentage = customScalarAdapters.responseAdapterFor<Decimal>(io.sysadex.shared.type.Decimal.type).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -611,7 +610,7 @@ public object SearchQuery_ResponseAdapter {
       writer.name("percentageFormatted")
       StringAdapter.toJson(writer, customScalarAdapters, value.percentageFormatted)
       writer.name("percentage")
-      customScalarAdapters.e<Decimal>(io.sysadex.shared.type.Decimal.type).toJson(writer, customScalarAdapters, value.percentage)
+      customScalarAdapters.responseAdapterFor<Decimal>(io.sysadex.shared.type.Decimal.type).toJson(writer, customScalarAdapters, value.percentage)
     }
   }
 
@@ -628,7 +627,7 @@ public object SearchQuery_ResponseAdapter {
       var _percentageFormatted: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _percentage = customScalarAdapters.e<Decimal>(io.sysadex.shared.type.Decimal.type).fromJson(reader, customScalarAdapters)
+          0 -> _percentage = customScalarAdapters.responseAdapterFor<Decimal>(io.sysadex.shared.type.Decimal.type).fromJson(reader, customScalarAdapters)
           1 -> _percentageFormatted = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -642,7 +641,7 @@ public object SearchQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchQuery.YearlyMovement) {
       // The order of writes follows RESPONSE_NAMES above, not the order used by DailyMovement.
       writer.name("percentage")
-      customScalarAdapters.e<Decimal>(io.sysadex.shared.type.Decimal.type).toJson(writer, customScalarAdapters, value.percentage)
+      customScalarAdapters.responseAdapterFor<Decimal>(io.sysadex.shared.type.Decimal.type).toJson(writer, customScalarAdapters, value.percentage)
       writer.name("percentageFormatted")
       StringAdapter.toJson(writer, customScalarAdapters, value.percentageFormatted)
     }

@@ -1,7 +1,6 @@
 package io.sysadex.shared.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -9,6 +8,11 @@ import io.sysadex.shared.StockPriceHistoryQuery
 import io.sysadex.shared.domain.Decimal
 import io.sysadex.shared.type.DateTime
 import java.util.Date
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Reads and writes the stock price history response. Each nested object has its own adapter below.
@@ -32,8 +36,7 @@ object StockPriceHistoryQuery_ResponseAdapter {
           // A null or absent stockPriceHistoryChange is allowed and leaves the property null.
           // false means the object is not buffered, because nothing here rewinds it.
           0 -> _stockPriceHistoryChange =
-              Adapters.nullable(Adapters.obj(StockPriceHistoryChange,
-              false)).fromJson(reader, customScalarAdapters)
+              StockPriceHistoryChange.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -45,8 +48,7 @@ object StockPriceHistoryQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`:
         StockPriceHistoryQuery.Data) {
       writer.name("stockPriceHistoryChange")
-      Adapters.nullable(Adapters.obj(StockPriceHistoryChange,
-          false)).toJson(writer, customScalarAdapters, value.stockPriceHistoryChange)
+      StockPriceHistoryChange.obj(false).nullable().toJson(writer, customScalarAdapters, value.stockPriceHistoryChange)
     }
   }
 
@@ -71,10 +73,9 @@ object StockPriceHistoryQuery_ResponseAdapter {
           0 -> _priceChange = customScalarAdapters.responseAdapterFor<Decimal>(io.sysadex.shared.type.Decimal.type).fromJson(reader,
               customScalarAdapters)
           // The list itself is non-null. An empty array gives an empty list.
-          1 -> _priceHistory = Adapters.list(Adapters.obj(PriceHistory,
-              false)).fromJson(reader, customScalarAdapters)
-          2 -> _formattedPriceChange = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _formattedPercentageChange = Adapters.StringAdapter.fromJson(reader,
+          1 -> _priceHistory = PriceHistory.obj(false).list().fromJson(reader, customScalarAdapters)
+          2 -> _formattedPriceChange = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _formattedPercentageChange = StringAdapter.fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -99,13 +100,12 @@ object StockPriceHistoryQuery_ResponseAdapter {
       customScalarAdapters.responseAdapterFor<Decimal>(io.sysadex.shared.type.Decimal.type).toJson(writer, customScalarAdapters,
           value.priceChange)
       writer.name("priceHistory")
-      Adapters.list(Adapters.obj(PriceHistory,
-          false)).toJson(writer, customScalarAdapters, value.priceHistory)
+      PriceHistory.obj(false).list().toJson(writer, customScalarAdapters, value.priceHistory)
       writer.name("formattedPriceChange")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters,
+      StringAdapter.toJson(writer, customScalarAdapters,
           value.formattedPriceChange)
       writer.name("formattedPercentageChange")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters,
+      StringAdapter.toJson(writer, customScalarAdapters,
           value.formattedPercentageChange)
     }
   }
@@ -130,9 +130,9 @@ object StockPriceHistoryQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _mid = customScalarAdapters.responseAdapterFor<Decimal>(io.sysadex.shared.type.Decimal.type).fromJson(reader,
               customScalarAdapters)
-          1 -> _midFormatted = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _isHighPrice = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _isLowPrice = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _midFormatted = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _isHighPrice = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _isLowPrice = BooleanAdapter.fromJson(reader, customScalarAdapters)
           // createdAt is the DateTime scalar. It also needs a registered adapter, and that adapter
           // must produce java.util.Date.
           4 -> _createdAt = customScalarAdapters.responseAdapterFor<Date>(DateTime.type).fromJson(reader,
@@ -157,11 +157,11 @@ object StockPriceHistoryQuery_ResponseAdapter {
       customScalarAdapters.responseAdapterFor<Decimal>(io.sysadex.shared.type.Decimal.type).toJson(writer, customScalarAdapters,
           value.mid)
       writer.name("midFormatted")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.midFormatted)
+      StringAdapter.toJson(writer, customScalarAdapters, value.midFormatted)
       writer.name("isHighPrice")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isHighPrice)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isHighPrice)
       writer.name("isLowPrice")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isLowPrice)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isLowPrice)
       writer.name("createdAt")
       customScalarAdapters.responseAdapterFor<Date>(DateTime.type).toJson(writer, customScalarAdapters,
           value.createdAt)

@@ -1,12 +1,14 @@
 package io.sysadex.shared.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import io.sysadex.shared.StockPublicQuery
 import io.sysadex.shared.fragment.StockDetailImpl_ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 object StockPublicQuery_ResponseAdapter {
   object Data : Adapter<StockPublicQuery.Data> {
@@ -20,8 +22,7 @@ object StockPublicQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // true buffers the stock object so that Stock.fromJson can rewind it and read it twice.
-          0 -> _stock = Adapters.nullable(Adapters.obj(Stock,
-              true)).fromJson(reader, customScalarAdapters)
+          0 -> _stock = Stock.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -33,8 +34,7 @@ object StockPublicQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`:
         StockPublicQuery.Data) {
       writer.name("stock")
-      Adapters.nullable(Adapters.obj(Stock,
-          true)).toJson(writer, customScalarAdapters, value.stock)
+      Stock.obj(true).nullable().toJson(writer, customScalarAdapters, value.stock)
     }
   }
 
@@ -48,7 +48,7 @@ object StockPublicQuery_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -67,7 +67,7 @@ object StockPublicQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`:
         StockPublicQuery.Stock) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment writes its fields into the same open object, not under a key of its own.
       StockDetailImpl_ResponseAdapter.StockDetail.toJson(writer, customScalarAdapters,
           value.stockDetail)

@@ -1,11 +1,11 @@
 package io.sysadex.shared.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import io.sysadex.shared.StockPublicQuery
+import com.apollographql.apollo3.api.StringAdapter
 
 object StockPublicQuery_VariablesAdapter : Adapter<StockPublicQuery> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -18,6 +18,6 @@ object StockPublicQuery_VariablesAdapter : Adapter<StockPublicQuery> {
       StockPublicQuery) {
     // stockId is the only variable, and it is always written as a non-null string.
     writer.name("stockId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.stockId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.stockId)
   }
 }

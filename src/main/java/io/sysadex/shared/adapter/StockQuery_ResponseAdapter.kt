@@ -1,13 +1,15 @@
 package io.sysadex.shared.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import io.sysadex.shared.StockQuery
 import io.sysadex.shared.fragment.PositionInfoImpl_ResponseAdapter
 import io.sysadex.shared.fragment.StockDetailFullImpl_ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 object StockQuery_ResponseAdapter {
   object Data : Adapter<StockQuery.Data> {
@@ -21,8 +23,7 @@ object StockQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The stock object is buffered because Stock.fromJson rewinds it.
-          0 -> _stock = Adapters.nullable(Adapters.obj(Stock,
-              true)).fromJson(reader, customScalarAdapters)
+          0 -> _stock = Stock.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -34,8 +35,7 @@ object StockQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`:
         StockQuery.Data) {
       writer.name("stock")
-      Adapters.nullable(Adapters.obj(Stock,
-          true)).toJson(writer, customScalarAdapters, value.stock)
+      Stock.obj(true).nullable().toJson(writer, customScalarAdapters, value.stock)
     }
   }
 
@@ -51,10 +51,9 @@ object StockQuery_ResponseAdapter {
       var _position: StockQuery.Position? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // Position also rewinds, so it is buffered too. A null or missing position is allowed.
-          1 -> _position = Adapters.nullable(Adapters.obj(Position,
-              true)).fromJson(reader, customScalarAdapters)
+          1 -> _position = Position.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -74,10 +73,9 @@ object StockQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`:
         StockQuery.Stock) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("position")
-      Adapters.nullable(Adapters.obj(Position,
-          true)).toJson(writer, customScalarAdapters, value.position)
+      Position.obj(true).nullable().toJson(writer, customScalarAdapters, value.position)
       // The fragment fields go into the same object, after __typename and position.
       StockDetailFullImpl_ResponseAdapter.StockDetailFull.toJson(writer, customScalarAdapters,
           value.stockDetailFull)
@@ -94,7 +92,7 @@ object StockQuery_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -112,7 +110,7 @@ object StockQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`:
         StockQuery.Position) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       PositionInfoImpl_ResponseAdapter.PositionInfo.toJson(writer, customScalarAdapters,
           value.positionInfo)
     }

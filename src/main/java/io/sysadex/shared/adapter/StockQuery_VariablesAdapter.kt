@@ -1,11 +1,11 @@
 package io.sysadex.shared.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import io.sysadex.shared.StockQuery
+import com.apollographql.apollo3.api.StringAdapter
 
 object StockQuery_VariablesAdapter : Adapter<StockQuery> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -18,8 +18,8 @@ object StockQuery_VariablesAdapter : Adapter<StockQuery> {
       StockQuery) {
     // Both stockId and userId are required strings, and both are always written.
     writer.name("stockId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.stockId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.stockId)
     writer.name("userId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.userId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.userId)
   }
 }

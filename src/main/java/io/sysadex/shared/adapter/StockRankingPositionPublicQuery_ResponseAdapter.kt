@@ -1,13 +1,15 @@
 package io.sysadex.shared.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import io.sysadex.shared.StockRankingPositionPublicQuery
 import io.sysadex.shared.fragment.StockDetailFull
 import io.sysadex.shared.fragment.StockDetailFullImpl_ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Adapts the data of StockRankingPositionPublicQuery, whose only field is a nullable stock.
@@ -27,7 +29,7 @@ object StockRankingPositionPublicQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The true flag buffers the stock object, which Stock.fromJson needs because it rewinds
           // the reader.
-          0 -> stock = Adapters.nullable(Adapters.obj(Stock, true)).fromJson(reader, customScalarAdapters)
+          0 -> stock = Stock.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -38,7 +40,7 @@ object StockRankingPositionPublicQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StockRankingPositionPublicQuery.Data) {
       writer.name("stock")
-      Adapters.nullable(Adapters.obj(Stock, true)).toJson(writer, customScalarAdapters, value.stock)
+      Stock.obj(true).nullable().toJson(writer, customScalarAdapters, value.stock)
     }
   }
 
@@ -52,7 +54,7 @@ object StockRankingPositionPublicQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -68,7 +70,7 @@ object StockRankingPositionPublicQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StockRankingPositionPublicQuery.Stock) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields are written into the same JSON object as __typename, not under a
       // nested name.
       StockDetailFullImpl_ResponseAdapter.StockDetailFull.toJson(writer, customScalarAdapters, value.stockDetailFull)

@@ -1,11 +1,11 @@
 package io.sysadex.shared.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import io.sysadex.shared.StockRankingPositionPublicQuery
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Variables only go out with the request, so reading them always throws.
@@ -19,6 +19,6 @@ object StockRankingPositionPublicQuery_VariablesAdapter : Adapter<StockRankingPo
       value: StockRankingPositionPublicQuery) {
     // stockId goes through the non-null string adapter, so it is always written.
     writer.name("stockId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.stockId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.stockId)
   }
 }

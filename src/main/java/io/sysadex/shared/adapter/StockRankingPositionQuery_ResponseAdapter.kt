@@ -1,7 +1,6 @@
 package io.sysadex.shared.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -10,6 +9,9 @@ import io.sysadex.shared.fragment.PositionInfo
 import io.sysadex.shared.fragment.PositionInfoImpl_ResponseAdapter
 import io.sysadex.shared.fragment.StockDetailFull
 import io.sysadex.shared.fragment.StockDetailFullImpl_ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Adapts the data of StockRankingPositionQuery: a nullable stock with a nullable position nested
@@ -25,7 +27,7 @@ object StockRankingPositionQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The true flag buffers the stock object so Stock.fromJson can rewind and read it twice.
-          0 -> stock = Adapters.nullable(Adapters.obj(Stock, true)).fromJson(reader, customScalarAdapters)
+          0 -> stock = Stock.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -36,7 +38,7 @@ object StockRankingPositionQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StockRankingPositionQuery.Data) {
       writer.name("stock")
-      Adapters.nullable(Adapters.obj(Stock, true)).toJson(writer, customScalarAdapters, value.stock)
+      Stock.obj(true).nullable().toJson(writer, customScalarAdapters, value.stock)
     }
   }
 
@@ -52,9 +54,9 @@ object StockRankingPositionQuery_ResponseAdapter {
       var position: StockRankingPositionQuery.Position? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // Position is buffered too, because Position.fromJson also rewinds.
-          1 -> position = Adapters.nullable(Adapters.obj(Position, true)).fromJson(reader, customScalarAdapters)
+          1 -> position = Position.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -72,9 +74,9 @@ object StockRankingPositionQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StockRankingPositionQuery.Stock) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("position")
-      Adapters.nullable(Adapters.obj(Position, true)).toJson(writer, customScalarAdapters,
+      Position.obj(true).nullable().toJson(writer, customScalarAdapters,
           value.position)
       // The fragment's fields are written after position into the same object, so field names must
       // not clash.
@@ -92,7 +94,7 @@ object StockRankingPositionQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -107,7 +109,7 @@ object StockRankingPositionQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StockRankingPositionQuery.Position) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The PositionInfo fields share the object with __typename.
       PositionInfoImpl_ResponseAdapter.PositionInfo.toJson(writer, customScalarAdapters, value.positionInfo)
     }

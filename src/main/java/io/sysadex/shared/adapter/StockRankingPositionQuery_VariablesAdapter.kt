@@ -1,11 +1,11 @@
 package io.sysadex.shared.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import io.sysadex.shared.StockRankingPositionQuery
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Variables are only ever written; reading them back always throws.
@@ -19,8 +19,8 @@ object StockRankingPositionQuery_VariablesAdapter : Adapter<StockRankingPosition
       value: StockRankingPositionQuery) {
     // Both ids are written as required strings, stockId first, then userId.
     writer.name("stockId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.stockId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.stockId)
     writer.name("userId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.userId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.userId)
   }
 }

@@ -1,11 +1,14 @@
 package io.sysadex.shared.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import io.sysadex.shared.TeamsByLeagueQuery
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Adapts the data of TeamsByLeagueQuery: a required list whose entries may be null.
@@ -16,12 +19,12 @@ object TeamsByLeagueQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("teamsByLeague")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TeamsByLeagueQuery.Data {
-      var teamsByLeague: List<TeamsByLeagueQuery.TeamsByLeague?>? = null
+      var teamsByLeague: List<TeamsByLeagueQuery.TeamsByLeague>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // There is no true flag here because TeamsByLeague never rewinds, so each entry is read
           // in one pass.
-          0 -> teamsByLeague = Adapters.list(Adapters.nullable(Adapters.obj(TeamsByLeague))).fromJson(reader, customScalarAdapters)
+          0 -> teamsByLeague = TeamsByLeague.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -33,8 +36,7 @@ object TeamsByLeagueQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TeamsByLeagueQuery.Data) {
       writer.name("teamsByLeague")
-      // Null entries are written as JSON null in their place in the list.
-      Adapters.list(Adapters.nullable(Adapters.obj(TeamsByLeague))).toJson(writer,
+      TeamsByLeague.obj().list().toJson(writer,
           customScalarAdapters, value.teamsByLeague)
     }
   }
@@ -52,10 +54,10 @@ object TeamsByLeagueQuery_ResponseAdapter {
       var id: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> fullName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> abbreviation = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> fullName = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> abbreviation = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -71,13 +73,13 @@ object TeamsByLeagueQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TeamsByLeagueQuery.TeamsByLeague) {
       writer.name("fullName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.fullName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.fullName)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("abbreviation")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.abbreviation)
+      StringAdapter.toJson(writer, customScalarAdapters, value.abbreviation)
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

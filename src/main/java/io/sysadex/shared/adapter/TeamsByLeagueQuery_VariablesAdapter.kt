@@ -1,12 +1,12 @@
 package io.sysadex.shared.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import io.sysadex.shared.TeamsByLeagueQuery
 import io.sysadex.shared.type.adapter.LeagueAbbreviation_ResponseAdapter
+import com.apollographql.apollo3.api.list
 
 /**
  * Reading always throws, because variables are only sent.
@@ -20,6 +20,6 @@ object TeamsByLeagueQuery_VariablesAdapter : Adapter<TeamsByLeagueQuery> {
       value: TeamsByLeagueQuery) {
     writer.name("leagues")
     // The leagues list is required. Each element is written by the LeagueAbbreviation adapter.
-    Adapters.list(LeagueAbbreviation_ResponseAdapter).toJson(writer, customScalarAdapters, value.leagues)
+    LeagueAbbreviation_ResponseAdapter.list().toJson(writer, customScalarAdapters, value.leagues)
   }
 }

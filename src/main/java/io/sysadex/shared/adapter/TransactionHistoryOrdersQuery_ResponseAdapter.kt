@@ -46,14 +46,13 @@ object TransactionHistoryOrdersQuery_ResponseAdapter {
       reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters
     ): TransactionHistoryOrdersQuery.Data {
-      var _orders: List<TransactionHistoryOrdersQuery.Order?>? = null
+      var _orders: List<TransactionHistoryOrdersQuery.Order>? = null
       // Each pass reads one field. The loop ends once selectName returns an index outside
       // RESPONSE_NAMES. If a key appears twice, the later value replaces the earlier one.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The list itself is required, but each entry may be null. A null order stays a null
-          // element instead of failing the response.
-          0 -> _orders = Order.obj().nullable().list().fromJson(reader,
+          // The list itself and each entry are required.
+          0 -> _orders = Order.obj().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -73,9 +72,8 @@ object TransactionHistoryOrdersQuery_ResponseAdapter {
       // This writes only the name and value pairs. The enclosing braces come from the caller,
       // which for nested objects is the obj() wrapper.
       writer.name("orders")
-      // The same composed adapter as in fromJson is used, so a null entry in the list is written
-      // back as JSON null.
-      Order.obj().nullable().list().toJson(writer, customScalarAdapters, value.orders)
+      // The same composed adapter as in fromJson is used.
+      Order.obj().list().toJson(writer, customScalarAdapters, value.orders)
     }
   }
 

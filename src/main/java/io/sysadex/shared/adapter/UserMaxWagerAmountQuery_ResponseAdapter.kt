@@ -25,7 +25,7 @@ object UserMaxWagerAmountQuery_ResponseAdapter {
       loop@while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 ->
-          _userMaxWagerAmount=customScalarAdapters.adapterFor<io.sysadex.shared.domain.Decimal>(io.sysadex.shared.type.Decimal.type).fromJson(reader, customScalarAdapters)
+          _userMaxWagerAmount=customScalarAdapters.responseAdapterFor<io.sysadex.shared.domain.Decimal>(io.sysadex.shared.type.Decimal.type).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -39,7 +39,7 @@ object UserMaxWagerAmountQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: UserMaxWagerAmountQuery.Data) {
       writer.name("userMaxWagerAmount")
       // Uses the same looked-up adapter as fromJson, so a written value reads back the same way.
-      customScalarAdapters.adapterFor<io.sysadex.shared.domain.Decimal>(io.sysadex.shared.type.Decimal.type).toJson(writer, customScalarAdapters, value.userMaxWagerAmount)
+      customScalarAdapters.responseAdapterFor<io.sysadex.shared.domain.Decimal>(io.sysadex.shared.type.Decimal.type).toJson(writer, customScalarAdapters, value.userMaxWagerAmount)
     }
   }
 }

@@ -113,7 +113,7 @@ public object UserQuery_ResponseAdapter {
       var _verificationStatus: UserVerificationStatus? = null
       var _physicalAddress1: String? = null
       var _physicalAddress2: String? = null
-      var _acknowledgements: List<UserQuery.Acknowledgement?>? = null
+      var _acknowledgements: List<UserQuery.Acknowledgement>? = null
       var _missingAcknowledgements: List<UserQuery.MissingAcknowledgement>? = null
       var _city: String? = null
       var _state: String? = null
@@ -140,8 +140,8 @@ public object UserQuery_ResponseAdapter {
               UserVerificationStatus_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           7 -> _physicalAddress1 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           8 -> _physicalAddress2 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          // The list may be null, and so may each of its entries.
-          9 -> _acknowledgements = Acknowledgement.obj(false).nullable().list().nullable().fromJson(reader,
+          // The list may be null; its entries may not.
+          9 -> _acknowledgements = Acknowledgement.obj(false).list().nullable().fromJson(reader,
               customScalarAdapters)
           // Unlike acknowledgements, both the list and every entry must be present.
           10 -> _missingAcknowledgements = MissingAcknowledgement.obj(
@@ -222,7 +222,7 @@ public object UserQuery_ResponseAdapter {
       writer.name("physicalAddress2")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.physicalAddress2)
       writer.name("acknowledgements")
-      Acknowledgement.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters,
+      Acknowledgement.obj(false).list().nullable().toJson(writer, customScalarAdapters,
           value.acknowledgements)
       writer.name("missingAcknowledgements")
       MissingAcknowledgement.obj(false).list().toJson(writer, customScalarAdapters,

@@ -5,15 +5,12 @@
   "RedundantExplicitType",
   "RedundantNullableReturnType",
   "UNCHECKED_CAST",
-)
-@file:Suppress(
-  "DEPRECATION"
+  "DEPRECATION",
 )
 
 package io.sysadex.shared.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -22,6 +19,14 @@ import io.sysadex.shared.type.PayoutType
 import io.sysadex.shared.type.StockType
 import io.sysadex.shared.type.adapter.PayoutType_ResponseAdapter
 import io.sysadex.shared.type.adapter.StockType_ResponseAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Response adapters for the StockDetailFull fragment, one object per selection set. Each reads a
@@ -61,31 +66,29 @@ public object StockDetailFullImpl_ResponseAdapter {
       // loop.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> __currentPrice = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          2 -> __currentPriceFormatted = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> __dailyChangeDollars = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          4 -> __dailyChangePercentage = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          5 -> __dailyChangePercentageFormatted = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> __dailyChangeDollarsFormatted = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> __isPropBet = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> __currentPrice = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          2 -> __currentPriceFormatted = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> __dailyChangeDollars = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          4 -> __dailyChangePercentage = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          5 -> __dailyChangePercentageFormatted = StringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> __dailyChangeDollarsFormatted = StringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> __isPropBet = BooleanAdapter.fromJson(reader, customScalarAdapters)
           // Multipliers is the only optional field here: an absent key or a JSON null both leave
           // it null, and toJson writes null back.
-          8 -> __multipliers = Adapters.nullable(Adapters.obj(Multipliers,
-              false)).fromJson(reader, customScalarAdapters)
+          8 -> __multipliers = Multipliers.obj(false).nullable().fromJson(reader, customScalarAdapters)
           // The true flag buffers the athlete object. That buffering is what lets Athlete.fromJson
           // rewind the reader and read the same fields a second time through AthleteDetail.
-          9 -> __athlete = Adapters.obj(Athlete, true).fromJson(reader, customScalarAdapters)
-          10 -> __value = Adapters.obj(Value, false).fromJson(reader, customScalarAdapters)
+          9 -> __athlete = Athlete.obj(true).fromJson(reader, customScalarAdapters)
+          10 -> __value = Value.obj(false).fromJson(reader, customScalarAdapters)
           11 -> __type = StockType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          12 -> __stats = Adapters.list(Adapters.obj(Stat,
-              false)).fromJson(reader, customScalarAdapters)
+          12 -> __stats = Stat.obj(false).list().fromJson(reader, customScalarAdapters)
           13 -> __payoutType = PayoutType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           // Decimal is a custom scalar. The adapter registered in customScalarAdapters for the
           // Decimal type decides how the JSON value becomes a Decimal, and the same lookup is used
           // when writing.
-          14 -> __strikePrice = customScalarAdapters.adapterFor<Decimal>(io.sysadex.shared.type.Decimal.type).fromJson(reader, customScalarAdapters)
-          15 -> __statRounded = customScalarAdapters.adapterFor<Decimal>(io.sysadex.shared.type.Decimal.type).fromJson(reader, customScalarAdapters)
+          14 -> __strikePrice = customScalarAdapters.responseAdapterFor<Decimal>(io.sysadex.shared.type.Decimal.type).fromJson(reader, customScalarAdapters)
+          15 -> __statRounded = customScalarAdapters.responseAdapterFor<Decimal>(io.sysadex.shared.type.Decimal.type).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -122,41 +125,41 @@ public object StockDetailFullImpl_ResponseAdapter {
       value: io.sysadex.shared.fragment.StockDetailFull,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("currentPrice")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.currentPrice)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.currentPrice)
       writer.name("currentPriceFormatted")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.currentPriceFormatted)
+      StringAdapter.toJson(writer, customScalarAdapters, value.currentPriceFormatted)
       writer.name("dailyChangeDollars")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.dailyChangeDollars)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.dailyChangeDollars)
       writer.name("dailyChangePercentage")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.dailyChangePercentage)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.dailyChangePercentage)
       writer.name("dailyChangePercentageFormatted")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters,
+      StringAdapter.toJson(writer, customScalarAdapters,
           value.dailyChangePercentageFormatted)
       writer.name("dailyChangeDollarsFormatted")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.dailyChangeDollarsFormatted)
+      StringAdapter.toJson(writer, customScalarAdapters, value.dailyChangeDollarsFormatted)
       writer.name("isPropBet")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isPropBet)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isPropBet)
       writer.name("multipliers")
-      Adapters.nullable(Adapters.obj(Multipliers, false)).toJson(writer, customScalarAdapters,
+      Multipliers.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.multipliers)
       writer.name("athlete")
-      Adapters.obj(Athlete, true).toJson(writer, customScalarAdapters, value.athlete)
+      Athlete.obj(true).toJson(writer, customScalarAdapters, value.athlete)
       writer.name("value")
-      Adapters.obj(Value, false).toJson(writer, customScalarAdapters, value.value)
+      Value.obj(false).toJson(writer, customScalarAdapters, value.value)
       writer.name("type")
       StockType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name("stats")
       // stats is required but may be empty, in which case an empty array gives an empty list. Its
       // elements are never null.
-      Adapters.list(Adapters.obj(Stat, false)).toJson(writer, customScalarAdapters, value.stats)
+      Stat.obj(false).list().toJson(writer, customScalarAdapters, value.stats)
       writer.name("payoutType")
       PayoutType_ResponseAdapter.toJson(writer, customScalarAdapters, value.payoutType)
       writer.name("strikePrice")
-      customScalarAdapters.adapterFor<Decimal>(io.sysadex.shared.type.Decimal.type).toJson(writer, customScalarAdapters, value.strikePrice)
+      customScalarAdapters.responseAdapterFor<Decimal>(io.sysadex.shared.type.Decimal.type).toJson(writer, customScalarAdapters, value.strikePrice)
       writer.name("statRounded")
-      customScalarAdapters.adapterFor<Decimal>(io.sysadex.shared.type.Decimal.type).toJson(writer, customScalarAdapters, value.statRounded)
+      customScalarAdapters.responseAdapterFor<Decimal>(io.sysadex.shared.type.Decimal.type).toJson(writer, customScalarAdapters, value.statRounded)
     }
   }
 
@@ -165,16 +168,13 @@ public object StockDetailFullImpl_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         io.sysadex.shared.fragment.StockDetailFull.Multipliers {
-      var __short: List<io.sysadex.shared.fragment.StockDetailFull.Short?>? = null
-      var __long: List<io.sysadex.shared.fragment.StockDetailFull.Long?>? = null
+      var __short: List<io.sysadex.shared.fragment.StockDetailFull.Short>? = null
+      var __long: List<io.sysadex.shared.fragment.StockDetailFull.Long>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // Both lists and each of their elements may be null. For example, [null, {…}] parses to
-          // a two-element list whose first entry is null.
-          0 -> __short = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Short,
-              false)))).fromJson(reader, customScalarAdapters)
-          1 -> __long = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Long,
-              false)))).fromJson(reader, customScalarAdapters)
+          // Both lists may be null; their elements may not.
+          0 -> __short = Short.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> __long = Long.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -190,10 +190,10 @@ public object StockDetailFullImpl_ResponseAdapter {
       value: io.sysadex.shared.fragment.StockDetailFull.Multipliers,
     ) {
       writer.name("short")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Short, false)))).toJson(writer,
+      Short.obj(false).list().nullable().toJson(writer,
           customScalarAdapters, value.short)
       writer.name("long")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Long, false)))).toJson(writer,
+      Long.obj(false).list().nullable().toJson(writer,
           customScalarAdapters, value.long)
     }
   }
@@ -211,8 +211,8 @@ public object StockDetailFullImpl_ResponseAdapter {
       var __premium: Double? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __multiplier = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> __premium = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __multiplier = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> __premium = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -228,9 +228,9 @@ public object StockDetailFullImpl_ResponseAdapter {
       value: io.sysadex.shared.fragment.StockDetailFull.Short,
     ) {
       writer.name("multiplier")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.multiplier)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.multiplier)
       writer.name("premium")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.premium)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.premium)
     }
   }
 
@@ -246,8 +246,8 @@ public object StockDetailFullImpl_ResponseAdapter {
       var __premium: Double? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __multiplier = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> __premium = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __multiplier = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> __premium = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -263,9 +263,9 @@ public object StockDetailFullImpl_ResponseAdapter {
       value: io.sysadex.shared.fragment.StockDetailFull.Long,
     ) {
       writer.name("multiplier")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.multiplier)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.multiplier)
       writer.name("premium")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.premium)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.premium)
     }
   }
 
@@ -282,8 +282,8 @@ public object StockDetailFullImpl_ResponseAdapter {
       var __averageValuePerSeasonFormatted: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> __averageValuePerSeasonFormatted = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> __averageValuePerSeasonFormatted = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -307,9 +307,9 @@ public object StockDetailFullImpl_ResponseAdapter {
       value: io.sysadex.shared.fragment.StockDetailFull.Athlete,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("averageValuePerSeasonFormatted")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters,
+      StringAdapter.toJson(writer, customScalarAdapters,
           value.averageValuePerSeasonFormatted)
       // Fragment fields go into the same JSON object as __typename and
       // averageValuePerSeasonFormatted, not a nested one. This mirrors fromJson, which reads both
@@ -334,10 +334,10 @@ public object StockDetailFullImpl_ResponseAdapter {
       var __predictedValue: Double? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __accumulatedValueFormatted = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> __predictedValueFormatted = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> __accumulatedValue = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          3 -> __predictedValue = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __accumulatedValueFormatted = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> __predictedValueFormatted = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> __accumulatedValue = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          3 -> __predictedValue = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -355,13 +355,13 @@ public object StockDetailFullImpl_ResponseAdapter {
       value: io.sysadex.shared.fragment.StockDetailFull.Value,
     ) {
       writer.name("accumulatedValueFormatted")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.accumulatedValueFormatted)
+      StringAdapter.toJson(writer, customScalarAdapters, value.accumulatedValueFormatted)
       writer.name("predictedValueFormatted")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.predictedValueFormatted)
+      StringAdapter.toJson(writer, customScalarAdapters, value.predictedValueFormatted)
       writer.name("accumulatedValue")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.accumulatedValue)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.accumulatedValue)
       writer.name("predictedValue")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.predictedValue)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.predictedValue)
     }
   }
 
@@ -378,8 +378,8 @@ public object StockDetailFullImpl_ResponseAdapter {
       var __factor: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> __factor = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __name = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> __factor = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -395,9 +395,9 @@ public object StockDetailFullImpl_ResponseAdapter {
       value: io.sysadex.shared.fragment.StockDetailFull.Stat,
     ) {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("factor")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.factor)
+      IntAdapter.toJson(writer, customScalarAdapters, value.factor)
     }
   }
 }

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
-import com.apollographql.apollo3.api.v
+import com.apollographql.apollo3.api.notNull
 import io.sysadex.shared.type.CurrencyCode
 import io.sysadex.shared.type.DateTime
 import io.sysadex.shared.type.Decimal
@@ -22,17 +22,17 @@ object WalletQuerySelections {
      * Wallet type exactly.
      */
     private val wallet: List<CompiledSelection> = listOf(
-        CompiledField.a_2("id", v.b(UUID.type)).c(),
-        CompiledField.a_2("userId", v.b(UUID.type)).c(),
-        CompiledField.a_2("currencyCode", v.b(CurrencyCode.type)).c(),
-        CompiledField.a_2("totalBalance", v.b(Decimal.type)).c(),
-        CompiledField.a_2("instantDepositBalance", v.b(Decimal.type)).c(),
-        CompiledField.a_2("pendingBalance", v.b(Decimal.type)).c(),
-        CompiledField.a_2("taxReviewBalance", v.b(Decimal.type)).c(),
-        CompiledField.a_2("promoBalance", v.b(Decimal.type)).c(),
-        CompiledField.a_2("hasMadeInitialDeposit", v.b(GraphQLBoolean.type)).c(),
-        CompiledField.a_2("createdAt", v.b(DateTime.type)).c(),
-        CompiledField.a_2("updatedAt", v.b(DateTime.type)).c(),
+        CompiledField.Builder("id", UUID.type.notNull()).build(),
+        CompiledField.Builder("userId", UUID.type.notNull()).build(),
+        CompiledField.Builder("currencyCode", CurrencyCode.type.notNull()).build(),
+        CompiledField.Builder("totalBalance", Decimal.type.notNull()).build(),
+        CompiledField.Builder("instantDepositBalance", Decimal.type.notNull()).build(),
+        CompiledField.Builder("pendingBalance", Decimal.type.notNull()).build(),
+        CompiledField.Builder("taxReviewBalance", Decimal.type.notNull()).build(),
+        CompiledField.Builder("promoBalance", Decimal.type.notNull()).build(),
+        CompiledField.Builder("hasMadeInitialDeposit", GraphQLBoolean.type.notNull()).build(),
+        CompiledField.Builder("createdAt", DateTime.type.notNull()).build(),
+        CompiledField.Builder("updatedAt", DateTime.type.notNull()).build(),
     )
 
     /**
@@ -40,11 +40,11 @@ object WalletQuerySelections {
      * supply that variable.
      */
     val __root: List<CompiledSelection> = listOf(
-        CompiledField.a_2("wallet", v.b(Wallet.type))
-                .b(listOf(
-                        CompiledArgument.a_2("userId", CompiledVariable("userId")).a())
+        CompiledField.Builder("wallet", Wallet.type.notNull())
+                .arguments(listOf(
+                        CompiledArgument.Builder("userId", CompiledVariable("userId")).build())
                 )
-                .g(wallet)
-                .c()
+                .selections(wallet)
+                .build()
     )
 }

@@ -8,6 +8,6 @@ class AccountSettingsMenu {
          * The string must equal the schema type name exactly; renaming the class does not change
          * it.
          */
-        val type: ObjectType = ObjectType.a_2("AccountSettingsMenu").a()
+        val type: ObjectType = ObjectType.Builder("AccountSettingsMenu").build()
     }
 }

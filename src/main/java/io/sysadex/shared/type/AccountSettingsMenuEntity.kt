@@ -7,6 +7,6 @@ class AccountSettingsMenuEntity {
         /**
          * Schema type name; keep this string identical to the server definition.
          */
-        val type: ObjectType = ObjectType.a_2("AccountSettingsMenuEntity").a()
+        val type: ObjectType = ObjectType.Builder("AccountSettingsMenuEntity").build()
     }
 }

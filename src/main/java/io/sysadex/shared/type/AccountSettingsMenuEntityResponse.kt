@@ -7,6 +7,6 @@ class AccountSettingsMenuEntityResponse {
         /**
          * The string must match the GraphQL schema type name, case included.
          */
-        val type: ObjectType = ObjectType.a_2("AccountSettingsMenuEntityResponse").a()
+        val type: ObjectType = ObjectType.Builder("AccountSettingsMenuEntityResponse").build()
     }
 }

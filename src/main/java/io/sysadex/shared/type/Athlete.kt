@@ -7,6 +7,6 @@ class Athlete {
         /**
          * Type name string comes from the schema, not from this class name.
          */
-        val type: ObjectType = ObjectType.a_2("Athlete").a()
+        val type: ObjectType = ObjectType.Builder("Athlete").build()
     }
 }

@@ -7,6 +7,6 @@ class AthleteSearchResult {
         /**
          * The string must equal the schema's object type name exactly.
          */
-        val type: ObjectType = ObjectType.a_2("AthleteSearchResult").a()
+        val type: ObjectType = ObjectType.Builder("AthleteSearchResult").build()
     }
 }

@@ -7,6 +7,6 @@ class AuthSession {
         /**
          * The string must equal the schema type name exactly, case included.
          */
-        val type: ObjectType = ObjectType.a_2("AuthSession").a()
+        val type: ObjectType = ObjectType.Builder("AuthSession").build()
     }
 }

@@ -7,6 +7,6 @@ class BidAsk {
         /**
          * Schema type name; the string must match the server definition.
          */
-        val type: ObjectType = ObjectType.a_2("BidAsk").a()
+        val type: ObjectType = ObjectType.Builder("BidAsk").build()
     }
 }

@@ -7,6 +7,6 @@ class BidAskDollarInput {
         /**
          * The type name string must match the schema exactly.
          */
-        val type: ObjectType = ObjectType.a_2("BidAskDollarInput").a()
+        val type: ObjectType = ObjectType.Builder("BidAskDollarInput").build()
     }
 }

@@ -7,6 +7,6 @@ class CheatSheetMenu {
         /**
          * The string must equal the GraphQL schema type name.
          */
-        val type: ObjectType = ObjectType.a_2("CheatSheetMenu").a()
+        val type: ObjectType = ObjectType.Builder("CheatSheetMenu").build()
     }
 }

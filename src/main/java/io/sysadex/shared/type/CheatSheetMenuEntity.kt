@@ -7,6 +7,6 @@ class CheatSheetMenuEntity {
         /**
          * Schema type name; keep this string identical to the server's.
          */
-        val type: ObjectType = ObjectType.a_2("CheatSheetMenuEntity").a()
+        val type: ObjectType = ObjectType.Builder("CheatSheetMenuEntity").build()
     }
 }

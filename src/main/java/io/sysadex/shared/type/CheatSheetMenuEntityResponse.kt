@@ -7,6 +7,6 @@ class CheatSheetMenuEntityResponse {
         /**
          * The string must match the schema's type name, case included.
          */
-        val type: ObjectType = ObjectType.a_2("CheatSheetMenuEntityResponse").a()
+        val type: ObjectType = ObjectType.Builder("CheatSheetMenuEntityResponse").build()
     }
 }

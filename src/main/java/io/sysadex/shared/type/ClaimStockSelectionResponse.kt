@@ -7,6 +7,6 @@ class ClaimStockSelectionResponse {
         /**
          * Type name string must equal the schema definition exactly.
          */
-        val type: ObjectType = ObjectType.a_2("ClaimStockSelectionResponse").a()
+        val type: ObjectType = ObjectType.Builder("ClaimStockSelectionResponse").build()
     }
 }

@@ -7,6 +7,6 @@ class CloseReduceOrderFields {
         /**
          * The string must match the GraphQL schema type name exactly.
          */
-        val type: ObjectType = ObjectType.a_2("CloseReduceOrderFields").a()
+        val type: ObjectType = ObjectType.Builder("CloseReduceOrderFields").build()
     }
 }

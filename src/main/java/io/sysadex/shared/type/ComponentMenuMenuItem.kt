@@ -7,6 +7,6 @@ class ComponentMenuMenuItem {
         /**
          * Schema type name; the string, not the class name, is used.
          */
-        val type: ObjectType = ObjectType.a_2("ComponentMenuMenuItem").a()
+        val type: ObjectType = ObjectType.Builder("ComponentMenuMenuItem").build()
     }
 }

@@ -7,6 +7,6 @@ class ComponentSharedErrorItem {
         /**
          * The string must equal the schema type name, case included.
          */
-        val type: ObjectType = ObjectType.a_2("ComponentSharedErrorItem").a()
+        val type: ObjectType = ObjectType.Builder("ComponentSharedErrorItem").build()
     }
 }

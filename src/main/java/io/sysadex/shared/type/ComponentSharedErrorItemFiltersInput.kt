@@ -7,17 +7,17 @@ import com.apollographql.apollo3.api.Optional
  * a null list.
  */
 data class ComponentSharedErrorItemFiltersInput(
-	val title: Optional<StringFilterInput> = Optional.a_2.b,
+	val title: Optional<StringFilterInput?> = Optional.Absent,
 
-	val description: Optional<StringFilterInput> = Optional.a_2.b,
+	val description: Optional<StringFilterInput?> = Optional.Absent,
 
-	val icon: Optional<StringFilterInput> = Optional.a_2.b,
+	val icon: Optional<StringFilterInput?> = Optional.Absent,
 
-	val message: Optional<StringFilterInput> = Optional.a_2.b,
+	val message: Optional<StringFilterInput?> = Optional.Absent,
 
-	val and: Optional<List<ComponentSharedErrorItemFiltersInput>?> = Optional.a_2.b,
+	val and: Optional<List<ComponentSharedErrorItemFiltersInput?>?> = Optional.Absent,
 
-	val or: Optional<List<ComponentSharedErrorItemFiltersInput>?> = Optional.a_2.b,
+	val or: Optional<List<ComponentSharedErrorItemFiltersInput?>?> = Optional.Absent,
 
-	val not: Optional<ComponentSharedErrorItemFiltersInput> = Optional.a_2.b
+	val not: Optional<ComponentSharedErrorItemFiltersInput?> = Optional.Absent
 )

@@ -12,7 +12,7 @@ enum class CurrencyCode(val rawValue: String) {
     companion object {
         val type: EnumType = EnumType(
             name = "CurrencyCode",
-            enumValues = listOf(
+            values = listOf(
             "USD"
             )
         )

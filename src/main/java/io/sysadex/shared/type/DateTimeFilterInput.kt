@@ -8,8 +8,8 @@ import com.apollographql.apollo3.api.Optional
  * so negated filters can be built recursively.
  */
 data class DateTimeFilterInput(
-  val and: Optional<List<java.util.Date>?> = Optional.Absent,
-  val or: Optional<List<java.util.Date>?> = Optional.Absent,
+  val and: Optional<List<java.util.Date?>?> = Optional.Absent,
+  val or: Optional<List<java.util.Date?>?> = Optional.Absent,
   val not: Optional<DateTimeFilterInput?> = Optional.Absent,
   val eq: Optional<java.util.Date?> = Optional.Absent,
   val eqi: Optional<java.util.Date?> = Optional.Absent,

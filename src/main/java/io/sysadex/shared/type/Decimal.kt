@@ -9,7 +9,7 @@ class Decimal {
          */
         val type: CustomScalarType = CustomScalarType(
             name = "Decimal",
-            kotlinName = "io.sysadex.shared.domain.Decimal"
+            className = "io.sysadex.shared.domain.Decimal"
         )
     }
 }

@@ -10,7 +10,7 @@ enum class ENUM_COMPONENTSHAREDERRORITEM_ICON(val rawValue: String) {
     companion object {
         val type: EnumType = EnumType(
             name = "ENUM_COMPONENTSHAREDERRORITEM_ICON",
-            enumValues = listOf(
+            values = listOf(
             "warning",
             "info"
             )

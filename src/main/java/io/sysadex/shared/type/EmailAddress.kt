@@ -9,7 +9,7 @@ class EmailAddress {
          */
         val type: CustomScalarType = CustomScalarType(
             name = "EmailAddress",
-            kotlinName = "kotlin.Any"
+            className = "kotlin.Any"
         )
     }
 }

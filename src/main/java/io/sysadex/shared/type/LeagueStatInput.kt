@@ -11,7 +11,7 @@ data class LeagueStatInput(
    * League
    *
    */
-  val league: Optional<LeagueAbbreviation> = Optional.Absent,
+  val league: Optional<LeagueAbbreviation?> = Optional.Absent,
   /**
    * Player Position
    *

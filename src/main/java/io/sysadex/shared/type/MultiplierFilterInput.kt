@@ -11,10 +11,10 @@ data class MultiplierFilterInput(
    * Multiplier filter for a LongLot
    *
    */
-  val LongFilter: Optional<List<Double>?> = Optional.Absent,
+  val longFilter: Optional<List<Double>?> = Optional.Absent,
   /**
    * Multiplier filter for a ShortLot
    *
    */
-  val ShortFilter: Optional<List<Double>?> = Optional.Absent
+  val shortFilter: Optional<List<Double>?> = Optional.Absent
 )

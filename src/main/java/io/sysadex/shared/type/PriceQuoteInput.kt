@@ -15,7 +15,7 @@ data class PriceQuoteInput(
   val enteredAmount: Decimal,
   val enteredIn: EnteredIn,
   val positionType: PositionType,
-  val multiplier: Optional<MultiplierInput> = Optional.Absent,
-  val liquidate: Optional<Boolean> = Optional.Absent,
-  val promo: Optional<Boolean> = Optional.Absent
+  val multiplier: Optional<MultiplierInput?> = Optional.Absent,
+  val liquidate: Optional<Boolean?> = Optional.Absent,
+  val promo: Optional<Boolean?> = Optional.Absent
 )

@@ -8,5 +8,5 @@ import com.apollographql.apollo3.api.Optional
 data class SelfExcludeUserInput(
         val userId: Any,
         val exclusionPeriodDays: Int,
-        val isMojoInitiated: Optional<Boolean> = Optional.Absent
+        val isMojoInitiated: Optional<Boolean?> = Optional.Absent
 )

@@ -32,13 +32,13 @@ object DateTimeFilterInput_InputAdapter : Adapter<DateTimeFilterInput> {
     // values, not nested filters.
     if(value.and is Optional.Present) {
       writer.name("and")
-      // DateTime values are typed Any and encoded by whatever adapter customScalarAdapters holds
+      // DateTime values are java.util.Date, encoded by whatever adapter customScalarAdapters holds
       // for DateTime.type.
-      customScalarAdapters.responseAdapterFor<Any>(DateTime.type).nullable().list().nullable().optional().toJson(writer, customScalarAdapters, value.and)
+      customScalarAdapters.responseAdapterFor<java.util.Date>(DateTime.type).nullable().list().nullable().optional().toJson(writer, customScalarAdapters, value.and)
     }
     if(value.or is Optional.Present) {
       writer.name("or")
-      customScalarAdapters.responseAdapterFor<Any>(DateTime.type).nullable().list().nullable().optional().toJson(writer, customScalarAdapters, value.or)
+      customScalarAdapters.responseAdapterFor<java.util.Date>(DateTime.type).nullable().list().nullable().optional().toJson(writer, customScalarAdapters, value.or)
     }
     if(value.not is Optional.Present) {
       writer.name("not")
@@ -47,57 +47,57 @@ object DateTimeFilterInput_InputAdapter : Adapter<DateTimeFilterInput> {
     }
     if(value.eq is Optional.Present) {
       writer.name("eq")
-      customScalarAdapters.responseAdapterFor<Any>(DateTime.type).nullable().optional().toJson(writer, customScalarAdapters, value.eq)
+      customScalarAdapters.responseAdapterFor<java.util.Date>(DateTime.type).nullable().optional().toJson(writer, customScalarAdapters, value.eq)
     }
     if(value.eqi is Optional.Present) {
       writer.name("eqi")
-      customScalarAdapters.responseAdapterFor<Any>(DateTime.type).nullable().optional().toJson(writer, customScalarAdapters, value.eqi)
+      customScalarAdapters.responseAdapterFor<java.util.Date>(DateTime.type).nullable().optional().toJson(writer, customScalarAdapters, value.eqi)
     }
     if(value.ne is Optional.Present) {
       writer.name("ne")
-      customScalarAdapters.responseAdapterFor<Any>(DateTime.type).nullable().optional().toJson(writer, customScalarAdapters, value.ne)
+      customScalarAdapters.responseAdapterFor<java.util.Date>(DateTime.type).nullable().optional().toJson(writer, customScalarAdapters, value.ne)
     }
     // Text-style operators such as startsWith and containsi also take one DateTime value, encoded
     // by the same scalar adapter.
     if(value.startsWith is Optional.Present) {
       writer.name("startsWith")
-      customScalarAdapters.responseAdapterFor<Any>(DateTime.type).nullable().optional().toJson(writer, customScalarAdapters, value.startsWith)
+      customScalarAdapters.responseAdapterFor<java.util.Date>(DateTime.type).nullable().optional().toJson(writer, customScalarAdapters, value.startsWith)
     }
     if(value.endsWith is Optional.Present) {
       writer.name("endsWith")
-      customScalarAdapters.responseAdapterFor<Any>(DateTime.type).nullable().optional().toJson(writer, customScalarAdapters, value.endsWith)
+      customScalarAdapters.responseAdapterFor<java.util.Date>(DateTime.type).nullable().optional().toJson(writer, customScalarAdapters, value.endsWith)
     }
     if(value.contains is Optional.Present) {
       writer.name("contains")
-      customScalarAdapters.responseAdapterFor<Any>(DateTime.type).nullable().optional().toJson(writer, customScalarAdapters, value.contains)
+      customScalarAdapters.responseAdapterFor<java.util.Date>(DateTime.type).nullable().optional().toJson(writer, customScalarAdapters, value.contains)
     }
     if(value.notContains is Optional.Present) {
       writer.name("notContains")
-      customScalarAdapters.responseAdapterFor<Any>(DateTime.type).nullable().optional().toJson(writer, customScalarAdapters, value.notContains)
+      customScalarAdapters.responseAdapterFor<java.util.Date>(DateTime.type).nullable().optional().toJson(writer, customScalarAdapters, value.notContains)
     }
     if(value.containsi is Optional.Present) {
       writer.name("containsi")
-      customScalarAdapters.responseAdapterFor<Any>(DateTime.type).nullable().optional().toJson(writer, customScalarAdapters, value.containsi)
+      customScalarAdapters.responseAdapterFor<java.util.Date>(DateTime.type).nullable().optional().toJson(writer, customScalarAdapters, value.containsi)
     }
     if(value.notContainsi is Optional.Present) {
       writer.name("notContainsi")
-      customScalarAdapters.responseAdapterFor<Any>(DateTime.type).nullable().optional().toJson(writer, customScalarAdapters, value.notContainsi)
+      customScalarAdapters.responseAdapterFor<java.util.Date>(DateTime.type).nullable().optional().toJson(writer, customScalarAdapters, value.notContainsi)
     }
     if(value.gt is Optional.Present) {
       writer.name("gt")
-      customScalarAdapters.responseAdapterFor<Any>(DateTime.type).nullable().optional().toJson(writer, customScalarAdapters, value.gt)
+      customScalarAdapters.responseAdapterFor<java.util.Date>(DateTime.type).nullable().optional().toJson(writer, customScalarAdapters, value.gt)
     }
     if(value.gte is Optional.Present) {
       writer.name("gte")
-      customScalarAdapters.responseAdapterFor<Any>(DateTime.type).nullable().optional().toJson(writer, customScalarAdapters, value.gte)
+      customScalarAdapters.responseAdapterFor<java.util.Date>(DateTime.type).nullable().optional().toJson(writer, customScalarAdapters, value.gte)
     }
     if(value.lt is Optional.Present) {
       writer.name("lt")
-      customScalarAdapters.responseAdapterFor<Any>(DateTime.type).nullable().optional().toJson(writer, customScalarAdapters, value.lt)
+      customScalarAdapters.responseAdapterFor<java.util.Date>(DateTime.type).nullable().optional().toJson(writer, customScalarAdapters, value.lt)
     }
     if(value.lte is Optional.Present) {
       writer.name("lte")
-      customScalarAdapters.responseAdapterFor<Any>(DateTime.type).nullable().optional().toJson(writer, customScalarAdapters, value.lte)
+      customScalarAdapters.responseAdapterFor<java.util.Date>(DateTime.type).nullable().optional().toJson(writer, customScalarAdapters, value.lte)
     }
     // Backticks let the property use the keyword; the JSON key stays "null" and the value is a
     // Boolean, not a DateTime.
@@ -112,15 +112,15 @@ object DateTimeFilterInput_InputAdapter : Adapter<DateTimeFilterInput> {
     // in, notIn and between write lists of DateTime values; the list and each entry may be null.
     if(value.`in` is Optional.Present) {
       writer.name("in")
-      customScalarAdapters.responseAdapterFor<Any>(DateTime.type).nullable().list().nullable().optional().toJson(writer, customScalarAdapters, value.`in`)
+      customScalarAdapters.responseAdapterFor<java.util.Date>(DateTime.type).nullable().list().nullable().optional().toJson(writer, customScalarAdapters, value.`in`)
     }
     if(value.notIn is Optional.Present) {
       writer.name("notIn")
-      customScalarAdapters.responseAdapterFor<Any>(DateTime.type).nullable().list().nullable().optional().toJson(writer, customScalarAdapters, value.notIn)
+      customScalarAdapters.responseAdapterFor<java.util.Date>(DateTime.type).nullable().list().nullable().optional().toJson(writer, customScalarAdapters, value.notIn)
     }
     if(value.between is Optional.Present) {
       writer.name("between")
-      customScalarAdapters.responseAdapterFor<Any>(DateTime.type).nullable().list().nullable().optional().toJson(writer, customScalarAdapters, value.between)
+      customScalarAdapters.responseAdapterFor<java.util.Date>(DateTime.type).nullable().list().nullable().optional().toJson(writer, customScalarAdapters, value.between)
     }
   }
 }

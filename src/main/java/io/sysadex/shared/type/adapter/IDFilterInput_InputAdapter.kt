@@ -3,7 +3,6 @@ package io.sysadex.shared.type.adapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.d
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
@@ -11,6 +10,8 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
 import io.sysadex.shared.type.IDFilterInput
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
  * Writes an IDFilterInput as name/value pairs inside an object the caller has already opened.
@@ -33,11 +34,11 @@ object IDFilterInput_InputAdapter : Adapter<IDFilterInput> {
       writer.name("and")
       // nullable() lets a Present(null) list go out as an explicit JSON null instead of being
       // dropped.
-      d.i.list().nullable().present().toJson(writer, customScalarAdapters, value.and)
+      NullableStringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.and)
     }
     if (value.or is Optional.Present) {
       writer.name("or")
-      d.i.list().nullable().present().toJson(writer, customScalarAdapters, value.or)
+      NullableStringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.or)
     }
     if (value.not is Optional.Present) {
       writer.name("not")
@@ -48,78 +49,78 @@ object IDFilterInput_InputAdapter : Adapter<IDFilterInput> {
     }
     if (value.eq is Optional.Present) {
       writer.name("eq")
-      d.i.present().toJson(writer, customScalarAdapters, value.eq)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.eq)
     }
     if (value.eqi is Optional.Present) {
       writer.name("eqi")
-      d.i.present().toJson(writer, customScalarAdapters, value.eqi)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.eqi)
     }
     if (value.ne is Optional.Present) {
       writer.name("ne")
-      d.i.present().toJson(writer, customScalarAdapters, value.ne)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.ne)
     }
     if (value.startsWith is Optional.Present) {
       writer.name("startsWith")
-      d.i.present().toJson(writer, customScalarAdapters, value.startsWith)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.startsWith)
     }
     if (value.endsWith is Optional.Present) {
       writer.name("endsWith")
-      d.i.present().toJson(writer, customScalarAdapters, value.endsWith)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.endsWith)
     }
     if (value.contains is Optional.Present) {
       writer.name("contains")
-      d.i.present().toJson(writer, customScalarAdapters, value.contains)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.contains)
     }
     if (value.notContains is Optional.Present) {
       writer.name("notContains")
-      d.i.present().toJson(writer, customScalarAdapters, value.notContains)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.notContains)
     }
     if (value.containsi is Optional.Present) {
       writer.name("containsi")
-      d.i.present().toJson(writer, customScalarAdapters, value.containsi)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.containsi)
     }
     if (value.notContainsi is Optional.Present) {
       writer.name("notContainsi")
-      d.i.present().toJson(writer, customScalarAdapters, value.notContainsi)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.notContainsi)
     }
     if (value.gt is Optional.Present) {
       writer.name("gt")
-      d.i.present().toJson(writer, customScalarAdapters, value.gt)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.gt)
     }
     if (value.gte is Optional.Present) {
       writer.name("gte")
-      d.i.present().toJson(writer, customScalarAdapters, value.gte)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.gte)
     }
     if (value.lt is Optional.Present) {
       writer.name("lt")
-      d.i.present().toJson(writer, customScalarAdapters, value.lt)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.lt)
     }
     if (value.lte is Optional.Present) {
       writer.name("lte")
-      d.i.present().toJson(writer, customScalarAdapters, value.lte)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.lte)
     }
     // The property is backtick-escaped because null is a Kotlin keyword. The wire key stays
     // "null".
     if (value.`null` is Optional.Present) {
       writer.name("null")
-      d.l.present().toJson(writer, customScalarAdapters, value.`null`)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.`null`)
     }
     if (value.notNull is Optional.Present) {
       writer.name("notNull")
-      d.l.present().toJson(writer, customScalarAdapters, value.notNull)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.notNull)
     }
     // The property is backtick-escaped because in is a Kotlin keyword. The wire key stays "in".
     if (value.`in` is Optional.Present) {
       writer.name("in")
-      d.i.list().nullable().present().toJson(writer, customScalarAdapters, value.`in`)
+      NullableStringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.`in`)
     }
     if (value.notIn is Optional.Present) {
       writer.name("notIn")
-      d.i.list().nullable().present().toJson(writer, customScalarAdapters, value.notIn)
+      NullableStringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.notIn)
     }
     if (value.between is Optional.Present) {
       writer.name("between")
-      d.i.list().nullable().present().toJson(writer, customScalarAdapters, value.between)
+      NullableStringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.between)
     }
   }
 }

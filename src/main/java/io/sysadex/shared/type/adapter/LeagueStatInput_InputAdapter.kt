@@ -3,12 +3,12 @@ package io.sysadex.shared.type.adapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.d
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
 import io.sysadex.shared.type.LeagueStatInput
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
  * Writes league and position only when each is Present. Reading this type from JSON always throws.
@@ -30,7 +30,7 @@ object LeagueStatInput_InputAdapter : Adapter<LeagueStatInput> {
     }
     if (value.position is Optional.Present) {
       writer.name("position")
-      d.i.present().toJson(writer, customScalarAdapters, value.position)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.position)
     }
   }
 }

@@ -3,13 +3,13 @@ package io.sysadex.shared.type.adapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.d
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
 import io.sysadex.shared.type.MultiplierFilterInput
+import com.apollographql.apollo3.api.DoubleAdapter
 
 /**
  * Writes the two list filters only when Present. Absent ones are omitted rather than sent as null.
@@ -27,11 +27,11 @@ object MultiplierFilterInput_InputAdapter : Adapter<MultiplierFilterInput> {
       // The wire keys are capitalized, "LongFilter" and "ShortFilter", while the properties are
       // camelCase. Changing either key breaks the request shape.
       writer.name("LongFilter")
-      d.c.list().nullable().present().toJson(writer, customScalarAdapters, value.longFilter)
+      DoubleAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.longFilter)
     }
     if (value.shortFilter is Optional.Present) {
       writer.name("ShortFilter")
-      d.c.list().nullable().present().toJson(writer, customScalarAdapters, value.shortFilter)
+      DoubleAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.shortFilter)
     }
   }
 }

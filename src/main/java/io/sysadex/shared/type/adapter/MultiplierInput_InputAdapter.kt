@@ -3,11 +3,11 @@ package io.sysadex.shared.type.adapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.d
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.present
 import io.sysadex.shared.type.MultiplierInput
+import com.apollographql.apollo3.api.NullableDoubleAdapter
 
 /**
  * Writes multiplier and premium only when Present. An absent field is omitted, so the server sees
@@ -24,11 +24,11 @@ object MultiplierInput_InputAdapter : Adapter<MultiplierInput> {
   ) {
     if (value.multiplier is Optional.Present) {
       writer.name("multiplier")
-      d.j.present().toJson(writer, customScalarAdapters, value.multiplier)
+      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.multiplier)
     }
     if (value.premium is Optional.Present) {
       writer.name("premium")
-      d.j.present().toJson(writer, customScalarAdapters, value.premium)
+      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.premium)
     }
   }
 }

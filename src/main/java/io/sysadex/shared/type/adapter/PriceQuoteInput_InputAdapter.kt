@@ -1,7 +1,6 @@
 package io.sysadex.shared.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -9,6 +8,11 @@ import com.apollographql.apollo3.api.json.JsonWriter
 
 import io.sysadex.shared.type.Decimal
 import io.sysadex.shared.type.PriceQuoteInput
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 
 /**
  * This serializes PriceQuoteInput in one direction only, writing the fields in the order they are
@@ -29,9 +33,9 @@ public object PriceQuoteInput_InputAdapter : Adapter<PriceQuoteInput> {
     // Each name() must be followed directly by its value. Moving or dropping either line of a pair
     // leaves a dangling key and malformed JSON.
     writer.name("userId")
-    Adapters.a.toJson(writer, customScalarAdapters, value.userId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.userId)
     writer.name("stockId")
-    Adapters.a.toJson(writer, customScalarAdapters, value.stockId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.stockId)
     writer.name("side")
     Side_ResponseAdapter.toJson(writer, customScalarAdapters, value.side)
     writer.name("sharePrice")
@@ -48,15 +52,15 @@ public object PriceQuoteInput_InputAdapter : Adapter<PriceQuoteInput> {
     // null.
     if (value.multiplier is Optional.Present) {
       writer.name("multiplier")
-      Adapters.f(Adapters.b(Adapters.d(MultiplierInput_InputAdapter))).toJson(writer, customScalarAdapters, value.multiplier)
+      MultiplierInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.multiplier)
     }
     if (value.liquidate is Optional.Present) {
       writer.name("liquidate")
-      Adapters.f(Adapters.l).toJson(writer, customScalarAdapters, value.liquidate)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.liquidate)
     }
     if (value.promo is Optional.Present) {
       writer.name("promo")
-      Adapters.f(Adapters.l).toJson(writer, customScalarAdapters, value.promo)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.promo)
     }
   }
 }

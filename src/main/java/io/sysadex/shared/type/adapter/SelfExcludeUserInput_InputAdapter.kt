@@ -1,13 +1,16 @@
 package io.sysadex.shared.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 import io.sysadex.shared.type.SelfExcludeUserInput
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.present
 
 public object SelfExcludeUserInput_InputAdapter : Adapter<SelfExcludeUserInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SelfExcludeUserInput {
@@ -22,14 +25,14 @@ public object SelfExcludeUserInput_InputAdapter : Adapter<SelfExcludeUserInput> 
     `value`: SelfExcludeUserInput
   ) {
     writer.name("userId")
-    Adapters.g.toJson(writer, customScalarAdapters, value.userId)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.userId)
     writer.name("exclusionPeriodDays")
-    Adapters.b_4.toJson(writer, customScalarAdapters, value.exclusionPeriodDays)
+    IntAdapter.toJson(writer, customScalarAdapters, value.exclusionPeriodDays)
     // isMojoInitiated is dropped from the object when Absent. userId and exclusionPeriodDays are
     // always written.
     if (value.isMojoInitiated is Optional.Present) {
       writer.name("isMojoInitiated")
-      Adapters.f(Adapters.l).toJson(writer, customScalarAdapters, value.isMojoInitiated)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isMojoInitiated)
     }
   }
 }
