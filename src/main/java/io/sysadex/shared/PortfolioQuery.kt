@@ -3,7 +3,6 @@ package io.sysadex.shared
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
@@ -19,7 +18,7 @@ import io.sysadex.shared.type.Query
  */
 data class PortfolioQuery(
   val userId: String,
-) : Operation<PortfolioQuery.Data> {
+) : com.apollographql.apollo3.api.Query<PortfolioQuery.Data> {
   override fun adapter(): Adapter<Data> = PortfolioQuery_ResponseAdapter.Data.obj()
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -38,7 +37,7 @@ data class PortfolioQuery(
    */
   data class Data(
     val portfolio: Portfolio?,
-  ) : Operation.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   /**
    * Each Decimal comes with a ready-made display string, except purchaseCost. These fields must

@@ -3,7 +3,6 @@ package io.sysadex.shared
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
@@ -15,7 +14,7 @@ import io.sysadex.shared.type.Query
 
 data class PositionRankingQuery(
   val stockId: String,
-) : Operation<PositionRankingQuery.Data> {
+) : com.apollographql.apollo3.api.Query<PositionRankingQuery.Data> {
   override fun adapter(): Adapter<Data> = PositionRankingQuery_ResponseAdapter.Data.obj()
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -34,7 +33,7 @@ data class PositionRankingQuery(
    */
   data class Data(
     val stock: Stock?,
-  ) : Operation.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   /**
    * __typename is part of the selection so the PositionRanking fragment, which applies only on

@@ -3,7 +3,6 @@ package io.sysadex.shared
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import io.sysadex.shared.adapter.PriceQuoteQuery_ResponseAdapter
@@ -17,7 +16,7 @@ import io.sysadex.shared.type.Side
 @Suppress("UNCHECKED_CAST")
 data class PriceQuoteQuery(
         val input: PriceQuoteInput
-) : Operation<PriceQuoteQuery.Data> {
+) : com.apollographql.apollo3.api.Query<PriceQuoteQuery.Data> {
   override fun adapter(): Adapter<Data> = PriceQuoteQuery_ResponseAdapter.Data.obj()
 
   override fun id(): String = OPERATION_ID
@@ -50,7 +49,7 @@ data class PriceQuoteQuery(
   data class Data(
           @Deprecated(message = "use mutation instead")
           val priceQuote: PriceQuote?
-  ) : Operation.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   data class PriceQuote(
           val id: String,

@@ -3,7 +3,6 @@ package io.sysadex.shared
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
@@ -19,7 +18,7 @@ import io.sysadex.shared.type.Query
  */
 data class StockPublicQuery(
   val stockId: String,
-) : Operation<StockPublicQuery.Data> {
+) : com.apollographql.apollo3.api.Query<StockPublicQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -46,7 +45,7 @@ data class StockPublicQuery(
    */
   data class Data(
     val stock: Stock?,
-  ) : Operation.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   data class Stock(
     val __typename: String,

@@ -3,7 +3,6 @@ package io.sysadex.shared
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
@@ -21,7 +20,7 @@ import io.sysadex.shared.type.Query
 data class StockQuery(
   val stockId: String,
   val userId: String,
-) : Operation<StockQuery.Data> {
+) : com.apollographql.apollo3.api.Query<StockQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -48,7 +47,7 @@ data class StockQuery(
 
   data class Data(
     val stock: Stock?,
-  ) : Operation.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   /**
    * position is nullable separately from stock, so a stock this user holds no position in still

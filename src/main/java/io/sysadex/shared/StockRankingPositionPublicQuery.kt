@@ -3,7 +3,6 @@ package io.sysadex.shared
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
@@ -19,7 +18,7 @@ import io.sysadex.shared.type.Query
  */
 data class StockRankingPositionPublicQuery(
   val stockId: String,
-) : Operation<StockRankingPositionPublicQuery.Data> {
+) : com.apollographql.apollo3.api.Query<StockRankingPositionPublicQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -46,7 +45,7 @@ data class StockRankingPositionPublicQuery(
 
   data class Data(
     val stock: Stock?,
-  ) : Operation.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   /**
    * __typename sits beside the fragment because the document selects it together with

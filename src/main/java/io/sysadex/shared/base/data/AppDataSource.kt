@@ -58,10 +58,9 @@ import io.sysadex.shared.type.UserAcknowledgementType
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Every one-shot call is a suspend function returning the generated operation's Data as a nullable
- * value, so callers must handle a null result. getRealTimeStock is the only non-suspend member: it
- * returns a Flow of whole ApolloResponse values, so a collector sees any errors on each emission
- * instead of getting a single null.
+ * Every one-shot call is a suspend function returning the generated operation's Data; a failed call
+ * throws. getRealTimeStock is the only non-suspend member: it returns a Flow of whole ApolloResponse
+ * values, so a collector sees any errors on each emission instead of a thrown exception.
  */
 interface AppDataSource {
     /**
@@ -70,94 +69,94 @@ interface AppDataSource {
      * userId therefore changes the result type, not just the request. The same user/public split
      * appears in getAthleteStockRankingPosition and getAthleteStockRankingPositionPublic.
      */
-    suspend fun getStock(userId: String, stockId: String): StockQuery.Data?
-    suspend fun getStock(stockId: String): StockPublicQuery.Data?
-    suspend fun executeTrade(input: CreateOrderMutation): CreateOrderMutation.Data?
-    suspend fun getActiveLots(userId: String, stockId: String): LotsByUserStockIdQuery.Data?
+    suspend fun getStock(userId: String, stockId: String): StockQuery.Data
+    suspend fun getStock(stockId: String): StockPublicQuery.Data
+    suspend fun executeTrade(input: CreateOrderMutation): CreateOrderMutation.Data
+    suspend fun getActiveLots(userId: String, stockId: String): LotsByUserStockIdQuery.Data
     suspend fun getAthleteStockRankingPosition(
         userId: String,
         athleteId: String,
-    ): StockRankingPositionQuery.Data?
+    ): StockRankingPositionQuery.Data
 
     suspend fun getAthleteStockRankingPositionPublic(
         athleteId: String,
-    ): StockRankingPositionPublicQuery.Data?
+    ): StockRankingPositionPublicQuery.Data
 
-    suspend fun getReferralCode(userId: String): ReferralCodeQuery.Data?
-    suspend fun getReferralInfo(): ReferAFriendQuery.Data?
+    suspend fun getReferralCode(userId: String): ReferralCodeQuery.Data
+    suspend fun getReferralInfo(): ReferAFriendQuery.Data
 
-    suspend fun getUser(userId: String): UserQuery.Data?
-    suspend fun selfExcludeUser(userId: String, days: Int): SelfExcludeUserMutation.Data?
+    suspend fun getUser(userId: String): UserQuery.Data
+    suspend fun selfExcludeUser(userId: String, days: Int): SelfExcludeUserMutation.Data
 
     suspend fun updateSettings(
         userId: String,
         emailEnabled: Boolean? = null,
         pushEnabled: Boolean? = null,
         smsEnabled: Boolean? = null,
-    ): UpdateSettingsMutation.Data?
+    ): UpdateSettingsMutation.Data
 
-    suspend fun getPortfolio(userId: String): PortfolioQuery.Data?
-    suspend fun getPositions(userId: String): PositionsQuery.Data?
-    suspend fun getLeagueStats(leagueId: String): LeagueStatsQuery.Data?
-    suspend fun getPositionRanking(userId: String): PositionRankingQuery.Data?
+    suspend fun getPortfolio(userId: String): PortfolioQuery.Data
+    suspend fun getPositions(userId: String): PositionsQuery.Data
+    suspend fun getLeagueStats(leagueId: String): LeagueStatsQuery.Data
+    suspend fun getPositionRanking(userId: String): PositionRankingQuery.Data
     suspend fun getStockPriceHistory(
         stockId: String,
         start: String,
         end: String,
-    ): StockPriceHistoryQuery.Data?
+    ): StockPriceHistoryQuery.Data
 
-    suspend fun getOrders(userId: String): OrdersQuery.Data?
-    suspend fun getTransactionHistoryOrders(userId: String): TransactionHistoryOrdersQuery.Data?
-    suspend fun getTransactions(userId: String): TransactionsQuery.Data?
-    suspend fun getWallet(userId: String): WalletQuery.Data?
-    suspend fun getPaymentMethods(userId: String): io.sysadex.shared.PaymentMethodsQuery.Data?
+    suspend fun getOrders(userId: String): OrdersQuery.Data
+    suspend fun getTransactionHistoryOrders(userId: String): TransactionHistoryOrdersQuery.Data
+    suspend fun getTransactions(userId: String): TransactionsQuery.Data
+    suspend fun getWallet(userId: String): WalletQuery.Data
+    suspend fun getPaymentMethods(userId: String): io.sysadex.shared.PaymentMethodsQuery.Data
 
-    suspend fun getMarketStatusForLeague(leagueAbbreviation: LeagueAbbreviation): MarketStatusQuery.Data?
+    suspend fun getMarketStatusForLeague(leagueAbbreviation: LeagueAbbreviation): MarketStatusQuery.Data
 
     suspend fun getMarketStatusForAthlete(
         leagueAbbreviation: LeagueAbbreviation,
         athleteId: String,
-    ): MarketStockStatusQuery.Data?
+    ): MarketStockStatusQuery.Data
 
-    suspend fun getUnclaimedFreeStock(userId: String): UnclaimedFreeStockQuery.Data?
+    suspend fun getUnclaimedFreeStock(userId: String): UnclaimedFreeStockQuery.Data
 
     suspend fun getFreeStockDetail(
         freeStockId: String,
         promoEventType: PromoEventType,
-    ): FreeStockDetailQuery.Data?
+    ): FreeStockDetailQuery.Data
 
-    suspend fun getMarketStatusNotifications(filters: TradeSuspensionNotificationFiltersInput): TradeSuspensionNotificationsQuery.Data?
+    suspend fun getMarketStatusNotifications(filters: TradeSuspensionNotificationFiltersInput): TradeSuspensionNotificationsQuery.Data
 
     suspend fun claimFreeStock(
         userId: String,
         promoEventType: PromoEventType,
         promoCode: String,
-    ): ClaimFreeStockMutation.Data?
+    ): ClaimFreeStockMutation.Data
 
     suspend fun getPricePerShare(
         dollars: Decimal,
         stockId: String,
         positionType: PositionType,
-    ): CalculatePricePerShareQuery.Data?
+    ): CalculatePricePerShareQuery.Data
 
     suspend fun getSharePricesGivenDollars(
         dollarAmounts: List<Decimal>,
         stockId: String,
         positionType: PositionType,
-    ): CalculateSharePriceGivenDollarsQuery.Data?
+    ): CalculateSharePriceGivenDollarsQuery.Data
 
-    suspend fun getPriceQuote(input: PriceQuoteInput): PriceQuoteQuery.Data?
+    suspend fun getPriceQuote(input: PriceQuoteInput): PriceQuoteQuery.Data
 
     suspend fun updateAcknowledge(
         userId: String,
         acknowledgementType: UserAcknowledgementType,
         acknowledgementId: String,
-    ): AcknowledgeMutation.Data?
+    ): AcknowledgeMutation.Data
 
     fun getRealTimeStock(stockId: String): Flow<ApolloResponse<RTStockPriceSubscription.Data>>
 
     /**
-     * The league list and limit are required, while the position, team, multiplier and athlete
+     * The league list and page are required, while the position, list, multiplier and team
      * filters are nullable. For those list filters, null and an empty list are distinct values in
      * this signature, so implementations may treat them differently. includeInactive is the only
      * parameter with a default, so callers that leave it out pass false. Because the default is
@@ -168,38 +167,38 @@ interface AppDataSource {
         query: String,
         sortMethod: SortMethod,
         leagueAbbreviations: List<LeagueAbbreviation>,
-        limit: Int,
+        page: Int,
         primaryPositions: List<PrimaryPosition>?,
-        teamIds: List<String>?,
+        lists: List<String>?,
         multiplierFilter: MultiplierFilterInput?,
-        athleteIds: List<String>?,
+        teamIds: List<String>?,
         includeInactive: Boolean = false,
-    ): SearchQuery.Data?
+    ): SearchQuery.Data
 
-    suspend fun startSession(): StartSessionMutation.Data?
+    suspend fun startSession(): StartSessionMutation.Data
 
-    suspend fun continueSession(sessionId: String): ContinueSessionMutation.Data?
+    suspend fun continueSession(sessionId: String): ContinueSessionMutation.Data
 
     suspend fun endSession(
         sessionId: String,
         reason: String?,
-    ): EndSessionMutation.Data?
+    ): EndSessionMutation.Data
 
-    suspend fun getLimits(userId: String): LimitsQuery.Data?
+    suspend fun getLimits(userId: String): LimitsQuery.Data
 
-    suspend fun getLimitHistory(userId: String): LimitHistoryQuery.Data?
+    suspend fun getLimitHistory(userId: String): LimitHistoryQuery.Data
 
-    suspend fun teamsByLeague(leagueAbbreviations: List<LeagueAbbreviation>): TeamsByLeagueQuery.Data?
+    suspend fun teamsByLeague(leagueAbbreviations: List<LeagueAbbreviation>): TeamsByLeagueQuery.Data
     suspend fun userMaxWagerAmounts(
         userId: String,
         stockId: String,
         positionType: PositionType,
         side: Side,
-    ): io.sysadex.shared.UserMaxWagerAmountQuery.Data?
+    ): io.sysadex.shared.UserMaxWagerAmountQuery.Data
 
-    suspend fun featuredLists(): FeaturedListsQuery.Data?
+    suspend fun featuredLists(): FeaturedListsQuery.Data
 
-    suspend fun getAccountMenu(): AccountSettingsQuery.Data?
+    suspend fun getAccountMenu(): AccountSettingsQuery.Data
 
-    suspend fun getCheatSheetMenu(): CheatSheetMenuQuery.Data?
+    suspend fun getCheatSheetMenu(): CheatSheetMenuQuery.Data
 }

@@ -79,9 +79,9 @@ class AppRepository(
     ): ClaimFreeStockMutation.Data {
         return apolloDispatcher.mutateWith(
             ClaimFreeStockMutation(
-                userId = userId,
-                type = type,
-                stockId = stockId
+                promoId = userId,
+                promoEventType = type,
+                selectionId = stockId
             )
         )
     }
@@ -89,7 +89,7 @@ class AppRepository(
     override suspend fun continueSession(sessionId: String): ContinueSessionMutation.Data {
         return apolloDispatcher.mutateWith(
             ContinueSessionMutation(
-                session = sessionId
+                sessionId = sessionId
             )
         )
     }
@@ -107,12 +107,11 @@ class AppRepository(
                 )
             )
         }
-        // Headers go through the dispatcher's parameter as it is named, hearers.
         return apolloDispatcher.mutateWith(
             mutation = EndSessionMutation(
-                session = sessionId
+                sessionId = sessionId
             ),
-            hearers = headers
+            headers = headers
         )
     }
 
@@ -175,22 +174,22 @@ class AppRepository(
     ): FreeStockDetailQuery.Data {
         return apolloDispatcher(
             query = FreeStockDetailQuery(
-                stockId = stockId,
-                type = type
+                promoId = stockId,
+                promoEventType = type
             )
         )
     }
 
     /**
-     * Abbreviation is absent, so the field is left out of the request entirely, not sent as null.
-     * The stats are filtered only by leagueId.
+     * The league is absent, so the field is left out of the request entirely, not sent as null.
+     * The stats are filtered only by the position passed in.
      */
     override suspend fun getLeagueStats(leagueId: String): LeagueStatsQuery.Data {
         return apolloDispatcher(
             query = LeagueStatsQuery(
                 LeagueStatInput(
-                    abbreviation = absent(),
-                    leagueId = present(leagueId),
+                    league = absent(),
+                    position = present(leagueId),
                 )
             )
         )
@@ -217,7 +216,7 @@ class AppRepository(
     ): MarketStockStatusQuery.Data {
         return apolloDispatcher(
             query = MarketStockStatusQuery(
-                abbreviation = abbreviation,
+                league = abbreviation,
                 stockId = present(
                     stockId
                 )
@@ -234,7 +233,7 @@ class AppRepository(
     override suspend fun getMarketStatusNotifications(input: TradeSuspensionNotificationFiltersInput): TradeSuspensionNotificationsQuery.Data {
         return apolloDispatcher(
             query = TradeSuspensionNotificationsQuery(
-                notificationFilters = present(
+                filters = present(
                     input
                 )
             )
@@ -247,7 +246,7 @@ class AppRepository(
     override suspend fun getOrders(userId: String): OrdersQuery.Data {
         return apolloDispatcher(
             query = OrdersQuery(
-                userId = present(
+                ordersUserId = present(
                     userId
                 )
             )
@@ -266,10 +265,10 @@ class AppRepository(
         )
     }
 
-    override suspend fun getPositionRanking(userId: String): PositionRankingQuery.Data {
+    override suspend fun getPositionRanking(stockId: String): PositionRankingQuery.Data {
         return apolloDispatcher(
             query = PositionRankingQuery(
-                userId = userId
+                stockId = stockId
             )
         )
     }
@@ -293,7 +292,7 @@ class AppRepository(
     ): CalculatePricePerShareQuery.Data {
         return apolloDispatcher(
             CalculatePricePerShareQuery(
-                dollars = listOf(decimal),
+                numberOfShares = listOf(decimal),
                 stockId = stockId,
                 positionType = type
             )
@@ -303,7 +302,7 @@ class AppRepository(
     override suspend fun getPriceQuote(input: PriceQuoteInput): PriceQuoteQuery.Data {
         return apolloDispatcher(
             query = PriceQuoteQuery(
-                quoteInput = input
+                input = input
             )
         )
     }
@@ -315,7 +314,7 @@ class AppRepository(
     override fun getRealTimeStock(stockId: String): Flow<ApolloResponse<RTStockPriceSubscription.Data>> {
         return apolloDispatcher.subscribe(
             RTStockPriceSubscription(
-                stockId = stockId
+                id = stockId
             )
         )
     }
@@ -344,7 +343,7 @@ class AppRepository(
     ): CalculateSharePriceGivenDollarsQuery.Data {
         return apolloDispatcher(
             CalculateSharePriceGivenDollarsQuery(
-                dollars = list,
+                dollarAmounts = list,
                 stockId = stockId,
                 positionType = present(
                     type
@@ -367,17 +366,17 @@ class AppRepository(
 
     override suspend fun getStockPriceHistory(
         stockId: String,
-        startDate: String,
-        endDate: String
+        timeSpan: String,
+        dataPointFrequency: String
     ): StockPriceHistoryQuery.Data {
         return apolloDispatcher(
             query = StockPriceHistoryQuery(
                 stockId = stockId,
-                startDate = present(
-                    startDate
+                timeSpan = present(
+                    timeSpan
                 ),
-                endDate = present(
-                    endDate
+                dataPointFrequency = present(
+                    dataPointFrequency
                 )
             )
         )
@@ -389,7 +388,7 @@ class AppRepository(
     override suspend fun getTransactionHistoryOrders(userId: String): TransactionHistoryOrdersQuery.Data {
         return apolloDispatcher(
             query = TransactionHistoryOrdersQuery(
-                userId = present(
+                ordersUserId = present(
                     userId
                 )
             )
@@ -415,7 +414,7 @@ class AppRepository(
     override suspend fun getUser(userId: String): UserQuery.Data {
         return apolloDispatcher(
             query = UserQuery(
-                userId = userId
+                oktaId = userId
             )
         )
     }
@@ -429,40 +428,40 @@ class AppRepository(
     }
 
     /**
-     * Null handling differs by field. positions and teams use present(), so a null list is sent as
-     * an explicit null. multiplier and users use presentIfNotNull, so null leaves those fields out
+     * Null handling differs by field. positions and lists use present(), so a null list is sent as
+     * an explicit null. multiplier and teams use presentIfNotNull, so null leaves those fields out
      * of the request.
      */
     override suspend fun search(
         searchTerm: String,
         sortMethod: SortMethod,
         leagues: List<LeagueAbbreviation>,
-        limit: Int,
+        page: Int,
         positions: List<PrimaryPosition>?,
-        teams: List<String>?,
+        lists: List<String>?,
         multiplier: MultiplierFilterInput?,
-        users: List<String>?,
+        teams: List<String>?,
         exactMatch: Boolean
     ): SearchQuery.Data {
         return apolloDispatcher(
             query = SearchQuery(
-                keyword = searchTerm,
-                sort = sortMethod,
-                leagues = present(
+                searchTerm = searchTerm,
+                sortMethod = sortMethod,
+                leagueFilter = present(
                     leagues
                 ),
-                limit = limit,
-                positions = present(
+                page = page,
+                primaryPositionFilters = present(
                     positions
                 ),
-                teams = present(
-                    teams
+                listFilter = present(
+                    lists
                 ),
-                multiplier = presentIfNotNull(
+                multiplierFilter = presentIfNotNull(
                     multiplier
                 ),
-                users = presentIfNotNull(
-                    users
+                teamFilter = presentIfNotNull(
+                    teams
                 )
             )
         )
@@ -477,7 +476,7 @@ class AppRepository(
                 input = present(
                     SelfExcludeUserInput(
                         userId = userId,
-                        days = days
+                        exclusionPeriodDays = days
                     )
                 ),
             )
@@ -513,9 +512,9 @@ class AppRepository(
     ): AcknowledgeMutation.Data {
         return apolloDispatcher.mutateWith(
             AcknowledgeMutation(
-                user = userId,
+                userId = userId,
                 type = type,
-                acknowledgement = present(acknowledgement)
+                version = present(acknowledgement)
             )
         )
     }
@@ -533,9 +532,9 @@ class AppRepository(
         return apolloDispatcher.mutateWith(
             UpdateSettingsMutation(
                 userId = userId,
-                optOutPromotions = presentIfNotNull(optOutPromotions),
-                optOutFollowedTrades = presentIfNotNull(optOutFollowedTrades),
-                optOut10xOptions = presentIfNotNull(optOut10xOptions)
+                emailNotificationMarketing = presentIfNotNull(optOutPromotions),
+                emailNotificationLogin = presentIfNotNull(optOutFollowedTrades),
+                pushNotificationMarketing = presentIfNotNull(optOut10xOptions)
             )
         )
     }
@@ -565,8 +564,8 @@ class AppRepository(
     override suspend fun getStock(userId: String, id: String): StockQuery.Data {
         return apolloDispatcher(
             query = StockQuery(
-                userId = userId,
-                id = id
+                stockId = id,
+                userId = userId
             )
         )
     }
