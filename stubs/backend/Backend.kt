@@ -1,7 +1,8 @@
-// A stand-in for the app's backend, run on this machine (127.0.0.1, free ports) by the start command and the tests.
-// It serves what the app asks of its backend: GraphQL over HTTP POST (any path but the two below, e.g. "/graphql"),
-// the live price subscription over a WebSocket (graphql-transport-ws, which the app's client speaks, and the older
-// graphql-ws), the static config/app_config.json, and the KYC call POST /user/verify. Answers come from Store.
+// A stand-in for the app's backend, run on this machine (127.0.0.1, a free port) by the start command and the tests.
+// It serves what the app asks of its backend on one address: GraphQL over HTTP POST (any path but the two below,
+// e.g. "/graphql"), the live price subscription over a WebSocket on the same address (graphql-transport-ws, which the
+// app's client speaks, and the older graphql-ws), the static config/app_config.json, and the KYC call
+// POST /user/verify. Answers come from Store.
 package stubs.backend
 
 import com.sun.net.httpserver.HttpExchange
@@ -15,22 +16,31 @@ import org.java_websocket.server.WebSocketServer
 import org.reactivestreams.Publisher
 import org.reactivestreams.Subscriber
 import org.reactivestreams.Subscription
+import java.io.BufferedInputStream
 import java.io.File
+import java.io.IOException
+import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.net.ServerSocket
+import java.net.Socket
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
+import kotlin.concurrent.thread
 
 /**
- * The entry point: `Backend().start()` returns the HTTP base URL (ending in "/"); [subscriptionsUrl] is the WebSocket
- * URL; [stop] ends both. [dir] holds schema.graphqls, data.json and config/; [tickMillis] spaces the live price moves.
+ * The entry point: `Backend().start()` returns the base URL (ending in "/"); [subscriptionsUrl] is the WebSocket URL
+ * on the same port; [stop] ends it. [dir] holds schema.graphqls, data.json and config/; [tickMillis] spaces the live
+ * price moves. The port that start() binds hands each connection on by its first request: a WebSocket upgrade to the
+ * socket server, anything else (one request a connection) to the HTTP server, both on ports of their own.
  */
 class Backend(private val dir: File = File(System.getProperty("backend.dir", "stubs/backend")), private val tickMillis: Long = 1000) {
     val store: Store = Store.load(File(dir, "data.json"))
     val api = Api(store, File(dir, "schema.graphqls").readText())
     private var http: HttpServer? = null
     private var ws: Sockets? = null
+    private var front: ServerSocket? = null
     private val ticker = Executors.newSingleThreadScheduledExecutor { r -> Thread(r, "backend-prices").apply { isDaemon = true } }
 
     lateinit var baseUrl: String
@@ -45,15 +55,40 @@ class Backend(private val dir: File = File(System.getProperty("backend.dir", "st
         http = server
         ws = Sockets().also { it.isReuseAddr = true; it.start(); it.started.await(10, TimeUnit.SECONDS) }
         ticker.scheduleAtFixedRate({ runCatching { api.tick() } }, tickMillis, tickMillis, TimeUnit.MILLISECONDS)
-        subscriptionsUrl = "ws://127.0.0.1:${ws!!.port}/graphql"
-        baseUrl = "http://127.0.0.1:${server.address.port}/"
+        val door = ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"))
+        front = door
+        thread(isDaemon = true, name = "backend-door") {
+            while (!door.isClosed) {
+                val socket = try { door.accept() } catch (e: IOException) { break }
+                thread(isDaemon = true) { relay(socket, server.address.port, ws!!.port) }
+            }
+        }
+        subscriptionsUrl = "ws://127.0.0.1:${door.localPort}/graphql"
+        baseUrl = "http://127.0.0.1:${door.localPort}/"
         return baseUrl
     }
 
     fun stop() {
         ticker.shutdownNow()
+        front?.close()
         ws?.stop(1000)
         http?.stop(0)
+    }
+
+    /** Passes one connection on, as it is, to the socket server or (asked to close after one answer) the HTTP server. */
+    private fun relay(client: Socket, httpPort: Int, wsPort: Int): Unit = client.use {
+        val input = BufferedInputStream(client.getInputStream())
+        val head = StringBuilder()
+        while (!head.endsWith("\r\n\r\n")) head.append(input.read().takeIf { it >= 0 }?.toChar() ?: return)
+        val upgrade = Regex("(?im)^upgrade:\\s*websocket").containsMatchIn(head)
+        val request = if (upgrade) head.toString() else head.replace(Regex("(?im)^connection:.*\r\n"), "").removeSuffix("\r\n") + "Connection: close\r\n\r\n"
+        Socket("127.0.0.1", if (upgrade) wsPort else httpPort).use { target ->
+            target.getOutputStream().write(request.toByteArray(Charsets.ISO_8859_1))
+            val back = thread(isDaemon = true) { runCatching { target.getInputStream().copyTo(client.getOutputStream()) }; runCatching { client.shutdownOutput() } }
+            runCatching { input.copyTo(target.getOutputStream()) }
+            runCatching { target.shutdownOutput() }
+            back.join()
+        }
     }
 
     private fun handle(ex: HttpExchange) {

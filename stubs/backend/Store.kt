@@ -523,20 +523,20 @@ class Store(data: Obj, private val clock: () -> Instant = Instant::now) {
         fun answer(status: String, type: String, reason: String?) = mutableMapOf<String, Any?>("status" to status, "data" to mapOf<String, Any?>("type" to type, "reason" to reason))
         val missing = listOf("userId", "firstName", "surName", "physicalAddress", "city", "state", "zip", "nationalId", "dob")
             .filter { (k[it] as String?).isNullOrBlank() }
-        if (missing.isNotEmpty()) return answer("failure", "REJECTED", "Missing ${missing.joinToString()}")
-        if (k["userConsent"] != true) return answer("failure", "REJECTED", "No user consent")
+        if (missing.isNotEmpty()) return answer("failure", "rejected", "Missing ${missing.joinToString()}")
+        if (k["userConsent"] != true) return answer("failure", "rejected", "No user consent")
         val ssn = (k["nationalId"] as String).filter { it.isDigit() }
-        if (ssn.length != 9) return answer("failure", "REJECTED", "The SSN must have 9 digits")
-        val dob = try { LocalDate.parse(k["dob"] as String) } catch (e: Exception) { return answer("failure", "REJECTED", "Bad date of birth") }
+        if (ssn.length != 9) return answer("failure", "rejected", "The SSN must have 9 digits")
+        val dob = try { LocalDate.parse(k["dob"] as String) } catch (e: Exception) { return answer("failure", "rejected", "Bad date of birth") }
         val (type, reason) = when {
-            ssn in kyc["rejectSsns"] as List<*> -> "REJECTED" to "The identity could not be verified"
-            Period.between(dob, LocalDate.now()).years < kyc["minimumAge"].dec().toInt() -> "REJECTED" to "Under the minimum age"
-            ssn in kyc["reviewSsns"] as List<*> -> "IN_REVIEW" to "The identity needs a manual review"
-            else -> "VERIFIED" to null
+            ssn in kyc["rejectSsns"] as List<*> -> "rejected" to "The identity could not be verified"
+            Period.between(dob, LocalDate.now()).years < kyc["minimumAge"].dec().toInt() -> "rejected" to "Under the minimum age"
+            ssn in kyc["reviewSsns"] as List<*> -> "in_review" to "The identity needs a manual review"
+            else -> "verified" to null
         }
         userFor(k["userId"])?.let { u ->
-            u["verificationStatus"] = type
-            if (type == "VERIFIED") {
+            u["verificationStatus"] = type.uppercase()
+            if (type == "verified") {
                 u["firstName"] = k["firstName"]; u["lastName"] = k["surName"]; u["name"] = "${k["firstName"]} ${k["surName"]}"
                 u["physicalAddress1"] = k["physicalAddress"]; u["physicalAddress2"] = k["physicalAddress2"]
                 u["city"] = k["city"]; u["state"] = k["state"]; u["zipcode"] = k["zip"]; u["dateOfBirth"] = dob.toString()
