@@ -1,11 +1,11 @@
 package io.sysadex.navigation
 
-import androidx.annotation.b0
+import androidx.annotation.IdRes
 
 /**
  * Each entry's id must match the bottom-nav root ids listed in AppNavigator.popUpToBottomNavRoots.
  */
-enum class BottomNavDestination(@b0 val navResId: Int) {
+enum class BottomNavDestination(@IdRes val navResId: Int) {
     PORTFOLIO(R.id.fragmentPortfolio2),
     SEARCH(R.id.fragmentSearch),
     WALLET(R.id.fragmentWallet2),

@@ -69,7 +69,7 @@ class WebviewActivity : Hilt_WebviewActivity(R.layout.webview_activity) {
     private fun setupToolbar(toolbar: Toolbar) {
         setSupportActionBar(toolbar)
         actionBar?.setDisplayShowHomeEnabled(true)
-        supportActionBar?.Y(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         binding.toolbar.setNavigationOnClickListener {
             onBackPressed()
         }

@@ -8,13 +8,13 @@ fun toPriceModel(quote: PriceQuoteQuery.PriceQuote?): PriceModel? {
 }
 
 fun quoteToPriceModel(quote: PriceQuoteQuery.PriceQuote?): PriceModel? {
-  // A null quote maps to null. price takes the commission, and formattedPrice is plain
+  // A null quote maps to null. commission takes the commission, and sharePriceValue is plain
   // sharePrice.toString() with no currency formatting.
   return quote?.let { nullableQuote ->
     PriceModel(
-      price = nullableQuote.commission,
+      commission = nullableQuote.commission,
       sharePrice = nullableQuote.sharePrice,
-      formattedPrice = nullableQuote.sharePrice.toString(),
+      sharePriceValue = nullableQuote.sharePrice.toString(),
     )
   }
 }

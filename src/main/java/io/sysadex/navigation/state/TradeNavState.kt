@@ -55,7 +55,7 @@ constructor(
     // stays stored and the call then throws.
     savedStateHandle[MULTIPLIER_MODEL_KEY] = model
     // Sync multiplier to pending order
-    getPendingOrder().setSelectedMultiplier(model)
+    getPendingOrder().selectedMultiplier = model
   }
 
   fun putPosition(position: PositionsQuery.Position): PositionsQuery.Position? {
@@ -71,7 +71,7 @@ constructor(
     val newPriceModel = toPriceModel(quote)
     // A null quote becomes a null price model, which is passed to the order as it is. This also
     // needs a pending order to be set.
-    getPendingOrder().setPricingModel(newPriceModel)
+    getPendingOrder().pricingModel = newPriceModel
   }
 
   // Trade flow lifecycle management
