@@ -7,13 +7,13 @@ import io.sysadex.auth.okta.AuthenticatorResult
 import io.sysadex.auth.okta.EnrollResult
 import io.sysadex.auth.okta.MfaResult
 import io.sysadex.auth.okta.OktaState
+import io.sysadex.auth.okta.PasswordResetResult
 import io.sysadex.auth.okta.ReauthResult
 import io.sysadex.auth.okta.RemediationResult
 import io.sysadex.auth.okta.ResendableResult
-import io.sysadex.auth.okta.SignInOutcome
 import io.sysadex.auth.okta.StepResult
 import io.sysadex.auth.user.UserAuthStorage
-import io.sysadex.auth.user.mapQueryUserToDomain
+import io.sysadex.auth.user.toUser
 import io.sysadex.shared.analytics.AnalyticsTracker
 import io.sysadex.shared.authentication.AccountRecoveryResult
 import io.sysadex.shared.authentication.AuthEvent
@@ -153,7 +153,7 @@ class OktaAuthenticationClient(
         val userId = tokenManager.getOktaId()
         Timber.i("User Okta ID: $userId")
         val user = userId?.let { oktaId ->
-            val userData = dataSource.getUser(oktaId).user?.let(::mapQueryUserToDomain)
+            val userData = dataSource.getUser(oktaId).user?.toUser()
             Timber.i("User info: $userData")
             return userData?.also { userToSave ->
                 if (tokenManager.isLoggedIn()) {
@@ -309,8 +309,8 @@ class OktaAuthenticationClient(
     override suspend fun setNewPassword(newPassword: String): ResetPasswordResult {
         val remediation = loginStore.tertiaryRemediation ?: return ResetPasswordResult.Failure
         with(oktaClient.resetPassword(newPassword, remediation)) {
-            // Only a Cancelled outcome counts as success; every other outcome fails.
-            return if (this is SignInOutcome.Cancelled) ResetPasswordResult.Success else {
+            // Only a Success outcome counts as success; every other outcome fails.
+            return if (this is PasswordResetResult.Success) ResetPasswordResult.Success else {
                 Timber.i("Error setting new password.")
                 ResetPasswordResult.Failure
             }

@@ -5,9 +5,9 @@ import com.okta.idx.kotlin.client.IdxClientResult
 import com.okta.idx.kotlin.dto.IdxAuthenticator
 import com.okta.idx.kotlin.dto.IdxRemediation
 import com.okta.idx.kotlin.dto.IdxResponse
-import com.okta.idx.kotlin.dto.i
-import com.okta.idx.kotlin.dto.l
-import com.okta.idx.kotlin.dto.p
+import com.okta.idx.kotlin.dto.IdxRecoverCapability
+import com.okta.idx.kotlin.dto.IdxResendCapability
+import com.okta.idx.kotlin.dto.TokenResponse
 
 import io.sysadex.auth.exceptions.UserAlreadyExistsException
 import io.sysadex.auth.okta.AuthResult
@@ -42,32 +42,32 @@ class OktaClient @Inject constructor(private val configProvider: IdxClientConfig
 
     suspend fun resendSignInMFACode(authenticator: IdxAuthenticator): StepResult {
         val idxResponse =
-            authenticator.a().filterIsInstance<l>().firstOrNull()?.a()?.let {
+            authenticator.capabilities.filterIsInstance<IdxResendCapability>().firstOrNull()?.remediation?.let {
                 proceedToResponse(it)
             }
 
         val mfaRemediation =
-            idxResponse?.f()?.f(IdxRemediation.Type.CHALLENGE_AUTHENTICATOR)
+            idxResponse?.remediations?.get(IdxRemediation.Type.CHALLENGE_AUTHENTICATOR)
                 ?: throw IllegalArgumentException("Required value was null.")
 
-        val resendAuthenticator = idxResponse?.b()?.h()
+        val resendAuthenticator = idxResponse?.authenticators?.current
 
         return StepResult.Success(mfaRemediation, resendAuthenticator)
     }
 
     suspend fun resendSignUpMFACode(authenticator: IdxAuthenticator): StepResult {
         val idxResponse =
-            authenticator.a().filterIsInstance<l>().firstOrNull()?.a()?.let {
+            authenticator.capabilities.filterIsInstance<IdxResendCapability>().firstOrNull()?.remediation?.let {
                 proceedToResponse(it)
             }
 
-        // Sign-up and password-reset resends expect ENROLL_AUTHENTICATOR back, while the sign-in
-        // resend expects CHALLENGE_AUTHENTICATOR.
+        // Sign-up resends expect ENROLL_AUTHENTICATOR back, while the sign-in and password-reset
+        // resends expect CHALLENGE_AUTHENTICATOR.
         val mfaRemediation =
-            idxResponse?.f()?.f(IdxRemediation.Type.ENROLL_AUTHENTICATOR)
+            idxResponse?.remediations?.get(IdxRemediation.Type.ENROLL_AUTHENTICATOR)
                 ?: throw IllegalArgumentException("Required value was null.")
 
-        val resendAuthenticator = idxResponse?.b()?.h()
+        val resendAuthenticator = idxResponse?.authenticators?.current
 
         return StepResult.Success(mfaRemediation, resendAuthenticator)
     }
@@ -75,13 +75,13 @@ class OktaClient @Inject constructor(private val configProvider: IdxClientConfig
     suspend fun resetPassword(passcode: String, challengeRemediation: IdxRemediation): PasswordResetResult {
         // If the remediation has no credentials.passcode field, the passcode is silently not set
         // and the remediation is still submitted.
-        val passcodeField = challengeRemediation.a("credentials.passcode")
+        val passcodeField = challengeRemediation["credentials.passcode"]
 
-        passcodeField?.s(passcode)
+        passcodeField?.value = passcode
 
         val idxResponse = requireNotNull(proceedToResponse(challengeRemediation))
 
-        return if (idxResponse.h()) {
+        return if (idxResponse.isLoginSuccessful) {
             PasswordResetResult.Success
         } else {
             PasswordResetResult.Failure
@@ -92,23 +92,23 @@ class OktaClient @Inject constructor(private val configProvider: IdxClientConfig
         emailAddress: String,
         password: String,
     ): MfaResult {
-        return when (val result = IdxClient.b(configProvider.clientConfiguration)) {
+        return when (val result = IdxClient.start(configProvider.clientConfiguration)) {
             is IdxClientResult.Error -> {
-                Timber.g(result.a(), "Error starting okta client.")
+                Timber.e(result.exception, "Error starting okta client.")
                 MfaResult.Error("Error starting okta client.")
             }
             is IdxClientResult.Success -> {
-                client = result.a()
+                client = result.result
                 handleSignInIdxClientResultSuccess(emailAddress, password, result)
             }
         }
     }
 
     suspend fun signUpUser(emailAddress: String, password: String): ReauthResult {
-        when (val result = IdxClient.b(configProvider.clientConfiguration)) {
-            is IdxClientResult.Error -> Timber.g(result.a(), "Error starting okta client.")
+        when (val result = IdxClient.start(configProvider.clientConfiguration)) {
+            is IdxClientResult.Error -> Timber.e(result.exception, "Error starting okta client.")
             is IdxClientResult.Success -> {
-                client = result.a()
+                client = result.result
                 return handleSignUpIdxClientResultSuccess(emailAddress, password, result)
             }
         }
@@ -119,14 +119,14 @@ class OktaClient @Inject constructor(private val configProvider: IdxClientConfig
     suspend fun startAccountRecovery(
         emailAddress: String,
     ): EnrollResult {
-        return when (val result = IdxClient.b(configProvider.clientConfiguration)) {
+        return when (val result = IdxClient.start(configProvider.clientConfiguration)) {
             is IdxClientResult.Error -> {
-                Timber.g(result.a(), "Error starting okta client.")
+                Timber.e(result.exception, "Error starting okta client.")
                 // A client that fails to start is reported as Skipped rather than as an error.
                 EnrollResult.Skipped
             }
             is IdxClientResult.Success -> {
-                client = result.a()
+                client = result.result
                 handleAccountRecoveryIdxClientResultSuccess(emailAddress, result)
             }
         }
@@ -135,10 +135,10 @@ class OktaClient @Inject constructor(private val configProvider: IdxClientConfig
     suspend fun startPasswordReset(
         emailAddress: String,
     ): AuthenticatorResult {
-        when (val result = IdxClient.b(configProvider.clientConfiguration)) {
-            is IdxClientResult.Error -> Timber.g(result.a(), "Error starting okta client.")
+        when (val result = IdxClient.start(configProvider.clientConfiguration)) {
+            is IdxClientResult.Error -> Timber.e(result.exception, "Error starting okta client.")
             is IdxClientResult.Success -> {
-                client = result.a()
+                client = result.result
                 return handlePasswordResetIdxClientResultSuccess(emailAddress, result)
             }
         }
@@ -148,13 +148,13 @@ class OktaClient @Inject constructor(private val configProvider: IdxClientConfig
     }
 
     suspend fun verifyResetPasswordMFACode(code: String, remediationResult: IdxRemediation): AuthenticatorResult {
-        val codeField = remediationResult.a("credentials.passcode")
-        codeField?.s(code)
+        val codeField = remediationResult["credentials.passcode"]
+        codeField?.value = code
 
         val idxResponse = proceedToResponse(remediationResult)
 
         val enrollRemediation = (
-                idxResponse.f().f(IdxRemediation.Type.RESET_AUTHENTICATOR)
+                idxResponse.remediations[IdxRemediation.Type.RESET_AUTHENTICATOR]
                     ?: throw IllegalArgumentException("Required value was null.")
                 )
 
@@ -165,8 +165,8 @@ class OktaClient @Inject constructor(private val configProvider: IdxClientConfig
         code: String,
         remediationResult: IdxRemediation,
     ): AuthResult {
-        val codeField = remediationResult.a("credentials.passcode")
-        codeField?.s(code)
+        val codeField = remediationResult["credentials.passcode"]
+        codeField?.value = code
 
         val idxResponse = proceedToResponse(remediationResult)
         return mapToLoginResult(idxResponse)
@@ -176,14 +176,14 @@ class OktaClient @Inject constructor(private val configProvider: IdxClientConfig
         code: String,
         remediationResult: IdxRemediation,
     ): AuthResult {
-        val codeField = remediationResult.a("credentials.passcode")
-        codeField?.s(code)
+        val codeField = remediationResult["credentials.passcode"]
+        codeField?.value = code
 
         val idxResponse = requireNotNull(proceedToResponse(remediationResult))
         // Throws unless the response to the code offers SKIP. The skip is submitted, and the
         // response to the skip, not the one to the code, is mapped to tokens.
         val skipRemediation = (
-            idxResponse.f().f(IdxRemediation.Type.SKIP)
+            idxResponse.remediations[IdxRemediation.Type.SKIP]
                 ?: throw IllegalArgumentException("Required value was null.")
             )
         val idxResponseAfterSkip = proceedToResponse(skipRemediation)
@@ -196,16 +196,16 @@ class OktaClient @Inject constructor(private val configProvider: IdxClientConfig
         remediationResult: IdxRemediation,
     ): OktaState {
         requireNotNull(remediationResult)
-        val codeField = remediationResult.a("credentials.passcode")
-        codeField?.s(code)
+        val codeField = remediationResult["credentials.passcode"]
+        codeField?.value = code
 
         val idxResponse = proceedToResponse(remediationResult)
 
-        val messages = idxResponse.e()
+        val messages = idxResponse.messages
 
         // If the unlock success message is present, the result is Initial; if it is absent, the
         // result is Finished.
-        return if (!messages.any { it.a() == UNLOCK_SUCCESS_MESSAGE_ID }) {
+        return if (!messages.any { it.localizationKey == UNLOCK_SUCCESS_MESSAGE_ID }) {
             OktaState.Finished
         } else {
             OktaState.Initial
@@ -216,13 +216,13 @@ class OktaClient @Inject constructor(private val configProvider: IdxClientConfig
         emailAddress: String,
         result: IdxClientResult.Success<IdxClient>,
     ): EnrollResult {
-        return when (val idxResponseResult = result.a().h()) {
+        return when (val idxResponseResult = result.result.resume()) {
             is IdxClientResult.Error -> {
-                Timber.g(idxResponseResult.a(), "Error resuming okta client.")
+                Timber.e(idxResponseResult.exception, "Error resuming okta client.")
                 EnrollResult.Skipped
             }
             is IdxClientResult.Success -> {
-                val remediationResult = handleRecoverAccountResponse(emailAddress, idxResponseResult.a())
+                val remediationResult = handleRecoverAccountResponse(emailAddress, idxResponseResult.result)
 
                 EnrollResult.Success(remediationResult)
             }
@@ -233,13 +233,13 @@ class OktaClient @Inject constructor(private val configProvider: IdxClientConfig
         emailAddress: String,
         result: IdxClientResult.Success<IdxClient>,
     ): AuthenticatorResult {
-        return when (val idxResponseResult = result.a().h()) {
+        return when (val idxResponseResult = result.result.resume()) {
             is IdxClientResult.Error -> {
-                Timber.g(idxResponseResult.a(), "Error resuming okta client.")
+                Timber.e(idxResponseResult.exception, "Error resuming okta client.")
                 AuthenticatorResult.Unauthenticated
             }
             is IdxClientResult.Success -> {
-                val (remediationResult, authenticatorResult) = handleResetPasswordResponse(emailAddress, idxResponseResult.a())
+                val (remediationResult, authenticatorResult) = handleResetPasswordResponse(emailAddress, idxResponseResult.result)
 
                 AuthenticatorResult.Success(remediationResult, authenticatorResult)
             }
@@ -247,73 +247,71 @@ class OktaClient @Inject constructor(private val configProvider: IdxClientConfig
     }
 
     private suspend fun handleRecoverAccountResponse(emailAddress: String, response: IdxResponse): IdxRemediation {
-        var remediation = requireNotNull(response.f().f(IdxRemediation.Type.IDENTIFY))
+        var remediation = requireNotNull(response.remediations[IdxRemediation.Type.IDENTIFY])
 
-        requireNotNull(remediation.a("identifier")).s(emailAddress)
+        requireNotNull(remediation["identifier"]).value = emailAddress
 
         // The unlock-account remediation is first submitted with only the identifier. The
         // remediation returned by that submit is the one that later gets the phone and SMS choice.
-        remediation = requireNotNull(proceedToResponse(remediation).f().g(SELECT_AUTHENTICATOR_UNLOCK_ACCOUNT))
+        remediation = requireNotNull(proceedToResponse(remediation).remediations[SELECT_AUTHENTICATOR_UNLOCK_ACCOUNT])
 
         // Each submit yields a new remediation, so the identifier has to be filled again before
         // every submit.
-        requireNotNull(remediation.a("identifier")).s(emailAddress)
+        requireNotNull(remediation["identifier"]).value = emailAddress
 
         remediation = requireNotNull(
-            proceedToResponse(remediation).f()
-                .g(SELECT_AUTHENTICATOR_UNLOCK_ACCOUNT),
+            proceedToResponse(remediation).remediations[SELECT_AUTHENTICATOR_UNLOCK_ACCOUNT],
         )
 
         // Select the SMS method of the phone authenticator.
-        val phoneProfile = remediation.a("authenticator")
+        val phoneProfile = remediation["authenticator"]
         // first throws NoSuchElementException when options exist but none is named "Phone" (or
         // "SMS" below). Only a null options list skips the selection without error.
-        val firstPhone = phoneProfile?.j()?.first { it.g() == "Phone" }
-        val methodType = firstPhone?.c("methodType")
-        val sms = methodType?.j()?.first { it.g() == "SMS" }
-        phoneProfile?.r(firstPhone)
-        methodType?.r(sms)
+        val firstPhone = phoneProfile?.options?.first { it.label == "Phone" }
+        val methodType = firstPhone?.get("methodType")
+        val sms = methodType?.options?.first { it.label == "SMS" }
+        phoneProfile?.selectedOption = firstPhone
+        methodType?.selectedOption = sms
 
-        requireNotNull(remediation.a("identifier")).s(emailAddress)
+        requireNotNull(remediation["identifier"]).value = emailAddress
 
         val challengeResponse = proceedToResponse(remediation)
 
-        return requireNotNull(challengeResponse.f().f(IdxRemediation.Type.CHALLENGE_AUTHENTICATOR))
+        return requireNotNull(challengeResponse.remediations[IdxRemediation.Type.CHALLENGE_AUTHENTICATOR])
     }
 
     private suspend fun handleResetPasswordResponse(emailAddress: String, response: IdxResponse): Pair<IdxRemediation, IdxAuthenticator?> {
-        var remediation = requireNotNull(response.f().f(IdxRemediation.Type.IDENTIFY))
+        var remediation = requireNotNull(response.remediations[IdxRemediation.Type.IDENTIFY])
 
-        requireNotNull(remediation.a("identifier")).s(emailAddress)
+        requireNotNull(remediation["identifier"]).value = emailAddress
 
         val identifyResponse = proceedToResponse(remediation)
 
-        val authenticatorResponse = identifyResponse.b().h()
+        val authenticatorResponse = identifyResponse.authenticators.current
 
-        // Without an element of type i, enroll is null and the requireNotNull below throws before
+        // Without a recover capability, enroll is null and the requireNotNull below throws before
         // the reset step is submitted.
-        val enroll = authenticatorResponse?.a()?.filterIsInstance<i>()?.firstOrNull()?.a()
+        val enroll = authenticatorResponse?.capabilities?.filterIsInstance<IdxRecoverCapability>()?.firstOrNull()?.remediation
 
         remediation =
             requireNotNull(
-                requireNotNull(enroll?.let { proceedToResponse(it) }).f()
-                    .f(IdxRemediation.Type.SELECT_AUTHENTICATOR_AUTHENTICATE),
+                requireNotNull(enroll?.let { proceedToResponse(it) }).remediations[IdxRemediation.Type.SELECT_AUTHENTICATOR_AUTHENTICATE],
             )
 
         // Select the SMS method of the phone authenticator.
-        val resendPhoneProfile = remediation.a("authenticator")
-        val firstResend = resendPhoneProfile?.j()?.first { it.g() == "Phone" }
-        val methodType = firstResend?.c("methodType")
-        val sms = methodType?.j()?.first { it.g() == "SMS" }
-        resendPhoneProfile?.r(firstResend)
-        methodType?.r(sms)
+        val resendPhoneProfile = remediation["authenticator"]
+        val firstResend = resendPhoneProfile?.options?.first { it.label == "Phone" }
+        val methodType = firstResend?.get("methodType")
+        val sms = methodType?.options?.first { it.label == "SMS" }
+        resendPhoneProfile?.selectedOption = firstResend
+        methodType?.selectedOption = sms
 
         val challengeResponse = requireNotNull(proceedToResponse(remediation))
 
         remediation =
-            requireNotNull(challengeResponse.f().f(IdxRemediation.Type.CHALLENGE_AUTHENTICATOR))
+            requireNotNull(challengeResponse.remediations[IdxRemediation.Type.CHALLENGE_AUTHENTICATOR])
 
-        val updatedResponse = challengeResponse.b().h()
+        val updatedResponse = challengeResponse.authenticators.current
 
         return Pair(remediation, updatedResponse)
     }
@@ -323,13 +321,13 @@ class OktaClient @Inject constructor(private val configProvider: IdxClientConfig
         password: String,
         result: IdxClientResult.Success<IdxClient>,
     ): MfaResult {
-        return when (val idxResponseResult = result.a().h()) {
+        return when (val idxResponseResult = result.result.resume()) {
             is IdxClientResult.Error -> {
-                Timber.g(idxResponseResult.a(), "Error resuming okta client.")
+                Timber.e(idxResponseResult.exception, "Error resuming okta client.")
                 MfaResult.Error("Error resuming okta client.")
             }
             is IdxClientResult.Success -> {
-                when (val signInResponseResult = handleSignInResponse(emailAddress, password, idxResponseResult.a())) {
+                when (val signInResponseResult = handleSignInResponse(emailAddress, password, idxResponseResult.result)) {
                     is SignInOutcome.SuccessMfa -> {
                         MfaResult.SuccessMfa(
                             signInResponseResult.mfaData.first,
@@ -353,28 +351,28 @@ class OktaClient @Inject constructor(private val configProvider: IdxClientConfig
         password: String,
         response: IdxResponse,
     ): SignInOutcome {
-        val identifyRemediation = requireNotNull(response.f().f(IdxRemediation.Type.IDENTIFY))
-        val identifierField = requireNotNull(identifyRemediation.a("identifier")) { "user name field null" }
+        val identifyRemediation = requireNotNull(response.remediations[IdxRemediation.Type.IDENTIFY])
+        val identifierField = requireNotNull(identifyRemediation["identifier"]) { "user name field null" }
 
-        identifierField.s(emailAddress)
+        identifierField.value = emailAddress
 
         val updatedOktaResponse = proceedToResponse(identifyRemediation)
 
         // This check runs before the challenge lookup. Without it, a locked account's response
         // would reach the requireNotNull below and throw there if it has no
         // CHALLENGE_AUTHENTICATOR remediation.
-        if (updatedOktaResponse.f().g(SELECT_AUTHENTICATOR_UNLOCK_ACCOUNT) != null) {
+        if (updatedOktaResponse.remediations[SELECT_AUTHENTICATOR_UNLOCK_ACCOUNT] != null) {
             return SignInOutcome.AccountLocked
         }
 
         val challengeRemediation =
-            requireNotNull(updatedOktaResponse.f().f(IdxRemediation.Type.CHALLENGE_AUTHENTICATOR)) {
+            requireNotNull(updatedOktaResponse.remediations[IdxRemediation.Type.CHALLENGE_AUTHENTICATOR]) {
                 "challenge authenticator remediation null"
             }
 
         // Without a credentials.passcode field the password is not set, and the submit still goes
         // ahead.
-        challengeRemediation.a("credentials.passcode")?.s(password)
+        challengeRemediation["credentials.passcode"]?.value = password
 
         val mappedResponse = requireNotNull(proceedToResponse(challengeRemediation))
 
@@ -388,23 +386,23 @@ class OktaClient @Inject constructor(private val configProvider: IdxClientConfig
         }
 
         val remediation =
-            requireNotNull(mappedResponse.f().f(IdxRemediation.Type.SELECT_AUTHENTICATOR_AUTHENTICATE))
+            requireNotNull(mappedResponse.remediations[IdxRemediation.Type.SELECT_AUTHENTICATOR_AUTHENTICATE])
 
         // Select the SMS method of the phone authenticator.
-        val resendPhoneProfile = remediation.a("authenticator")
-        val firstResend = resendPhoneProfile?.j()?.first { it.g() == "Phone" }
-        val methodType = firstResend?.c("methodType")
-        val sms = methodType?.j()?.first { it.g() == "SMS" }
-        resendPhoneProfile?.r(firstResend)
-        methodType?.r(sms)
+        val resendPhoneProfile = remediation["authenticator"]
+        val firstResend = resendPhoneProfile?.options?.first { it.label == "Phone" }
+        val methodType = firstResend?.get("methodType")
+        val sms = methodType?.options?.first { it.label == "SMS" }
+        resendPhoneProfile?.selectedOption = firstResend
+        methodType?.selectedOption = sms
 
         val response = requireNotNull(proceedToResponse(remediation))
 
         val enrollRemediation =
-            response.f().f(IdxRemediation.Type.CHALLENGE_AUTHENTICATOR)
+            response.remediations[IdxRemediation.Type.CHALLENGE_AUTHENTICATOR]
                 ?: throw IllegalArgumentException("Required value was null.")
 
-        val authenticator = response.b().h()
+        val authenticator = response.authenticators.current
 
         return SignInOutcome.SuccessMfa(Pair(enrollRemediation, authenticator))
     }
@@ -414,14 +412,14 @@ class OktaClient @Inject constructor(private val configProvider: IdxClientConfig
         password: String,
         result: IdxClientResult.Success<IdxClient>,
     ): ReauthResult {
-        return when (val idxResponseResult = result.a().h()) {
+        return when (val idxResponseResult = result.result.resume()) {
             is IdxClientResult.Error -> {
-                Timber.g(idxResponseResult.a(), "Error resuming okta client.")
+                Timber.e(idxResponseResult.exception, "Error resuming okta client.")
                 ReauthResult.Canceled
             }
             is IdxClientResult.Success -> {
                 val enrollAuthRemediation =
-                    handleSignUpResponse(emailAddress, password, idxResponseResult.a())
+                    handleSignUpResponse(emailAddress, password, idxResponseResult.result)
 
                 if (enrollAuthRemediation != null) {
                     ReauthResult.Success(enrollAuthRemediation)
@@ -437,61 +435,61 @@ class OktaClient @Inject constructor(private val configProvider: IdxClientConfig
         password: String,
         response: IdxResponse,
     ): IdxRemediation? {
-        var remediation = requireNotNull(response.f().f(IdxRemediation.Type.SELECT_ENROLL_PROFILE))
+        var remediation = requireNotNull(response.remediations[IdxRemediation.Type.SELECT_ENROLL_PROFILE])
         val updatedResponse = proceedToResponse(remediation)
 
-        remediation = updatedResponse.f().f(IdxRemediation.Type.ENROLL_PROFILE)
+        remediation = updatedResponse.remediations[IdxRemediation.Type.ENROLL_PROFILE]
             ?: throw IllegalStateException("Enroll-profile remediation not found.")
 
-        remediation.a("userProfile.email")?.s(emailAddress)
+        remediation["userProfile.email"]?.value = emailAddress
 
         val updatedResponse2 = proceedToResponse(remediation)
 
         // If SELECT_AUTHENTICATOR_ENROLL is missing after the profile submit, the email is treated
         // as already having an account.
-        remediation = updatedResponse2.f().f(IdxRemediation.Type.SELECT_AUTHENTICATOR_ENROLL)
+        remediation = updatedResponse2.remediations[IdxRemediation.Type.SELECT_AUTHENTICATOR_ENROLL]
             ?: throw UserAlreadyExistsException()
 
-        val passwordProfile = remediation.a("authenticator")
+        val passwordProfile = remediation["authenticator"]
         // Throws NoSuchElementException if the options don't include "Password".
-        val firstPasswordProfile = passwordProfile?.j()?.first { it.g() == "Password" }
-        passwordProfile?.r(firstPasswordProfile)
+        val firstPasswordProfile = passwordProfile?.options?.first { it.label == "Password" }
+        passwordProfile?.selectedOption = firstPasswordProfile
 
         val updatedResponse3 = proceedToResponse(remediation)
 
-        remediation = updatedResponse3.f().f(IdxRemediation.Type.ENROLL_AUTHENTICATOR)
+        remediation = updatedResponse3.remediations[IdxRemediation.Type.ENROLL_AUTHENTICATOR]
             ?: throw IllegalStateException("Enroll-authenticator remediation not found.")
 
-        remediation.a("credentials.passcode")?.s(password)
+        remediation["credentials.passcode"]?.value = password
 
         val updatedResponse4 = proceedToResponse(remediation)
 
         // A null result here makes handleSignUpIdxClientResultSuccess return
         // ReauthResult.Canceled.
-        return updatedResponse4.f().f(IdxRemediation.Type.SELECT_AUTHENTICATOR_ENROLL)
+        return updatedResponse4.remediations[IdxRemediation.Type.SELECT_AUTHENTICATOR_ENROLL]
     }
 
     private suspend fun mapToLoginNoMfaResult(response: IdxResponse): SignInOutcome.SuccessNoMfa? {
-        if (!response.h()) return null
-        val remediation = response.f().f(IdxRemediation.Type.ISSUE)
+        if (!response.isLoginSuccessful) return null
+        val remediation = response.remediations[IdxRemediation.Type.ISSUE]
             ?: throw IllegalArgumentException("Required value was null.")
         val client = this.client
 
         // Here a failed exchange is logged and returns null instead of an error result.
-        return when (val r2 = client.d(remediation)) {
+        return when (val r2 = client.exchangeInteractionCodeForTokens(remediation)) {
             is IdxClientResult.Error -> {
-                Timber.g(r2.a(), "Error exchanging tokens.")
+                Timber.e(r2.exception, "Error exchanging tokens.")
                 null
             }
             is IdxClientResult.Success -> {
-                // The cast throws ClassCastException if the success value is not a p.
-                val tokens = r2.a() as p
-                val oktaId = response.g()?.a()
+                // The cast throws ClassCastException if the success value is not a TokenResponse.
+                val tokens = r2.result as TokenResponse
+                val oktaId = response.user?.id
                 if (oktaId == null) {
                     Timber.e("Error retrieving okta id from response.")
                     return null
                 } else {
-                    return SignInOutcome.SuccessNoMfa(AuthData(oktaId, tokens.a(), tokens.d()))
+                    return SignInOutcome.SuccessNoMfa(AuthData(oktaId, tokens.accessToken, tokens.refreshToken))
                 }
             }
         }
@@ -499,27 +497,27 @@ class OktaClient @Inject constructor(private val configProvider: IdxClientConfig
 
     private suspend fun mapToLoginResult(response: IdxResponse): AuthResult {
         // Shared by sign-in and sign-up code verification, so this message appears for both flows.
-        if (!response.h()) {
+        if (!response.isLoginSuccessful) {
             Timber.e("Login skip step not successful.")
             return AuthResult.AuthError("Login skip step not successful.")
         }
-        val remediation = response.f().f(IdxRemediation.Type.ISSUE)
+        val remediation = response.remediations[IdxRemediation.Type.ISSUE]
             ?: throw IllegalArgumentException("Required value was null.")
         val client = this.client
 
-        return when (val r2 = client.d(remediation)) {
+        return when (val r2 = client.exchangeInteractionCodeForTokens(remediation)) {
             is IdxClientResult.Error -> {
-                Timber.g(r2.a(), "Error exchanging tokens.")
+                Timber.e(r2.exception, "Error exchanging tokens.")
                 AuthResult.AuthError("Error exchanging tokens.")
             }
             is IdxClientResult.Success -> {
-                val tokens = r2.a() as p
-                val oktaId = response.g()?.a()
+                val tokens = r2.result as TokenResponse
+                val oktaId = response.user?.id
                 if (oktaId == null) {
                     Timber.e("Error retrieving okta id from response.")
                     AuthResult.AuthError("Error retrieving okta id from respoonse.")
                 } else {
-                    AuthResult.Success(AuthData(oktaId, tokens.a(), tokens.d()))
+                    AuthResult.Success(AuthData(oktaId, tokens.accessToken, tokens.refreshToken))
                 }
             }
         }
@@ -531,52 +529,52 @@ class OktaClient @Inject constructor(private val configProvider: IdxClientConfig
      */
     private suspend fun proceedToResponse(remediation: IdxRemediation): IdxResponse {
         val client = this.client
-        return when (val result = client.g(remediation)) {
+        return when (val result = client.proceed(remediation)) {
             is IdxClientResult.Error -> {
-                Timber.g(result.a(), "Error proceeding with remediation.")
-                throw result.a()
+                Timber.e(result.exception, "Error proceeding with remediation.")
+                throw result.exception
             }
             is IdxClientResult.Success -> {
-                result.a()
+                result.result
             }
         }
     }
 
     suspend fun requestSignUpMFA(phoneNumberToUpdate : String, challengeResult: IdxRemediation): RemediationResult {
         // Select the SMS method of the phone authenticator and fill in the number.
-        val authenticatorField = challengeResult.a("authenticator")
-        val intelligentProfile = authenticatorField?.j()?.first { it.g() == "Phone" }
-        val methodType = intelligentProfile?.c("methodType")
-        val sms = methodType?.j()?.first { it.g() == "SMS" }
-        authenticatorField?.r(intelligentProfile)
-        methodType?.r(sms)
+        val authenticatorField = challengeResult["authenticator"]
+        val intelligentProfile = authenticatorField?.options?.first { it.label == "Phone" }
+        val methodType = intelligentProfile?.get("methodType")
+        val sms = methodType?.options?.first { it.label == "SMS" }
+        authenticatorField?.selectedOption = intelligentProfile
+        methodType?.selectedOption = sms
         // If the phone option has no phoneNumber field, the number is left unset without error and
         // the remediation is still submitted.
-        intelligentProfile?.c("phoneNumber")?.s(phoneNumberToUpdate)
+        intelligentProfile?.get("phoneNumber")?.value = phoneNumberToUpdate
 
         val idxResponse = proceedToResponse(challengeResult)
 
         val remediationResult = (
-            idxResponse.f().f(IdxRemediation.Type.ENROLL_AUTHENTICATOR)
+            idxResponse.remediations[IdxRemediation.Type.ENROLL_AUTHENTICATOR]
                 ?: throw IllegalArgumentException("Required value was null.")
             )
 
-        val authenticator = idxResponse.b().h()
+        val authenticator = idxResponse.authenticators.current
 
         return RemediationResult.Success(remediationResult, authenticator)
     }
 
     suspend fun resendResetPasswordMFACode(authenticator: IdxAuthenticator): ResendableResult {
         val idxResponse =
-            authenticator.a().filterIsInstance<l>().firstOrNull()?.a()?.let {
+            authenticator.capabilities.filterIsInstance<IdxResendCapability>().firstOrNull()?.remediation?.let {
                 proceedToResponse(it)
             }
 
         val mfaRemediation =
-            idxResponse?.f()?.f(IdxRemediation.Type.ENROLL_AUTHENTICATOR)
+            idxResponse?.remediations?.get(IdxRemediation.Type.CHALLENGE_AUTHENTICATOR)
                 ?: throw IllegalArgumentException("Required value was null.")
 
-        val resendAuthenticator = idxResponse?.b()?.h()
+        val resendAuthenticator = idxResponse?.authenticators?.current
 
         return ResendableResult.Success(mfaRemediation, resendAuthenticator)
     }

@@ -158,14 +158,13 @@ class TokenManager @Inject constructor(
      * Check if a user is currently logged in.
      * @return True if there's a current user, or false otherwise
      */
-    val isLoggedIn: Boolean
-        get() = loadAuthData() != null
+    fun isLoggedIn(): Boolean = loadAuthData() != null
 
     /**
      * Try to load all auth data from [prefs]
      * @return Any data that could be loaded, or null if the load failed
      */
-    private fun loadAuthData(): AuthData? = prefs.run {
+    fun loadAuthData(): AuthData? = prefs.run {
         // A session needs both the Okta id and the access token; the refresh token and user id may
         // be null.
         val id = getString(OKTA_ID_KEY, null)

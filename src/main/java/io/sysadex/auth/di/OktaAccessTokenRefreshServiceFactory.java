@@ -44,6 +44,6 @@ public final class OktaAccessTokenRefreshServiceFactory implements Factory<OktaA
 
   public static OktaAccessTokenRefreshService newInstance(OktaModule authModule,
       Retrofit retrofit) {
-    return Preconditions.f(authModule.provideAccessTokenRefreshService(retrofit));
+    return Preconditions.checkNotNullFromProvides(authModule.provideAccessTokenRefreshService(retrofit));
   }
 }

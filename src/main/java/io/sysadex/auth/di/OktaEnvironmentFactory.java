@@ -45,6 +45,6 @@ public final class OktaEnvironmentFactory implements Factory<OktaEnvironment> {
 
   public static OktaEnvironment newInstance(OktaModule authModule,
       MojoOktaEnvironment environmentConfig) {
-    return Preconditions.f(authModule.provideOktaEnvironment(environmentConfig));
+    return Preconditions.checkNotNullFromProvides(authModule.provideOktaEnvironment(environmentConfig));
   }
 }

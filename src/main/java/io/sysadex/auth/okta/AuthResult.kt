@@ -7,5 +7,5 @@ import io.sysadex.auth.AuthData
  */
 sealed class AuthResult {
     data class Success(val authData: AuthData) : AuthResult()
-    data class Error(val error: String) : AuthResult()
+    data class AuthError(val error: String) : AuthResult()
 }

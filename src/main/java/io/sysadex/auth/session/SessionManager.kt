@@ -68,7 +68,7 @@ class SessionManager @Inject constructor(
      */
     init {
         // Listen to auth events
-        authenticationClient.getAuthEvent().observeForever {
+        authenticationClient.authEvent.observeForever {
             when (it) {
                 is AuthEvent.CheckUserExclusions -> { /* Nothing to do here. */ }
                 is AuthEvent.InactivityTimeout -> {
@@ -128,7 +128,7 @@ class SessionManager @Inject constructor(
         // The non-zero check keeps minute 0 from counting as a boundary, since 0 % 30 is also 0.
         // Example: a session started at 10:00 gives 30 at any tick from 10:30:00 to 10:30:59, then
         // null from 10:31.
-        return if (elapsedMinutes != 0L && elapsedMinutes % getNotificationInterval() == 0)
+        return if (elapsedMinutes != 0L && elapsedMinutes % getNotificationInterval() == 0L)
             elapsedMinutes else null
     }
 

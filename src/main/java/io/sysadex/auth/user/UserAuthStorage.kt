@@ -19,6 +19,8 @@ class UserAuthStorage @Inject constructor(
      */
     internal var user: User? = null
 
+    fun getUser(): User? = user
+
     fun clearUser() {
         user = null
     }

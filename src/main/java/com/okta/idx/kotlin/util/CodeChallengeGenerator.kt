@@ -2,7 +2,7 @@ package com.okta.idx.kotlin.util
 
 import java.security.MessageDigest
 import java.security.SecureRandom
-import okio.toByteString
+import okio.ByteString.Companion.toByteString
 
 object CodeChallengeGenerator {
 
