@@ -38,12 +38,18 @@ class Api(private val store: Store, sdl: String) {
     private fun <T> DataFetchingEnvironment.arg(name: String): T = getArgument<Any>(name) as T
     private fun DataFetchingEnvironment.src(): Obj = getSource<Obj>()!!
 
+    /** The sign-in id of the caller, from the request's access token (null without one). */
+    private fun DataFetchingEnvironment.viewer(): String? = graphQlContext.get<Any>("viewer") as String?
+
     val graphQL: GraphQL = run {
         val s = store
         val query = mapOf<String, DataFetcher<*>>(
-            "user" to f { e -> (s.userFor(e.arg<Any?>("id")) ?: s.userFor(e.arg<Any?>("oktaId")))?.let { s.userView(it) } },
+            "user" to f { e ->
+                val oktaId = e.arg<String?>("oktaId")
+                (s.userFor(e.arg<Any?>("id")) ?: s.userFor(oktaId) ?: oktaId?.takeIf { it == e.viewer() }?.let { s.provision(it) })?.let { s.userView(it) }
+            },
             "wallet" to f { e -> s.walletOf(e.arg("userId")) },
-            "paymentMethods" to f { e -> s.requireUser(e.arg("userId")).let { s.paymentMethods } },
+            "paymentMethods" to f { e -> s.requireUser(e.arg("userId")).list("paymentMethods") },
             "stock" to f { e -> s.stock(e.arg("id"))?.let { s.stockView(it) } },
             "stockPriceHistoryChange" to f { e -> s.priceHistoryChange(s.requireStock(e.arg("stockId")), e.arg("timeSpan"), e.arg("dataPointFrequency")) },
             "search" to f { e -> s.search(e.arg("searchTerm"), e.arg("sortMethod"), e.arg("page"), e.arg("leagueFilter"),
@@ -55,9 +61,9 @@ class Api(private val store: Store, sdl: String) {
             "portfolio" to f { e -> s.portfolio(e.arg("userId")) },
             "positions" to f { e -> s.positionsOf(e.arg("userId")) },
             "orders" to f { e -> s.ordersOf(e.arg("userId")) },
-            "lotsByStockId" to f { e -> s.lots.filter { it["stockId"] == e.arg("stockId") } },
-            "lotsByUserStockId" to f { e -> s.requireUser(e.arg("userId")).let { s.lots.filter { it["stockId"] == e.arg("stockId") } } },
-            "lotInfoByUserStockID" to f { e -> s.requireUser(e.arg("userId")).let { s.lots.filter { it["stockId"] == e.arg("stockId") }.map { s.lotInfo(it) } } },
+            "lotsByStockId" to f { e -> (s.userFor(e.viewer())?.let { listOf(it) } ?: s.users).flatMap { it.list("lots") }.filter { it["stockId"] == e.arg("stockId") } },
+            "lotsByUserStockId" to f { e -> s.requireUser(e.arg("userId")).list("lots").filter { it["stockId"] == e.arg("stockId") } },
+            "lotInfoByUserStockID" to f { e -> s.requireUser(e.arg("userId")).list("lots").filter { it["stockId"] == e.arg("stockId") }.map { s.lotInfo(it) } },
             "priceQuote" to f { e -> s.quote(e.arg("input")) },
             "calculatePricePerShare" to f { e -> s.requireStock(e.arg("stockId")).let { st ->
                 e.arg<List<Any?>>("numberOfShares").map { mapOf<String, Any?>("ask" to s.ask(st), "bid" to s.bid(st), "numberOfShares" to it.dec()) } } },
@@ -90,7 +96,7 @@ class Api(private val store: Store, sdl: String) {
             "selfExcludeUser" to f { e -> s.selfExclude(e.arg("input")) },
             "createOrder" to f { e -> s.createOrder(e.arg("input")) },
             "claimStockSelection" to f { e -> e.arg<Map<String, Any?>>("promo").let { s.claimStock(it["id"], it["type"], e.arg("selectionId")) } },
-            "startSession" to f { s.startSession() },
+            "startSession" to f { e -> s.startSession(e.viewer()) },
             "continueSession" to f { e -> s.continueSession(e.arg("sessionId")) },
             "endSession" to f { e -> s.endSession(e.arg("sessionId")) },
         )
@@ -111,8 +117,8 @@ class Api(private val store: Store, sdl: String) {
             .type("Mutation") { it.dataFetchers(mutation) }
             .type("Subscription") { it.dataFetchers(subscription) }
             .type("Stock") { b ->
-                b.dataFetcher("position", f { e -> s.requireUser(e.arg("userId")).let { e.src()["id"] }.let { id ->
-                    s.positions.filter { it["stockId"] == id }.minByOrNull { if (it["type"] == "LONG") 0 else 1 }?.let { s.positionView(it) } } })
+                b.dataFetcher("position", f { e -> s.requireUser(e.arg("userId")).let { u ->
+                    u.list("positions").filter { it["stockId"] == e.src()["id"] }.minByOrNull { if (it["type"] == "LONG") 0 else 1 }?.let { s.positionView(u, it) } } })
                 b.dataFetcher("stocksPositionedAbove", f { e -> neighbours(e, -1) })
                 b.dataFetcher("stocksPositionedBelow", f { e -> neighbours(e, 1) })
             }
@@ -165,11 +171,11 @@ class Api(private val store: Store, sdl: String) {
 
     /**
      * Runs one request (a query, a mutation, or a subscription, whose data is then a publisher of results); the price
-     * feeds that a subscription opens are added to [opened].
+     * feeds that a subscription opens are added to [opened]. [viewer] is the caller's sign-in id, if known.
      */
-    fun execute(body: Map<*, *>, opened: MutableList<PriceFeed> = mutableListOf()) = synchronized(store) {
+    fun execute(body: Map<*, *>, opened: MutableList<PriceFeed> = mutableListOf(), viewer: String? = null) = synchronized(store) {
         graphQL.execute(ExecutionInput.newExecutionInput()
-            .graphQLContext(mapOf<String, Any?>("feeds" to opened))
+            .graphQLContext(listOfNotNull("feeds" to opened, viewer?.let { "viewer" to it }).toMap())
             .query(body["query"] as String? ?: "")
             .operationName(body["operationName"] as String?)
             .variables((body["variables"] as Map<String, Any?>?) ?: emptyMap())

@@ -23,6 +23,7 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.ServerSocket
 import java.net.Socket
+import java.util.Base64
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executors
@@ -50,7 +51,9 @@ class Backend(private val dir: File = File(System.getProperty("backend.dir", "st
 
     fun start(): String {
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        server.createContext("/") { ex -> ex.use { handle(it) } }
+        server.createContext("/") { ex ->
+            ex.use { runCatching { handle(it) }.onFailure { e -> respond(ex, 500, gson.toJson(mapOf("errors" to listOf(mapOf("message" to e.toString()))))) } }
+        }
         server.start()
         http = server
         ws = Sockets().also { it.isReuseAddr = true; it.start(); it.started.await(10, TimeUnit.SECONDS) }
@@ -75,20 +78,43 @@ class Backend(private val dir: File = File(System.getProperty("backend.dir", "st
         http?.stop(0)
     }
 
-    /** Passes one connection on, as it is, to the socket server or (asked to close after one answer) the HTTP server. */
+    /**
+     * Passes one connection on to the socket server, as it is, or to the HTTP server for one request and its answer, both
+     * marked "Connection: close" so that the client opens a new connection for the next request.
+     */
     private fun relay(client: Socket, httpPort: Int, wsPort: Int): Unit = client.use {
         val input = BufferedInputStream(client.getInputStream())
-        val head = StringBuilder()
-        while (!head.endsWith("\r\n\r\n")) head.append(input.read().takeIf { it >= 0 }?.toChar() ?: return)
+        val head = readHead(input) ?: return
         val upgrade = Regex("(?im)^upgrade:\\s*websocket").containsMatchIn(head)
         val request = if (upgrade) head.toString() else head.replace(Regex("(?im)^connection:.*\r\n"), "").removeSuffix("\r\n") + "Connection: close\r\n\r\n"
         Socket("127.0.0.1", if (upgrade) wsPort else httpPort).use { target ->
             target.getOutputStream().write(request.toByteArray(Charsets.ISO_8859_1))
-            val back = thread(isDaemon = true) { runCatching { target.getInputStream().copyTo(client.getOutputStream()) }; runCatching { client.shutdownOutput() } }
+            val back = thread(isDaemon = true) {
+                runCatching {
+                    val answer = BufferedInputStream(target.getInputStream())
+                    if (!upgrade) client.getOutputStream().write((readHead(answer) ?: return@runCatching).replaceFirst("\r\n", "\r\nConnection: close\r\n").toByteArray(Charsets.ISO_8859_1))
+                    answer.copyTo(client.getOutputStream())
+                }
+                runCatching { client.shutdownOutput() }
+            }
             runCatching { input.copyTo(target.getOutputStream()) }
             runCatching { target.shutdownOutput() }
             back.join()
         }
+    }
+
+    /** The subject ("sub") of the request's bearer token: who is calling. The token is read, not checked. */
+    private fun viewer(ex: HttpExchange): String? {
+        val token = ex.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.split(".")?.getOrNull(1) ?: return null
+        val claims = runCatching { parseJson(String(Base64.getUrlDecoder().decode(token.trimEnd('=')))) as Map<*, *> }.getOrNull()
+        return claims?.get("sub") as String?
+    }
+
+    /** The start line and headers of a request or answer, up to the blank line; null if the stream ends first. */
+    private fun readHead(input: BufferedInputStream): String? {
+        val head = StringBuilder()
+        while (!head.endsWith("\r\n\r\n")) head.append(input.read().takeIf { it >= 0 }?.toChar() ?: return null)
+        return head.toString()
     }
 
     private fun handle(ex: HttpExchange) {
@@ -99,12 +125,16 @@ class Backend(private val dir: File = File(System.getProperty("backend.dir", "st
                 200 to gson.toJson(synchronized(store) { store.verify(parseJson(ex.requestBody.reader().readText()) as Map<*, *>) })
             ex.requestMethod == "POST" -> {
                 val opened = mutableListOf<PriceFeed>()
-                val result = api.execute(parseJson(ex.requestBody.reader().readText()) as Map<*, *>, opened)
+                val result = api.execute(parseJson(ex.requestBody.reader().readText()) as Map<*, *>, opened, viewer(ex))
                 if (result.getData<Any>() is Publisher<*>) api.feeds.removeAll(opened).let { 400 to """{"errors":[{"message":"Subscriptions go over the WebSocket"}]}""" }
                 else 200 to gson.toJson(result.toSpecification())
             }
             else -> 404 to """{"error":"Not found: ${ex.requestMethod} $path"}"""
         }
+        respond(ex, code, body)
+    }
+
+    private fun respond(ex: HttpExchange, code: Int, body: String) {
         val bytes = body.toByteArray()
         ex.responseHeaders.add("Content-Type", "application/json")
         ex.sendResponseHeaders(code, bytes.size.toLong())

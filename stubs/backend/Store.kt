@@ -1,6 +1,6 @@
 // A stand-in for the app's backend: its in-memory store, seeded from stubs/backend/data.json. Every answer
-// of the stand-in is read from here, and the app's mutations change it. Not a trading backend: one user,
-// plain prices, and just the rules the app's screens show.
+// of the stand-in is read from here, and the app's mutations change it. Not a trading backend: a few users, each
+// with a wallet, positions and orders of their own, plain prices, and just the rules the app's screens show.
 package stubs.backend
 
 import com.google.gson.GsonBuilder
@@ -61,9 +61,12 @@ fun Any?.obj(): Obj = this as Obj
 @Suppress("UNCHECKED_CAST")
 fun Any?.objs(): MutableList<Obj> = (this as MutableList<Obj>?) ?: mutableListOf()
 
+/** One of a user's own lists ("positions", "lots", "orders", "sessions", "promos", "paymentMethods", ...). */
+fun Obj.list(key: String): MutableList<Obj> = this[key].objs().also { this[key] = it }
+
 class Store(data: Obj, private val clock: () -> Instant = Instant::now) {
-    val user: Obj = data["user"].obj()
-    val wallet: Obj = data["wallet"].obj()
+    val users = data["users"].objs()
+    private val requiredAcknowledgements = data["requiredAcknowledgements"].objs()
     private val limits: Obj = data["limits"].obj()
     private val markets: Obj = data["markets"].obj()
     private val fees: Obj = data["fees"].obj()
@@ -72,12 +75,6 @@ class Store(data: Obj, private val clock: () -> Instant = Instant::now) {
     val athletes = data["athletes"].objs()
     val stocks = data["stocks"].objs()
     val featuredLists = data["featuredLists"].objs()
-    val positions = data["positions"].objs()
-    val lots = data["lots"].objs()
-    val orders = data["orders"].objs()
-    val sessions = data["sessions"].objs()
-    val promos = data["promos"].objs()
-    val paymentMethods = data["paymentMethods"].objs()
     val content: Obj = data["content"].obj()
     private val quotes = HashMap<String, Obj>()
     private val random = Random(7)
@@ -91,27 +88,47 @@ class Store(data: Obj, private val clock: () -> Instant = Instant::now) {
             s["history"] = s["history"].objs().map { p -> mutableMapOf<String, Any?>("id" to newId(), "createdAt" to daysAgo(p["daysAgo"]), "mid" to p["mid"].dec()) }
                 .plus(mutableMapOf<String, Any?>("id" to newId(), "createdAt" to now, "mid" to s["price"].dec())).toMutableList()
         }
-        listOf(positions, lots, orders, sessions, wallet["transactions"].objs(), paymentMethods, limits["history"].objs().map { it["limitRow"].obj() })
-            .flatten().forEach { dated(it, "createdAt", "updatedAt", "startedAt", "endedAt", "requestedAt") }
-        user["acknowledgements"].objs().forEach { dated(it, "acknowledged") }
-        user["selfExclusions"].objs().forEach { dated(it, "startDate") }
-        user["suspension"]?.obj()?.let { dated(it, "startDate", "endDate") }
-        dated(user, "coolOffLimit"); dated(limits, "coolOffUntil"); dated(wallet, "createdAt", "updatedAt")
+        limits["history"].objs().forEach { dated(it["limitRow"].obj(), "createdAt", "updatedAt", "requestedAt") }
+        dated(limits, "coolOffUntil")
+        users.forEach { u ->
+            listOf("positions", "lots", "orders", "sessions", "paymentMethods").flatMap { u.list(it) }.plus(u["wallet"].obj()["transactions"].objs())
+                .forEach { dated(it, "createdAt", "updatedAt", "startedAt", "endedAt") }
+            u.list("acknowledgements").forEach { dated(it, "acknowledged") }
+            u.list("selfExclusions").forEach { dated(it, "startDate") }
+            u["suspension"]?.obj()?.let { dated(it, "startDate", "endDate") }
+            dated(u, "coolOffLimit"); dated(u["wallet"].obj(), "createdAt", "updatedAt")
+        }
     }
 
     fun newId(): String = UUID.randomUUID().toString()
 
     // ---- the user
 
-    fun userFor(id: Any?): Obj? = user.takeIf { id != null && (id == user["id"] || id == user["oktaId"] || id == user["emailAddress"]) }
+    fun userFor(id: Any?): Obj? = users.find { id != null && (id == it["id"] || id == it["oktaId"] || id == it["emailAddress"]) }
+
+    /**
+     * A user record for someone who has signed up with the sign-in service but whom this backend has not seen yet (the
+     * app asks for them by their sign-in id): unverified, with an empty wallet.
+     */
+    fun provision(oktaId: String): Obj {
+        val now = clock()
+        val id = newId()
+        return mutableMapOf<String, Any?>("id" to id, "oktaId" to oktaId, "emailAddress" to "", "verificationStatus" to "UNVERIFIED",
+            "canPropBet" to false, "acknowledgements" to mutableListOf<Obj>(), "selfExclusions" to mutableListOf<Obj>(), "settings" to mutableMapOf<String, Any?>("emailNotificationLogin" to true, "emailNotificationMarketing" to false,
+                "pushNotificationMarketing" to false),
+            "wallet" to mutableMapOf<String, Any?>("id" to newId(), "userId" to id, "currencyCode" to "USD", "totalBalance" to BigDecimal.ZERO.money(),
+                "instantDepositBalance" to BigDecimal.ZERO.money(), "pendingBalance" to BigDecimal.ZERO.money(), "taxReviewBalance" to BigDecimal.ZERO.money(),
+                "promoBalance" to BigDecimal.ZERO.money(), "hasMadeInitialDeposit" to false, "createdAt" to now, "updatedAt" to now, "transactions" to mutableListOf<Obj>()),
+        ).also { users.add(it) }
+    }
 
     fun requireUser(id: Any?): Obj = userFor(id) ?: throw BackendError("No user $id")
 
     fun userView(u: Obj): Obj {
         val acks = u["acknowledgements"].objs()
-        val missing = u["requiredAcknowledgements"].objs().filter { r -> acks.none { it["type"] == r["type"] && it["version"] == r["version"] } }
-        val current = sessions.lastOrNull { it["endedAt"] == null }
-        val previous = sessions.lastOrNull { it !== current }
+        val missing = requiredAcknowledgements.filter { r -> acks.none { it["type"] == r["type"] && it["version"] == r["version"] } }
+        val current = u.list("sessions").lastOrNull { it["endedAt"] == null }
+        val previous = u.list("sessions").lastOrNull { it !== current }
         val now = clock()
         return HashMap(u).apply {
             put("missingAcknowledgements", missing)
@@ -132,7 +149,7 @@ class Store(data: Obj, private val clock: () -> Instant = Instant::now) {
     }
 
     fun acknowledge(userId: Any?, type: String, version: String?): Obj {
-        val acks = requireUser(userId)["acknowledgements"].objs()
+        val acks = requireUser(userId).list("acknowledgements")
         acks.removeAll { it["type"] == type }
         return mutableMapOf<String, Any?>("type" to type, "version" to version, "acknowledged" to clock()).also { acks.add(it) }
     }
@@ -142,25 +159,29 @@ class Store(data: Obj, private val clock: () -> Instant = Instant::now) {
         if (days <= 0) throw BackendError("exclusionPeriodDays must be positive")
         val exclusion = mutableMapOf<String, Any?>("startDate" to clock(), "exclusionPeriodDays" to days,
             "isMojoInitiated" to (input?.get("isMojoInitiated") ?: false))
-        requireUser(input?.get("userId"))["selfExclusions"].objs().add(exclusion)
+        requireUser(input?.get("userId")).list("selfExclusions").add(exclusion)
         return exclusion
     }
 
-    fun startSession(): Obj {
+    /** Starts a session of the signed-in user (the caller that the request's token names), ending any other of theirs. */
+    fun startSession(viewer: Any?): Obj {
         val now = clock()
+        val sessions = (userFor(viewer) ?: throw BackendError("Not signed in")).list("sessions")
         sessions.filter { it["endedAt"] == null }.forEach { it["endedAt"] = now }
         return mutableMapOf<String, Any?>("id" to newId(), "startedAt" to now, "lastSeenAt" to now, "endedAt" to null).also { sessions.add(it) }
     }
 
+    private fun session(id: Any?) = users.flatMap { it.list("sessions") }.find { it["id"] == id }
+
     fun continueSession(id: Any?): Obj {
-        val s = sessions.find { it["id"] == id } ?: throw BackendError("No session $id")
+        val s = session(id) ?: throw BackendError("No session $id")
         if (s["endedAt"] != null) throw BackendError("Session $id has ended")
         s["lastSeenAt"] = clock()
         return s
     }
 
     fun endSession(id: Any?): Obj {
-        val s = sessions.find { it["id"] == id } ?: throw BackendError("No session $id")
+        val s = session(id) ?: throw BackendError("No session $id")
         if (s["endedAt"] == null) s["endedAt"] = clock()
         return s
     }
@@ -173,10 +194,11 @@ class Store(data: Obj, private val clock: () -> Instant = Instant::now) {
 
     fun limitHistory(userId: Any?): List<Obj> = requireUser(userId).let { limits["history"].objs() }
 
-    fun walletOf(userId: Any?): Obj = requireUser(userId).let { wallet }
+    fun walletOf(userId: Any?): Obj = requireUser(userId)["wallet"].obj()
 
-    private fun addTransaction(type: String, amount: BigDecimal, referenceId: String?) {
+    private fun addTransaction(u: Obj, type: String, amount: BigDecimal, referenceId: String?) {
         val now = clock()
+        val wallet = u["wallet"].obj()
         wallet["transactions"].objs().add(0, mutableMapOf<String, Any?>("id" to newId(), "amount" to amount.money(), "createdAt" to now,
             "paymentMethodId" to null, "referenceId" to referenceId, "status" to "COMPLETED", "type" to type, "walletId" to wallet["id"]))
         wallet["totalBalance"] = (wallet["totalBalance"].dec() + amount).money()
@@ -184,10 +206,10 @@ class Store(data: Obj, private val clock: () -> Instant = Instant::now) {
     }
 
     fun maxWager(userId: Any?, stockId: Any?, positionType: String, side: String): BigDecimal {
-        requireUser(userId)
+        val u = requireUser(userId)
         val stock = requireStock(stockId)
-        return if (side == "BUY") wallet["totalBalance"].dec().min(limits["wager"].dec()).money()
-        else positions.find { it["stockId"] == stock["id"] && it["type"] == positionType }?.let { positionView(it)["currentValue"].dec() } ?: BigDecimal.ZERO.money()
+        return if (side == "BUY") u["wallet"].obj()["totalBalance"].dec().min(limits["wager"].dec()).money()
+        else u.list("positions").find { it["stockId"] == stock["id"] && it["type"] == positionType }?.let { positionValue(it) } ?: BigDecimal.ZERO.money()
     }
 
     // ---- stocks and prices
@@ -344,7 +366,7 @@ class Store(data: Obj, private val clock: () -> Instant = Instant::now) {
 
     // ---- positions, lots and orders
 
-    fun positionsOf(userId: Any?): List<Obj> = requireUser(userId).let { positions.map { positionView(it) } }
+    fun positionsOf(userId: Any?): List<Obj> = requireUser(userId).let { u -> u.list("positions").map { positionView(u, it) } }
 
     private fun positionValue(p: Obj): BigDecimal {
         val cost = p["purchaseCost"].dec()
@@ -352,12 +374,12 @@ class Store(data: Obj, private val clock: () -> Instant = Instant::now) {
         return (cost + (price(requireStock(p["stockId"])) * p["shares"].dec() - cost) * sign).money()
     }
 
-    fun positionView(p: Obj): Obj {
+    fun positionView(u: Obj, p: Obj): Obj {
         val stock = requireStock(p["stockId"])
         val shares = p["shares"].dec(); val cost = p["purchaseCost"].dec()
         val value = positionValue(p)
         val daily = ((price(stock) - previousClose(stock)) * shares * (if (p["type"] == "SHORT") -BigDecimal.ONE else BigDecimal.ONE)).money()
-        val total = positions.fold(BigDecimal.ZERO) { sum, o -> sum + positionValue(o) }
+        val total = u.list("positions").fold(BigDecimal.ZERO) { sum, o -> sum + positionValue(o) }
         return HashMap(p).apply {
             put("absoluteShares", shares.abs().qty()); put("cost", cost.money()); put("purchaseCost", cost.money())
             put("averageSharePrice", if (shares.signum() == 0) BigDecimal.ZERO.money() else cost.divide(shares, 2, RoundingMode.HALF_UP))
@@ -416,7 +438,7 @@ class Store(data: Obj, private val clock: () -> Instant = Instant::now) {
      * wallet or the position cannot carry is kept as REJECTED and changes nothing else.
      */
     fun createOrder(input: Map<String, Any?>): Obj {
-        requireUser(input["userId"])
+        val u = requireUser(input["userId"])
         val stock = requireStock(input["stockId"])
         val quote = quotes.remove(input["quoteId"])
         val price = quote?.get("sharePrice")?.dec() ?: input["sharePrice"].dec()
@@ -428,45 +450,47 @@ class Store(data: Obj, private val clock: () -> Instant = Instant::now) {
             "positionType" to type, "sharePrice" to price, "shareQuantity" to shares.qty(), "commission" to commission,
             "multiplier" to input["multiplier"], "timeInForce" to input["timeInForce"], "createdAt" to clock(),
             "shareValue" to BigDecimal.ZERO, "totalCost" to BigDecimal.ZERO, "costBasis" to BigDecimal.ZERO, "payout" to BigDecimal.ZERO)
-        orders.add(0, order)
-        val position = positions.find { it["stockId"] == stock["id"] && it["type"] == type }
+        u.list("orders").add(0, order)
+        val position = u.list("positions").find { it["stockId"] == stock["id"] && it["type"] == type }
         val held = position?.get("shares").dec()
         order["status"] = when {
             !marketIsOpen(leagueOf(stock)) -> "REJECTED"
-            side == "BUY" && dollars + commission > wallet["totalBalance"].dec() -> "REJECTED"
+            side == "BUY" && dollars + commission > u["wallet"].obj()["totalBalance"].dec() -> "REJECTED"
             side == "SELL" && shares > held -> "REJECTED"
             else -> "COMPLETE"
         }
         if (order["status"] != "COMPLETE") return order
         if (side == "BUY") {
-            addToPosition(stock, type as String, shares, dollars, input["multiplier"])
-            addTransaction("POSITION", -(dollars + commission), order["id"] as String)
+            addToPosition(u, stock, type as String, shares, dollars, input["multiplier"])
+            addTransaction(u, "POSITION", -(dollars + commission), order["id"] as String)
             order["shareValue"] = dollars; order["totalCost"] = dollars + commission
         } else {
             val basis = position!!["purchaseCost"].dec().multiply(shares).divide(held, 2, RoundingMode.HALF_UP)
             position["shares"] = (held - shares).qty(); position["purchaseCost"] = (position["purchaseCost"].dec() - basis).money()
-            if (position["shares"].dec().signum() == 0) positions.remove(position)
-            takeFromLots(stock, type, shares)
+            if (position["shares"].dec().signum() == 0) u.list("positions").remove(position)
+            takeFromLots(u, stock, type, shares)
             val payout = (dollars - commission).money()
-            addTransaction("POSITION", payout, order["id"] as String)
+            addTransaction(u, "POSITION", payout, order["id"] as String)
             order["costBasis"] = basis; order["payout"] = payout
         }
         return order
     }
 
-    private fun addToPosition(stock: Obj, type: String, shares: BigDecimal, dollars: BigDecimal, multiplier: Any?) {
+    private fun addToPosition(u: Obj, stock: Obj, type: String, shares: BigDecimal, dollars: BigDecimal, multiplier: Any?) {
         val now = clock()
+        val positions = u.list("positions")
         val p = positions.find { it["stockId"] == stock["id"] && it["type"] == type }
             ?: mutableMapOf<String, Any?>("id" to newId(), "stockId" to stock["id"], "type" to type, "shares" to BigDecimal.ZERO,
                 "purchaseCost" to BigDecimal.ZERO, "createdAt" to now).also { positions.add(it) }
         p["shares"] = (p["shares"].dec() + shares).qty(); p["purchaseCost"] = (p["purchaseCost"].dec() + dollars).money(); p["updatedAt"] = now
-        lots.add(mutableMapOf<String, Any?>("id" to newId(), "stockId" to stock["id"], "type" to type, "shareQuantity" to shares.qty(),
+        u.list("lots").add(mutableMapOf<String, Any?>("id" to newId(), "stockId" to stock["id"], "type" to type, "shareQuantity" to shares.qty(),
             "sharePrice" to dollars.divide(shares, 2, RoundingMode.HALF_UP), "multiplier" to ((multiplier as Map<*, *>?)?.get("multiplier") ?: BigDecimal.ONE).dec(),
             "createdAt" to now, "updatedAt" to now))
     }
 
-    private fun takeFromLots(stock: Obj, type: Any?, shares: BigDecimal) {
+    private fun takeFromLots(u: Obj, stock: Obj, type: Any?, shares: BigDecimal) {
         var left = shares
+        val lots = u.list("lots")
         for (lot in lots.filter { it["stockId"] == stock["id"] && it["type"] == type }) {
             val take = left.min(lot["shareQuantity"].dec())
             lot["shareQuantity"] = (lot["shareQuantity"].dec() - take).qty(); lot["updatedAt"] = clock()
@@ -476,7 +500,7 @@ class Store(data: Obj, private val clock: () -> Instant = Instant::now) {
         }
     }
 
-    fun ordersOf(userId: Any?): List<Obj> = requireUser(userId).let { orders.map { orderView(it) } }
+    fun ordersOf(userId: Any?): List<Obj> = requireUser(userId).list("orders").map { orderView(it) }
 
     private fun orderView(o: Obj): Obj = HashMap(o).apply {
         put("cumulativeShareQuantity", o["shareQuantity"])
@@ -487,30 +511,32 @@ class Store(data: Obj, private val clock: () -> Instant = Instant::now) {
 
     // ---- promos
 
-    private fun unclaimedPromo(id: Any?, type: Any?) =
-        promos.find { it["id"] == id && it["type"] == type && it["claimed"] != true } ?: throw BackendError("No unclaimed promo $id of type $type")
+    /** An unclaimed promo and the user it is for. */
+    private fun unclaimedPromo(id: Any?, type: Any?): Pair<Obj, Obj> = users.firstNotNullOfOrNull { u ->
+        u.list("promos").find { it["id"] == id && it["type"] == type && it["claimed"] != true }?.let { u to it }
+    } ?: throw BackendError("No unclaimed promo $id of type $type")
 
-    fun unclaimedPromos(userId: Any?): List<Obj> = requireUser(userId).let {
-        promos.filter { it["claimed"] != true }.map { p ->
+    fun unclaimedPromos(userId: Any?): List<Obj> = requireUser(userId).let { u ->
+        u.list("promos").filter { it["claimed"] != true }.map { p ->
             mutableMapOf<String, Any?>("id" to p["id"], "type" to p["type"], "additionalData" to p["referredUser"]?.let {
                 mutableMapOf<String, Any?>("__typename" to "PromoAdditionalDataReferrer", "referredUser" to it)
             })
         }
     }
 
-    fun promoRewards(id: Any?, type: Any?): Obj = unclaimedPromo(id, type).let { p ->
+    fun promoRewards(id: Any?, type: Any?): Obj = unclaimedPromo(id, type).second.let { p ->
         mutableMapOf<String, Any?>("__typename" to "PromoAthleteRewardsResponse", "dollarLowerBound" to p["dollarLowerBound"].dec().money(),
             "dollarUpperBound" to p["dollarUpperBound"].dec().money(), "stockOptions" to p["stockOptions"])
     }
 
     /** Claims a free stock: the promo's dollar amount of the chosen option's stock becomes a position and a lot. */
     fun claimStock(id: Any?, type: Any?, selectionId: Any?): Obj {
-        val promo = unclaimedPromo(id, type)
+        val (u, promo) = unclaimedPromo(id, type)
         val option = promo["stockOptions"].objs().find { it["id"] == selectionId } ?: throw BackendError("No option $selectionId in promo $id")
         val stock = requireStock(option["stockId"])
         val dollars = promo["dollarAmount"].dec().money()
         val positionType = promo["positionType"] as String
-        addToPosition(stock, positionType, dollars.divide(ask(stock), 6, RoundingMode.HALF_DOWN), dollars, null)
+        addToPosition(u, stock, positionType, dollars.divide(ask(stock), 6, RoundingMode.HALF_DOWN), dollars, null)
         promo["claimed"] = true; promo["claimedOptionId"] = selectionId
         return mutableMapOf<String, Any?>("stockId" to stock["id"], "dollarAmount" to dollars, "multiplier" to promo["multiplier"], "positionType" to positionType)
     }
