@@ -31,7 +31,7 @@ class DeviceCamera : CameraController {
     override fun takePicture(captureType: CaptureType, id: Int, cropData: CropData, captureCallback: CaptureCallback) {
         handler.post {
             val file = File(System.getProperty("dalratix.docv.cameraFrames") ?: "", "${ScanType.values()[id].value}.png")
-            val frame: Bitmap? = if (running) BitmapFactory.decodeFile(file.path) else null
+            val frame: Bitmap? = file.takeIf { running && it.isFile }?.readBytes()?.let { BitmapFactory.decodeByteArray(it, 0, it.size) }
             if (frame == null) {
                 captureCallback.onCaptureFailed(captureType.ordinal, ImageCaptureException(ImageCapture.ERROR_CAPTURE_FAILED, "no frame at $file", null))
             } else {
