@@ -1,0 +1,45 @@
+package io.sysadex.shared.base.data
+
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.http.HttpRequest
+import com.apollographql.apollo3.api.http.HttpResponse
+import com.apollographql.apollo3.network.http.HttpEngine
+import io.sysadex.logging.error.CrashReporter
+import io.sysadex.shared.type.AthleteTradingStatus
+import io.sysadex.shared.type.LeagueAbbreviation
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import okio.ByteString.Companion.encodeUtf8
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/** The response adapters' error paths, through AppRepository as the app calls it. */
+class ResponseParsingTest {
+    private fun repositoryAnswering(json: String) = AppRepository(
+        ApolloDispatcher(
+            ApolloClient.Builder()
+                .serverUrl("http://localhost/graphql")
+                .httpEngine(object : HttpEngine {
+                    override suspend fun execute(request: HttpRequest) =
+                        HttpResponse.Builder(200).body(json.encodeUtf8()).build()
+
+                    override fun dispose() {}
+                })
+                .build(),
+            Dispatchers.Unconfined,
+            CrashReporter(),
+        )
+    )
+
+    @Test
+    fun `an enum value the app does not know reads as UNKNOWN__`() {
+        val repository = repositoryAnswering(
+            """{"data":{"marketIsOpen":true,"stock":{"tradingSuspensions":[
+               {"tradingSuspensionStatus":"PAUSED_BY_REGULATOR","tradingSuspensionReason":null}]}}}"""
+        )
+
+        val data = runBlocking { repository.getMarketStatusForAthlete(LeagueAbbreviation.NFL, "stock-1") }
+
+        assertEquals(AthleteTradingStatus.UNKNOWN__, data.stock!!.tradingSuspensions!!.single().tradingSuspensionStatus)
+    }
+}
