@@ -1,5 +1,6 @@
 package io.sysadex.shared.base.data
 
+import android.app.Application
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.http.HttpRequest
 import com.apollographql.apollo3.api.http.HttpResponse
@@ -12,8 +13,13 @@ import kotlinx.coroutines.runBlocking
 import okio.ByteString.Companion.encodeUtf8
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** The response adapters' error paths, through AppRepository as the app calls it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class ResponseParsingTest {
     private fun repositoryAnswering(json: String) = AppRepository(
         ApolloDispatcher(
