@@ -68,6 +68,21 @@ class CaptureFlowTest {
     }
 
     @Test
+    fun `a passport's capture continues past an unread MRZ and uploads as a passport`() {
+        DocvServer(setOf("key")).use { server ->
+            val user = CaptureUser(server, "key")
+            user.agree()
+            user.start()
+            user.choosePassport()
+            user.continueHelp()
+            repeat(2) { user.continuePreview() }
+            assertTrue(outcome(user.result().second) is ScannedData)
+            val uploads = server.sessions.values.single().uploads
+            assertEquals(listOf("passport/passport.jpg", "passport/selfie.jpg"), uploads.map { "${it.documentType}/${it.fileName}" })
+        }
+    }
+
+    @Test
     fun `declining the consent ends the flow with CONSENT_DECLINED`() {
         DocvServer(setOf("key")).use { server ->
             val user = CaptureUser(server, "key")

@@ -62,6 +62,7 @@ class CaptureUser(server: DocvServer, sdkKey: String, cameraFrames: String = "st
     fun decline() = tap(R.id.consentFragment, R.id.btn_decline)
     fun start() = tap(R.id.introFragment, R.id.actionButton)
     fun chooseLicence() = tap(R.id.docSelectionFragment, R.id.cancelButton)
+    fun choosePassport() = tap(R.id.docSelectionFragment, R.id.confirmButton)
 
     fun continueHelp() {
         on(R.id.helpBSFragment).requireView().findViewById<HelpLayout>(R.id.helpLayout).btnContinue.performClick()

@@ -1,6 +1,5 @@
 package com.dalratix.docv.capturesdk.common.utils
 
-import android.app.ActivityManager
 import android.content.Context
 import android.os.Build
 import com.dalratix.docv.capturesdk.R

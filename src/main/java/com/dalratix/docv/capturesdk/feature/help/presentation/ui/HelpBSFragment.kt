@@ -4,13 +4,16 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import com.dalratix.docv.capturesdk.R
 import com.dalratix.docv.capturesdk.common.session.SessionManager
+import com.dalratix.docv.capturesdk.common.utils.getCurrent
 import com.dalratix.docv.capturesdk.common.utils.safeNavigate
 import com.dalratix.docv.capturesdk.core.pipeline.model.ScanType
 import com.dalratix.docv.capturesdk.databinding.HelpScreenBinding
+import com.dalratix.docv.capturesdk.feature.orchestrator.presentation.viewmodel.OrchestratorViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
@@ -19,10 +22,17 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * to it when the sheet was opened from there.
  */
 class HelpBSFragment : BottomSheetDialogFragment() {
+    private val viewModel: OrchestratorViewModel by activityViewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = HelpScreenBinding.inflate(inflater, container, false)
-        val scanType = HelpBSFragmentArgs.fromBundle(requireArguments()).scanType
+        // Opened from the scanner the sheet is given the side; before the first capture it shows the
+        // flow's first side, which the argument's default cannot know.
+        val scanType = if (findNavController().previousBackStackEntry?.destination?.id == R.id.scannerFragment) {
+            HelpBSFragmentArgs.fromBundle(requireArguments()).scanType
+        } else {
+            viewModel.state.getCurrent()
+        }
         val screens = SessionManager.getConfig().screens
         val (header, lines, button) = when (scanType) {
             ScanType.LICENSE_FRONT -> Triple(screens.frontId.header, listOf(screens.frontId.helpTextLine1, screens.frontId.helpTextLine2, screens.frontId.helpTextLine3), screens.frontId.buttons.continueButton)
