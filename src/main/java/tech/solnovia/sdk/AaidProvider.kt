@@ -9,7 +9,9 @@ import com.google.android.gms.common.GooglePlayServicesRepairableException
 import io.michaelrocks.paranoid.a
 import java.io.IOException
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withTimeout
 
 class AaidProvider(private val context: Context) {
@@ -67,11 +69,11 @@ class AaidProvider(private val context: Context) {
     }
 
     /**
-     * The loop ends only once aaid holds a value. Play services being unavailable stores a fixed
+     * The loop ends once aaid holds a value, or once the caller's timeout cancelled it. Play services being unavailable stores a fixed
      * id with tracking limited. Other thrown errors wait 500 ms before the next attempt.
      */
     private suspend fun prepareAdvertisingInfo() {
-        while (aaid.get() == null) {
+        while (aaid.get() == null && currentCoroutineContext().isActive) {
             try {
                 fetchAdvertisingInfo()?.let {
                     aaid.set(it.first)

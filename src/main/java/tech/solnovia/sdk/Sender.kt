@@ -28,7 +28,9 @@ internal class Sender(
     suspend fun sendAllWithEmpty(session: Session, withEmpty: Boolean) {
         val data = environment.getCollectedData()
         val now = currentTimeMillis()
-        pending(session, CollectedDataType.GPS, data.gpsRepo(), withEmpty)?.let { xpointApi.uploadGpsItems(session, items(session, it)) }
+        // GPS fixes from location updates, and those the caller handed to the session
+        val gps = pending(session, CollectedDataType.GPS, data.gpsRepo(), true).orEmpty() + session.getGpsItems()
+        if (gps.isNotEmpty() || withEmpty) xpointApi.uploadGpsItems(session, items(session, gps))
         pending(session, CollectedDataType.WIFI, data.wifiRepo(), withEmpty)?.let { xpointApi.uploadWifiItems(session, BatchedItems(items(session, it))) }
         pending(session, CollectedDataType.CELL, data.cellRepo(), withEmpty)?.let { xpointApi.uploadCellItems(session, BatchedItems(items(session, it))) }
         pending(session, CollectedDataType.DEVICE, data.deviceRepo(), withEmpty)?.let { xpointApi.uploadDeviceItems(session, items(session, it)) }
