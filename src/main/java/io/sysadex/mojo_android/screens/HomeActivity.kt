@@ -117,7 +117,7 @@ class HomeActivity : HiltBaseActivity() {
             fragmentManager = supportFragmentManager
         )
         delegate.init(binding)
-        val bottomNavigationView: NavigationBarView = binding.homeBottomNavigationView
+        val bottomNavigationView = binding.homeBottomNavigationView
         bottomNavigationView.setupWithNavController(navController)
         // Tabs show icons only.
         bottomNavigationView.labelVisibilityMode = NavigationBarView.LABEL_VISIBILITY_UNLABELED

@@ -6,7 +6,7 @@ import io.sysadex.shared.search.SearchBottomSheetProvider
 import io.sysadex.shared.search.SearchFilter
 import javax.inject.Inject
 
-internal class SearchBottomSheetProviderImpl @Inject constructor() : SearchBottomSheetProvider {
+class SearchBottomSheetProviderImpl @Inject constructor() : SearchBottomSheetProvider {
 
     override fun showSearchBottomSheet(
         fragmentManager: FragmentManager,

@@ -19,7 +19,7 @@ class DeviceBuildUtil @Inject constructor() : BuildUtil {
     /**
      * The API level number, not the release string shown to users.
      */
-    override val oSVersion: Int
+    override val osVersion: Int
         get() {
             return Build.VERSION.SDK_INT
         }
