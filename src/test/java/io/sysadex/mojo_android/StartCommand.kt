@@ -1,0 +1,120 @@
+package io.sysadex.mojo_android
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import io.sysadex.shared.environment.MojoEnvironment
+import java.io.File
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import stubs.backend.Backend
+
+/**
+ * The README's start command, not a test (its name keeps it out of `mvn test`):
+ *
+ *     mvn -B -q test -Dtest=StartCommand [-Dstart.link=mojo://search | -Dstart.link=mojo-interactive://stock/<id>]
+ *
+ * It starts the backend stand-in and points the app at it, launches MojoLauncherActivity under the application that
+ * the manifest names and follows it to the activity it starts; given a link, it hands the link to the activity that
+ * the manifest resolves it to (HomeActivity, whose nav graph and DeepLinkHandler open the screen). Then it writes what
+ * the screen shows: the view tree (ids, visibility, texts) to target/start/screen.txt and a picture to
+ * target/start/screen.png.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+class StartCommand {
+
+    @Test
+    fun start() {
+        val link = System.getProperty("start.link")?.takeIf { it.isNotBlank() }
+        val activity = if (link == null) follow(launch(Intent().setClassName(context, LAUNCHER))) else launch(viewIntent(link))
+        report(activity)
+    }
+
+    private val context get() = RuntimeEnvironment.getApplication()
+
+    private fun viewIntent(link: String): Intent {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(context.packageName)
+        val target = context.packageManager.resolveActivity(intent, 0)?.activityInfo?.name ?: HOME
+        return intent.setClassName(context, target)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun launch(intent: Intent): Activity {
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get().also { settle() }
+    }
+
+    /** The launcher finishes once it has started the next activity; that one is launched in its place. */
+    private fun follow(launcher: Activity): Activity =
+        shadowOf(launcher).nextStartedActivity?.let { launch(it) } ?: launcher
+
+    /** Lets the app's background work (network calls on the IO dispatcher) post back to the main thread. */
+    private fun settle() {
+        repeat(SETTLE_ROUNDS) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(100)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun report(activity: Activity) {
+        val root = activity.window.decorView
+        val tree = StringBuilder(activity.javaClass.name).append('\n')
+        describe(root, 1, tree)
+        val dir = File("target/start").apply { mkdirs() }
+        File(dir, "screen.txt").writeText(tree.toString())
+        println(tree)
+        val picture = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(picture))
+        File(dir, "screen.png").outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    private fun describe(view: View, depth: Int, out: StringBuilder) {
+        out.append("  ".repeat(depth)).append(view.javaClass.simpleName)
+        if (view.id != View.NO_ID) runCatching { view.resources.getResourceEntryName(view.id) }.onSuccess { out.append(" #").append(it) }
+        out.append(
+            when (view.visibility) {
+                View.VISIBLE -> " [visible]"
+                View.INVISIBLE -> " [invisible]"
+                else -> " [gone]"
+            }
+        )
+        (view as? TextView)?.text?.takeIf { it.isNotEmpty() }?.let { out.append(" \"").append(it).append('"') }
+        out.append('\n')
+        if (view is ViewGroup) for (i in 0 until view.childCount) describe(view.getChildAt(i), depth + 1, out)
+    }
+
+    companion object {
+        private const val LAUNCHER = "io.sysadex.mojo_android.screens.launcher.MojoLauncherActivity"
+        private const val HOME = "io.sysadex.mojo_android.screens.HomeActivity"
+        private const val SETTLE_ROUNDS = 30
+        private val backend = Backend()
+
+        /** Before the application is created, so that it is built against the stand-in. */
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            System.setProperty(MojoEnvironment.BACKEND_URL_PROPERTY, backend.start())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = backend.stop()
+    }
+}
