@@ -32,6 +32,9 @@ class AppsFlyerTracker
         // ids.
         var varianceAppId = getAppid(mojoBuildConfigProvider.buildType)
         instance.setAppId(varianceAppId)
+        // The dev key is still a placeholder, so there is no AppsFlyer account to report to: the SDK
+        // is stopped, and start() below sends nothing.
+        instance.stop(true, context)
         Timber.i("starting appsflyer")
 
         // start the appsflyer library
