@@ -6,8 +6,8 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
-import dagger.hilt.android.components.b;
-import dagger.hilt.android.components.f;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
@@ -25,7 +25,7 @@ public final class WebViewViewModel_HiltModules {
     private WebViewViewModel_HiltModules() {}
 
     @Module
-    @InstallIn(f.class)
+    @InstallIn(ViewModelComponent.class)
     public abstract static class BindsModule {
         private BindsModule() {}
 
@@ -41,7 +41,7 @@ public final class WebViewViewModel_HiltModules {
     }
 
     @Module
-    @InstallIn(b.class)
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class KeyModule {
         private KeyModule() {}
 

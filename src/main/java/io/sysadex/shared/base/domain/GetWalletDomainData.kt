@@ -15,6 +15,6 @@ class GetWalletDomainData @Inject constructor(
         if (!authenticationClient.isSignedIn()) return null
         val userId = authenticationClient.getUserId()
 
-        return getRawWalletData(userId)
+        return getRawWalletData(userId ?: return null)
     }
 }

@@ -9,7 +9,7 @@ import io.sysadex.shared.verification.VerificationView.WarningButton
 import javax.inject.Inject
 import tech.solnovia.sdk.CheckResponseStatus
 
-internal class GeoVerificationViewStateMapper @Inject constructor(
+class GeoVerificationViewStateMapper @Inject constructor(
     private val geoVerificationViewModelTranslator: GeoVerificationViewModelTranslator,
     private val systemResources: SystemResources,
     private val buttonMapper: VerificationErrorButtonMapper

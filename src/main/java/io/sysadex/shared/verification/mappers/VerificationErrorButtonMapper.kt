@@ -10,7 +10,7 @@ import javax.inject.Inject
  * Both mappers share this, so every location problem offers the same button leading to
  * FIX_LOCATION_ISSUE.
  */
-internal class VerificationErrorButtonMapper @Inject constructor(
+class VerificationErrorButtonMapper @Inject constructor(
     private val systemResources: SystemResources
 ) {
 
