@@ -140,7 +140,7 @@ class DestinationVisibilityListener @Inject constructor(
         val hideChromeDestination = hiddenChromeDestinations.any { it.java.name == destinationName }
         // Each flag is negated, so true means show. The arguments are positional, and swapping
         // them changes which part of the screen hides.
-        navViewStateStore.updateVisibility(
+        navViewStateStore.postViewState(
             !isAuthFlow,
             !isContentDestination,
             !hideChromeDestination,

@@ -53,7 +53,7 @@ class HomeViewModel @Inject constructor(
      */
     val viewState: LiveData<HomeState> = MediatorLiveData<HomeState>().apply {
         addSource(authClient.authState) { updateViewState() }
-        addSource(navViewStateStore.state) { updateViewState() }
+        addSource(navViewStateStore.shouldShowButtons) { updateViewState() }
         addSource(freeStockBannerStore.event) { updateViewState() }
     }
     val actionEvent: SingleLiveEvent<ResponsibleGamingState> = SingleLiveEvent()
@@ -175,7 +175,7 @@ class HomeViewModel @Inject constructor(
      * Called with the mediator as receiver, so posting here updates viewState itself.
      */
     private fun MutableLiveData<HomeState>.updateViewState() {
-        val navState = navViewStateStore.state.value
+        val navState = navViewStateStore.shouldShowButtons.value
         // With no nav state yet, the bottom nav and everything gated on it stay hidden.
         val isBottomNaveVisible = navState?.bottomNavVisible ?: false
         val isAuthButtonsVisible = navState?.authButtonsVisible ?: false
@@ -185,7 +185,7 @@ class HomeViewModel @Inject constructor(
         // The KYC prompt needs a signed-in user whose in-memory record requires verification. If
         // no user is in memory, it stays hidden.
         val isCompleteKycVisible = if (isSignedIn && authClient.getUserFromMemory()?.restrictionType == RestrictionType.VerificationNeeded) {
-            navViewStateStore.state.value?.completeKycVisible ?: false
+            navViewStateStore.shouldShowButtons.value?.completeKycVisible ?: false
         } else false
 
         // Sign In / Sign Up buttons
