@@ -136,5 +136,6 @@ class CaptureFlowTest {
             assertEquals(160 to 120, output.finalBitmap.width to output.finalBitmap.height)
             assertTrue(output.metrics.isEmpty())
         }
+        frames.deleteRecursively()
     }
 }

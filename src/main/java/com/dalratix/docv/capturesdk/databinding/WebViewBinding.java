@@ -1,13 +1,17 @@
 package com.dalratix.docv.capturesdk.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.dalratix.docv.capturesdk.R;
 import com.dalratix.docv.capturesdk.common.view.CustomToolbar;
 
 /**
@@ -41,4 +45,18 @@ public final class WebViewBinding implements ViewBinding {
         return root;
     }
 
+
+    @NonNull
+    public static WebViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dalratix_web_view, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static WebViewBinding bind(@NonNull View root) {
+        return new WebViewBinding((ConstraintLayout) root, root.findViewById(R.id.toolbar), root.findViewById(R.id.progressBar), root.findViewById(R.id.webView));
+    }
 }
