@@ -496,7 +496,7 @@ abstract class CommonSdk(
 
     private fun updateActiveSessionKey(session: XpointSdkExtendedApi.Session) {
         // The key is rebuilt from the session's own fields. Equality with activeSessionKey
-        // therefore depends on clientKeyWithEnvType returning the same key and environment it gave
+        // therefore depends on parseClientKey returning the same key and environment it gave
         // when the session was created.
         val (rawClientKey, environmentType) =
             EnvironmentType
