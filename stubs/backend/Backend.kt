@@ -1,10 +1,12 @@
 // A stand-in for the app's backend, run on this machine (127.0.0.1, a free port) by the start command and the tests.
-// It serves what the app asks of its backend on one address: GraphQL over HTTP POST (any path but the two below,
+// It serves what the app asks of its backend on one address: GraphQL over HTTP POST (any path but the three below,
 // e.g. "/graphql"), the live price subscription over a WebSocket on the same address (graphql-transport-ws, which the
 // app's client speaks, and the older graphql-ws), the static config/app_config.json, and the KYC call
-// POST /user/verify. Answers come from Store.
+// POST /user/verify. Answers come from Store; POST .../oauth2/default/v1/token goes to the sign-in stand-in
+// (com.okta.idx.kotlin.client.StandInIdentityServer).
 package stubs.backend
 
+import com.okta.idx.kotlin.client.StandInIdentityServer
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import graphql.ExecutionResult
@@ -97,6 +99,7 @@ class Backend(private val dir: File = File(System.getProperty("backend.dir", "st
             path == "/config/app_config.json" && ex.requestMethod == "GET" -> 200 to File(dir, "config/app_config.json").readText()
             path == "/user/verify" && ex.requestMethod == "POST" ->
                 200 to gson.toJson(synchronized(store) { store.verify(parseJson(ex.requestBody.reader().readText()) as Map<*, *>) })
+            path.endsWith("/oauth2/default/v1/token") && ex.requestMethod == "POST" -> StandInIdentityServer.tokenEndpoint(ex.requestBody.reader().readText())
             ex.requestMethod == "POST" -> {
                 val opened = mutableListOf<PriceFeed>()
                 val result = api.execute(parseJson(ex.requestBody.reader().readText()) as Map<*, *>, opened)

@@ -95,7 +95,7 @@ class TokenManager @Inject constructor(
                 val tokenResponse = tokenRefreshService.refreshAccessToken(refreshToken = it)
                 val body = tokenResponse.body()
                 analyticsTracker?.trackEvent(
-                    AnalyticsTrackingEvent(name = "token_refresh_response", params = mapOf(
+                    AnalyticsTrackingEvent(key = "token_refresh_response", map = mapOf(
                         "response_successful" to tokenResponse.isSuccessful,
                         "response_code" to tokenResponse.code()))
                 )
@@ -115,7 +115,7 @@ class TokenManager @Inject constructor(
                     }
                     else -> {
                         analyticsTracker?.trackEvent(
-                            AnalyticsTrackingEvent(name = "token_refresh_failure_unknown_case", params = emptyMap())
+                            AnalyticsTrackingEvent(key = "token_refresh_failure_unknown_case", map = emptyMap())
                         )
                         authData.accessToken
                     }
@@ -136,7 +136,7 @@ class TokenManager @Inject constructor(
         val errorBody = tokenResponse.errorBody()
         if (errorBody != null) {
             jsonHelper.fromJson(
-                targetClass = TokenRefreshErrorResponse::class.java, data = errorBody.string()
+                clazz = TokenRefreshErrorResponse::class.java, json = errorBody.string()
             )?.let { error ->
                 if (error.error == "invalid_grant") {
                     val tokenError = TokenRefreshException()
@@ -146,7 +146,7 @@ class TokenManager @Inject constructor(
                 }
             }
         } else {
-            analyticsTracker?.trackEvent(AnalyticsTrackingEvent(name = "token_no_error_body", params = emptyMap()))
+            analyticsTracker?.trackEvent(AnalyticsTrackingEvent(key = "token_no_error_body", map = emptyMap()))
         }
 
         // This is posted on every call, whether or not the error body parsed or matched

@@ -16,6 +16,7 @@ import com.okta.idx.kotlin.dto.IdxResponse
 import com.okta.idx.kotlin.dto.IdxUser
 import com.okta.idx.kotlin.dto.TokenResponse
 import com.okta.idx.kotlin.util.CodeChallengeGenerator
+import java.net.URLDecoder
 import java.security.SecureRandom
 import java.util.Base64
 import java.util.UUID
@@ -88,7 +89,10 @@ object StandInIdentityServer {
     }
 
     /** The OAuth2 token endpoint's answer (status, JSON body) to a form-encoded refresh-token grant. */
-    fun tokenEndpoint(form: Map<String, String>): Pair<Int, String> {
+    fun tokenEndpoint(formBody: String): Pair<Int, String> {
+        val form = formBody.split("&").filter { it.isNotEmpty() }.associate {
+            URLDecoder.decode(it.substringBefore("="), "UTF-8") to URLDecoder.decode(it.substringAfter("=", ""), "UTF-8")
+        }
         if (form["grant_type"] != "refresh_token") return 400 to """{"error":"unsupported_grant_type"}"""
         val refreshToken = form["refresh_token"].orEmpty()
         val grant = refreshTokens[refreshToken]
