@@ -51,7 +51,7 @@ private class DiskHttpCacheInterceptor(private val directory: File, private val 
         directory.mkdirs()
         file.writeBytes(bytes)
         trim()
-        return response.newBuilder().body(Buffer().write(bytes)).build()
+        return HttpResponse.Builder(response.statusCode).headers(response.headers).body(Buffer().write(bytes)).build()
     }
 
     private fun trim() {

@@ -90,9 +90,9 @@ interface AppDataSource {
 
     suspend fun updateSettings(
         userId: String,
-        emailEnabled: Boolean? = null,
-        pushEnabled: Boolean? = null,
-        smsEnabled: Boolean? = null,
+        emailNotificationMarketing: Boolean? = null,
+        emailNotificationLogin: Boolean? = null,
+        pushNotificationMarketing: Boolean? = null,
     ): UpdateSettingsMutation.Data
 
     suspend fun getPortfolio(userId: String): PortfolioQuery.Data

@@ -525,16 +525,16 @@ class AppRepository(
      */
     override suspend fun updateSettings(
         userId: String,
-        optOutPromotions: Boolean?,
-        optOutFollowedTrades: Boolean?,
-        optOut10xOptions: Boolean?
+        emailNotificationMarketing: Boolean?,
+        emailNotificationLogin: Boolean?,
+        pushNotificationMarketing: Boolean?
     ): UpdateSettingsMutation.Data {
         return apolloDispatcher.mutateWith(
             UpdateSettingsMutation(
                 userId = userId,
-                emailNotificationMarketing = presentIfNotNull(optOutPromotions),
-                emailNotificationLogin = presentIfNotNull(optOutFollowedTrades),
-                pushNotificationMarketing = presentIfNotNull(optOut10xOptions)
+                emailNotificationMarketing = presentIfNotNull(emailNotificationMarketing),
+                emailNotificationLogin = presentIfNotNull(emailNotificationLogin),
+                pushNotificationMarketing = presentIfNotNull(pushNotificationMarketing)
             )
         )
     }
