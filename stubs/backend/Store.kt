@@ -66,6 +66,9 @@ fun Obj.list(key: String): MutableList<Obj> = this[key].objs().also { this[key] 
 
 class Store(data: Obj, private val clock: () -> Instant = Instant::now) {
     val users = data["users"].objs()
+
+    /** The first user of data.json (sign-in id 00u1standin0user1), whom most tests act as. */
+    val user: Obj get() = users.first()
     private val requiredAcknowledgements = data["requiredAcknowledgements"].objs()
     private val limits: Obj = data["limits"].obj()
     private val markets: Obj = data["markets"].obj()
