@@ -48,17 +48,22 @@ class XpointGeoVerificationService @Inject constructor(
 
     override fun isWaiting(): Boolean = latest.status == CheckResponseStatus.WAITING
 
+    /** Starts location updates and runs a check now, off the caller's thread; its result updates [userState]. */
     override fun forceStart() {
         if (permissionsUtil.hasLocationPermissions()) {
             sdk.checkIfInitiated()
+            sdk.runAsync { sdk.liteCheck() }
         }
     }
 
+    /** Signs the user in to the SDK and starts its session, whose periodic checks update [userState]. */
     override fun login(userId: String) {
         sdk.login(userId)
+        sdk.wageringStart()
     }
 
     override fun logout() {
+        sdk.wageringEnd()
         sdk.logout()
     }
 
