@@ -3,21 +3,24 @@ package io.sysadex.shared.base.data
 import android.app.Application
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.http.HttpRequest
+import com.apollographql.apollo3.api.parseJsonResponse
 import com.apollographql.apollo3.api.http.HttpResponse
 import com.apollographql.apollo3.network.http.HttpEngine
 import io.sysadex.logging.error.CrashReporter
+import io.sysadex.shared.MarketStatusQuery
 import io.sysadex.shared.type.AthleteTradingStatus
 import io.sysadex.shared.type.LeagueAbbreviation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okio.ByteString.Companion.encodeUtf8
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The response adapters' error paths, through AppRepository as the app calls it. */
+/** The response adapters' error paths. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ResponseParsingTest {
@@ -47,5 +50,12 @@ class ResponseParsingTest {
         val data = runBlocking { repository.getMarketStatusForAthlete(LeagueAbbreviation.NFL, "stock-1") }
 
         assertEquals(AthleteTradingStatus.UNKNOWN__, data.stock!!.tradingSuspensions!!.single().tradingSuspensionStatus)
+    }
+
+    @Test
+    fun `a response missing a non-null field is refused rather than read as data`() {
+        assertThrows(NullPointerException::class.java) {
+            MarketStatusQuery(LeagueAbbreviation.NFL).parseJsonResponse("""{"data":{}}""")
+        }
     }
 }
