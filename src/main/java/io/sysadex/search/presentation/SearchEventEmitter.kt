@@ -2,7 +2,7 @@ package io.sysadex.search.presentation
 
 import javax.inject.Inject
 
-@dagger.hilt.android.scopes.e
+@dagger.hilt.android.scopes.ViewModelScoped
 class SearchEventEmitter @Inject constructor() {
     private val eventLiveData = SingleLiveEvent2<SearchScreen.Event>()
     val events: SingleLiveEvent2<SearchScreen.Event> get() = eventLiveData

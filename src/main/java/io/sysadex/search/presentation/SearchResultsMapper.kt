@@ -3,7 +3,7 @@ package io.sysadex.search.presentation
 import io.sysadex.shared.fragment.StockDetail
 import javax.inject.Inject
 
-@dagger.hilt.android.scopes.e
+@dagger.hilt.android.scopes.ViewModelScoped
 class SearchResultsMapper
 @Inject
 constructor(private val searchSubtitleViewMapper: SearchSubtitleMapper) {
@@ -13,7 +13,7 @@ constructor(private val searchSubtitleViewMapper: SearchSubtitleMapper) {
                 // list. The injected subtitle replaces the one set by fromStockDetail.
                 return stockDetail.map { stockDetail ->
                         StockDetailViewEntity.fromStockDetail(stockDetail).copy(
-                                subtitleText = searchSubtitleViewMapper.getSubtitle(stockDetail)
+                                subtileText = searchSubtitleViewMapper.getSubtitle(stockDetail)
                         )
                 }
         }

@@ -1,7 +1,7 @@
 package io.sysadex.search.presentation
 
 import androidx.annotation.ColorRes
-import io.sysadex.search.R2
+import io.sysadex.search.R as R2
 import io.sysadex.shared.fragment.StockDetail
 
 internal fun StockDetail.formatChange(): String = formatSignedChange()

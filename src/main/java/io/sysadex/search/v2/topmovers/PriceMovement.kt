@@ -1,6 +1,6 @@
 package io.sysadex.search.v2.topmovers
 
-import android.support.annotation.ColorRes
+import androidx.annotation.ColorRes
 import io.sysadex.search.R
 
 /**

@@ -15,7 +15,7 @@ internal class TopMoversMapper @Inject constructor() {
      * displayed on the screen.
      * This function is calling the other mapping functions
      */
-    fun map(topMovers: List<SearchQuery.Search>): List<TopMoversContent> {
+    fun map(topMovers: List<SearchQuery.Search>): List<TopMoverEntity> {
         // Athletes without a stock are dropped, so the result can be shorter than the input list.
         return topMovers.mapNotNull {
             val athlete = it.athlete
@@ -26,14 +26,14 @@ internal class TopMoversMapper @Inject constructor() {
             if (stock == null) {
                 return@mapNotNull null
             } else {
-                TopMoversContent.Mover(
-                    id = stock.id,
+                TopMoverEntity.Content(
+                    stockId = stock.id,
                     isPlayingNow = athlete.playingNow,
-                    imageUrl = athlete.headshotUrl,
-                    athleteName = athlete.name,
+                    headshotUrl = athlete.headshotUrl,
+                    name = athlete.name,
                     description = playingStatus(athlete),
-                    trendIndicator = movementTrend(it),
-                    graphData = stock.stockDetail
+                    priceMovement = movementTrend(it),
+                    stockDetail = stock.stockDetail
                 )
             }
 
