@@ -4,6 +4,16 @@ package io.sysadex.search;
 public final class R2 {
    private R2() {}
 
+   public static final class LayoutIds {
+      public static final int checkRow = R.layout.search_check_row;
+   }
+
+   public static final class ViewIds {
+      public static final int divider = R.id.divider;
+      public static final int rowCheckBox = R.id.rowCheckBox;
+      public static final int rowLabel = R.id.rowLabel;
+   }
+
    public static final class StringIds {
       public static final int topMoversTitle = R.string.search_league_top_movers;
    }

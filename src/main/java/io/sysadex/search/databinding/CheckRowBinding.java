@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import io.sysadex.search.R;
+import io.sysadex.search.R2;
 
 /**
  * Typed handles to the children of the check-row layout, all non-null once bind returns.
@@ -61,7 +61,7 @@ public final class CheckRowBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches the view itself. A true attachToParent with a null parent throws
     // at addView.
-    View root = inflater.inflate(R.LayoutIds.checkRow, parent, false);
+    View root = inflater.inflate(R2.LayoutIds.checkRow, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,19 +75,19 @@ public final class CheckRowBinding implements ViewBinding {
     missingId: {
       // rowDivider is read from the shared divider ID, not a row-specific one, and is checked
       // first.
-      id = R.ViewIds.divider;
+      id = R2.ViewIds.divider;
       View rowDivider = ViewBindings.findChildViewById(rootView, id);
       if (rowDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rowCheckBox;
+      id = R2.ViewIds.rowCheckBox;
       AppCompatCheckBox rowCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (rowCheckBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rowLabel;
+      id = R2.ViewIds.rowLabel;
       AppCompatTextView rowLabel = ViewBindings.findChildViewById(rootView, id);
       if (rowLabel == null) {
         break missingId;

@@ -19,10 +19,10 @@ class FilterListAdapter<T : FilterViewEntity>(filters: List<T>) :
     var filters: List<T> = filters
         private set
 
-    private val allSelected = MutableLiveData(filters.all { it.isSelected() })
+    private val allSelected = MutableLiveData(filters.all { it.selected })
     val allSelectedData: LiveData<Boolean> = allSelected
 
-    private val noneSelected = MutableLiveData(filters.none { it.isSelected() })
+    private val noneSelected = MutableLiveData(filters.none { it.selected })
     val noneSelectedData: LiveData<Boolean> = noneSelected
 
     override fun getItemCount(): Int {
@@ -56,7 +56,7 @@ class FilterListAdapter<T : FilterViewEntity>(filters: List<T>) :
         // is needed because the checkbox already shows the new state.
         return FilterViewHolder(binding) { updateFilter ->
             val updatedFilters = filters.map { filter ->
-                if (filter.getLabel() == updateFilter.getLabel()) {
+                if (filter.label == updateFilter.label) {
                     updateFilter
                 } else {
                     filter
@@ -71,8 +71,8 @@ class FilterListAdapter<T : FilterViewEntity>(filters: List<T>) :
      */
     private fun updateFilters(filters: List<T>) {
         this.filters = filters
-        allSelected.value = filters.all { it.isSelected() }
-        noneSelected.value = filters.none { it.isSelected() }
+        allSelected.value = filters.all { it.selected }
+        noneSelected.value = filters.none { it.selected }
     }
 
     class FilterViewHolder<T : FilterViewEntity>(
@@ -81,8 +81,8 @@ class FilterListAdapter<T : FilterViewEntity>(filters: List<T>) :
     ) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(filter: T) {
-            binding.rowLabel.text = filter.getLabel()
-            binding.rowCheckBox.isChecked = filter.isSelected()
+            binding.rowLabel.text = filter.label
+            binding.rowCheckBox.isChecked = filter.selected
             // The callback copies the filter captured at bind time, not the adapter's current
             // entry.
             binding.rowCheckBox.setOnCheckedChangeListener { _, isChecked ->

@@ -24,25 +24,25 @@ fun AppCompatButton.setButtonSelected(selected: Boolean) {
 
 fun List<FilterViewEntity>.toListFilterState(defaultName: String): FilterViewState {
     // Everything selected, including an empty list, shows the default name as not selected.
-    return if (all { it.isSelected() }) {
+    return if (all { it.selected }) {
         FilterViewState.FilterViewNotSelected(defaultName)
     } else {
         // Example: with "A" and "C" selected out of A, B, C, this gives "A, C". With none
         // selected, it gives "".
-        val displayName = filter { it.isSelected() }.joinToString(", ") {
-            it.getLabel()
+        val displayName = filter { it.selected }.joinToString(", ") {
+            it.label
         }
         FilterViewState.FilterViewSelected(displayName)
     }
 }
 
 fun List<FilterViewEntity>.toCountFilterState(defaultName: String): FilterViewState {
-    return if (all { it.isSelected() }) {
+    return if (all { it.selected }) {
         FilterViewState.FilterViewNotSelected(defaultName)
     } else {
         // Example: "Teams" with 2 of 5 selected gives "Teams (2)". With none selected, it gives
         // "Teams (0)".
-        val displayName = "$defaultName (${count { it.isSelected() }})"
+        val displayName = "$defaultName (${count { it.selected }})"
         FilterViewState.FilterViewSelected(displayName)
     }
 }
