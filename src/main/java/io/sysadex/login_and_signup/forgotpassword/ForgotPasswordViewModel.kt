@@ -27,7 +27,7 @@ class ForgotPasswordViewModel @Inject constructor(
 
     private fun handleEmailAddressSubmitted(submitEmail: ForgotPasswordScreen.ViewInteraction.SubmitEmailAddress) {
         // Results are sent with postValue because this coroutine may not run on the main thread.
-        viewModelScope.launch(Dispatchers.c()) {
+        viewModelScope.launch(Dispatchers.IO) {
             // Catches exceptions thrown by resetPassword; these are only recorded and logged, and
             // no view event is sent.
             runCatching {
@@ -45,7 +45,7 @@ class ForgotPasswordViewModel @Inject constructor(
                 }
             }.onFailure { error ->
                 remoteErrorLogger.recordException(error)
-                Timber.g(error, "Error requesting reset password code.")
+                Timber.e(error, "Error requesting reset password code.")
             }
         }
     }

@@ -77,7 +77,7 @@ class ConfirmPasswordResetCodeViewModel @Inject constructor(
           .onSuccess { hideLoading(); events.postValue(ConfirmPasswordResetCodeContract.Event.Success) }
           .onFailure {
             hideLoading()
-            Timber.g(it, "Error confirming reset pin")
+            Timber.e(it, "Error confirming reset pin")
             // Wraps the cause so the remote report carries a fixed message and the original error.
             remoteErrorLogger.recordException(Throwable("Reset password: Error confirming reset pin.", it))
             events.postValue(ConfirmPasswordResetCodeContract.Event.Failure)
@@ -96,7 +96,7 @@ class ConfirmPasswordResetCodeViewModel @Inject constructor(
             enableResend()
           }
           .onFailure {
-            Timber.g(it, "Resend code failed.")
+            Timber.e(it, "Resend code failed.")
             remoteErrorLogger.recordException(Throwable("Password reset: Resend code failed.", it))
             enableResend()
           }

@@ -48,7 +48,7 @@ class ResetPasswordViewModel @Inject constructor(
     fun handleSubmitResetPassword(action: ResetPasswordContract.Interaction.SubmitResetPassword) {
         // Tied to viewModelScope, so the request is cancelled when the ViewModel is cleared; each
         // submit starts its own request.
-        viewModelScope.launch(Dispatchers.c()) {
+        viewModelScope.launch(Dispatchers.IO) {
             // A thrown exception becomes the Failure effect instead of escaping the coroutine.
             runCatching {
                 authenticationClient.setNewPassword(action.newPassword)
@@ -62,7 +62,7 @@ class ResetPasswordViewModel @Inject constructor(
                     reportPasswordResetError()
                 }
             }.onFailure { error: Throwable ->
-                Timber.g(error, "Error setting new password")
+                Timber.e(error, "Error setting new password")
                 // Wrapping keeps this message on the report, with the original error as its cause.
                 remoteErrorLogger.recordException(Throwable("Error setting new password.", error))
                 reportPasswordResetError()
