@@ -19,10 +19,10 @@ import io.sysadex.navigation.NavGraphDirections
 import io.sysadex.navigation.search.SearchNavigator
 import io.sysadex.portfolio.databinding.CoordinatorScreenBinding
 import io.sysadex.portfolio.presentation.PortfolioViewModel
-import io.sysadex.portfolio.presentation.PositionViewState
+import io.sysadex.portfolio.presentation.PortfolioState as PositionViewState
 import io.sysadex.portfolio.presentation.entities.Balance
-import io.sysadex.portfolio.presentation.entities.PortfolioScreenViewEvent
-import io.sysadex.portfolio.presentation.entities.PortfolioScreenViewState
+import io.sysadex.portfolio.presentation.entities.ViewState as PortfolioScreenViewEvent
+import io.sysadex.portfolio.presentation.entities.PortfolioState as PortfolioScreenViewState
 import io.sysadex.portfolio.presentation.entities.PortfolioViewEntity
 import io.sysadex.shared.domain.BalanceType
 import io.sysadex.shared.utils.getAthleteDetails
@@ -74,13 +74,13 @@ class PortfolioFragment : Hilt_PortfolioFragment(R.layout.coordinator_screen) {
         // viewLifecycleOwner stop when the view is destroyed.
         viewModel.viewState.observe(viewLifecycleOwner, ::handleViewState)
         viewModel.events.observe(viewLifecycleOwner, ::handleViewEvent)
-        setupPositionsDropdown(binding.positionsDropdown)
+        setupPositionsDropdown(binding.spinner)
         tickerInitialized = true
         setSearchClickListener(binding)
         setWalletClickListeners(binding)
         setDailyReportClickListeners(binding)
 
-        binding.ticker.setTypeface(
+        binding.balanceTicker.setTypeface(
             ResourcesCompat.getFont(
                 requireContext(),
                 R.font.ticker_font
@@ -92,13 +92,13 @@ class PortfolioFragment : Hilt_PortfolioFragment(R.layout.coordinator_screen) {
         super.onViewStateRestored(savedInstanceState)
         // This runs after onViewCreated, so the spinner already holds its restored position. An
         // index outside 0..2 falls back to TotalReturnValue.
-        val balanceType = when (binding.positionsDropdown.selectedItemPosition) {
+        val balanceType = when (binding.spinner.selectedItemPosition) {
             TOTAL_RETURN_VALUE -> BalanceType.TotalReturnValue
             TOTAL_RETURN_PERCENTAGE -> BalanceType.TotalReturnPercentage
             CASHOUT_VALUE -> BalanceType.CashoutValue
             else -> BalanceType.TotalReturnValue
         }
-        viewModel.restoreBalanceType(balanceType)
+        viewModel.refresh(balanceType)
     }
 
     private fun handleViewEvent(viewEvent: PortfolioScreenViewEvent) {
@@ -145,10 +145,10 @@ class PortfolioFragment : Hilt_PortfolioFragment(R.layout.coordinator_screen) {
 
     private fun setWalletClickListeners(binding: CoordinatorScreenBinding) {
         with(binding) {
-            cashAvailableView.setOnClickListener {
+            cashAvailable.setOnClickListener {
                 appNavigator.postDestination(BottomNavDestination.WALLET)
             }
-            noAvailableBalanceView.setOnClickListener {
+            noBalance.setOnClickListener {
                 appNavigator.postDestination(BottomNavDestination.WALLET)
             }
         }
@@ -163,14 +163,14 @@ class PortfolioFragment : Hilt_PortfolioFragment(R.layout.coordinator_screen) {
         with(binding) {
             // The header root and its playbook button open the same web view.
             headerBinding.root.setOnClickListener { playbookRedirection() }
-            headerBinding.playbookButton.setOnClickListener { playbookRedirection() }
+            headerBinding.button.setOnClickListener { playbookRedirection() }
         }
     }
 
     private fun setSearchClickListener(binding: CoordinatorScreenBinding) {
         with(binding) {
             actionButton.setOnClickListener {
-                searchNavigator.openSearch(clearSearchEntry = true)
+                searchNavigator.openSearch()
             }
         }
     }
@@ -179,12 +179,12 @@ class PortfolioFragment : Hilt_PortfolioFragment(R.layout.coordinator_screen) {
      * The visibility defaults to hidden when no flag is passed.
      */
     private fun showProgressBar(binding: CoordinatorScreenBinding, isVisible: Boolean = false) {
-        Timber.b("Progress bar visibility $isVisible")
+        Timber.d("Progress bar visibility $isVisible")
         with(binding) {
             if (isVisible) {
-                progress.q()
+                progress.show()
             } else {
-                progress.j()
+                progress.hide()
             }
         }
     }
@@ -201,7 +201,7 @@ class PortfolioFragment : Hilt_PortfolioFragment(R.layout.coordinator_screen) {
                 position: Int,
                 id: Long
             ) {
-                portfolioDropdownSelection.dropDownSelection = position
+                portfolioDropdownSelection.setDropDownSelection(position)
                 updateBalanceType(position)
             }
 
@@ -209,30 +209,30 @@ class PortfolioFragment : Hilt_PortfolioFragment(R.layout.coordinator_screen) {
         }
         // The listener is attached before this call so that the stored index reaches the view
         // model through onItemSelected, which also writes it back to preferences.
-        spinner.setSelection(portfolioDropdownSelection.dropDownSelection)
+        spinner.setSelection(portfolioDropdownSelection.getDropDownSelection())
     }
 
     private fun setTickerText(balanceText: String) {
         tickerInitialized = true
-        with(binding.ticker) {
-            setCharacterLists(TickerUtils.b())
+        with(binding.balanceTicker) {
+            setCharacterLists(TickerUtils.provideNumberList())
             text = balanceText
         }
     }
 
     private fun bindPortfolioContent(portfolioViewEntity: PortfolioViewEntity) {
-        Timber.b("Content received %s", portfolioViewEntity)
+        Timber.d("Content received %s", portfolioViewEntity)
         bindPositions(portfolioViewEntity.positionViewState)
 
-        setTickerText(portfolioViewEntity.headerBalanceText.f())
+        setTickerText(portfolioViewEntity.headerBalanceText.first)
 
         // The return line is bound only when both texts are non-empty. Otherwise the container
         // keeps whatever it showed before. With "$5.00" and "2.5%" the line reads "$5.00 (2.5%)".
-        if (portfolioViewEntity.totalReturnsText.f().isNotEmpty() && portfolioViewEntity.totalReturnsPercentageText.f()
+        if (portfolioViewEntity.totalReturnsText.first.isNotEmpty() && portfolioViewEntity.totalReturnsPercentageText.first
                 .isNotEmpty()
         ) {
             bindPriceMovement(
-                "${portfolioViewEntity.totalReturnsText.f()} (${portfolioViewEntity.totalReturnsPercentageText.f()})",
+                "${portfolioViewEntity.totalReturnsText.first} (${portfolioViewEntity.totalReturnsPercentageText.first})",
                 portfolioViewEntity.returnsColor
             )
         }
@@ -241,18 +241,18 @@ class PortfolioFragment : Hilt_PortfolioFragment(R.layout.coordinator_screen) {
         // Hidden shows the no-balance view. AvailableBalance shows the cash view. Any other
         // Balance leaves both views as they were.
         if (balance == Balance.Hidden) {
-            setGone(binding.cashAvailableView)
-            setVisible(binding.noAvailableBalanceView)
+            binding.cashAvailable.setGone()
+            binding.noBalance.setVisible()
         } else if (balance is Balance.AvailableBalance) {
-            binding.cashAvailableView.setVisibility(View.VISIBLE)
-            binding.cashAvailableView.setAvailableCash(balance.availableFundsText)
-            setGone(binding.noAvailableBalanceView)
+            binding.cashAvailable.setVisibility(View.VISIBLE)
+            binding.cashAvailable.setAvailableCash(balance.availableFundsText)
+            binding.noBalance.setGone()
         }
 
         // Content hides the empty group, and only showErrorState shows it again.
         binding.emptyGroup.setVisibility(View.GONE)
 
-        binding.positionsDropdown.setVisibility(
+        binding.spinner.setVisibility(
             if (!portfolioViewEntity.positionsDropdownVisible) View.GONE else View.VISIBLE
         )
     }
@@ -265,7 +265,7 @@ class PortfolioFragment : Hilt_PortfolioFragment(R.layout.coordinator_screen) {
             val destination = Destination.PlayerDetail.FromPortfolio(
                 position,
                 position.stock.id,
-                getAthleteDetails(stockDetail(position)).playingNow
+                position.stockDetail().getAthleteDetails().playingNow
             )
             appNavigator.navigateToDestination(destination = destination)
         }
@@ -274,15 +274,15 @@ class PortfolioFragment : Hilt_PortfolioFragment(R.layout.coordinator_screen) {
     private fun bindPriceMovement(priceMovementText: String, colorRes: Int) {
         // This reads the dropdown at bind time. In cashout mode the return line is hidden, so
         // switching modes only shows the change on the next bind.
-        if (binding.positionsDropdown.selectedItemPosition == CASHOUT_VALUE) {
-            setGone(binding.priceMovementContainer)
-            setGone(binding.priceMovementDescription)
+        if (binding.spinner.selectedItemPosition == CASHOUT_VALUE) {
+            binding.subtitleText.setGone()
+            binding.footerText.setGone()
         } else {
             with(binding) {
-                priceMovementContainer.text = priceMovementText
-                priceMovementContainer.setTextColor(ContextCompat.getColor(requireContext(), colorRes))
-                setVisible(priceMovementContainer)
-                setVisible(priceMovementDescription)
+                subtitleText.text = priceMovementText
+                subtitleText.setTextColor(ContextCompat.getColor(requireContext(), colorRes))
+                subtitleText.setVisible()
+                footerText.setVisible()
             }
         }
     }
@@ -299,21 +299,21 @@ class PortfolioFragment : Hilt_PortfolioFragment(R.layout.coordinator_screen) {
      * default entity, while the positions and balance views are hidden.
      */
     private fun showErrorState(portfolioViewEntity: PortfolioViewEntity) {
-        setTickerText(portfolioViewEntity.headerBalanceText.f())
-        if (portfolioViewEntity.totalReturnsText.f().isNotEmpty() &&
-            portfolioViewEntity.totalReturnsPercentageText.f().isNotEmpty()
+        setTickerText(portfolioViewEntity.headerBalanceText.first)
+        if (portfolioViewEntity.totalReturnsText.first.isNotEmpty() &&
+            portfolioViewEntity.totalReturnsPercentageText.first.isNotEmpty()
         ) {
             bindPriceMovement(
-                "${portfolioViewEntity.totalReturnsText.f()} (${portfolioViewEntity.totalReturnsPercentageText.f()})",
+                "${portfolioViewEntity.totalReturnsText.first} (${portfolioViewEntity.totalReturnsPercentageText.first})",
                 portfolioViewEntity.returnsColor
             )
         }
         binding.positions.setVisibility(View.GONE)
-        binding.cashAvailableView.setVisibility(View.GONE)
-        binding.noAvailableBalanceView.setVisibility(View.GONE)
+        binding.cashAvailable.setVisibility(View.GONE)
+        binding.noBalance.setVisibility(View.GONE)
         // INVISIBLE keeps the dropdown's space in the layout, unlike the GONE used in
         // bindPortfolioContent.
-        binding.positionsDropdown.setVisibility(View.INVISIBLE)
+        binding.spinner.setVisibility(View.INVISIBLE)
         binding.emptyGroup.setVisibility(View.VISIBLE)
     }
 }

@@ -18,6 +18,11 @@ public class PortfolioNavDirections {
   }
 
   @NonNull
+  public static NavDirections navToPlaybookWebView() {
+    return new ActionOnlyNavDirections(R.id.navToPlaybookWebView);
+  }
+
+  @NonNull
   public static NavToPlayerDetailAction actionToPlayerDetail(@NonNull String stockId) {
     return new NavToPlayerDetailAction(stockId);
   }

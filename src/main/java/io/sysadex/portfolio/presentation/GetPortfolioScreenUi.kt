@@ -21,7 +21,7 @@ public class GetPortfolioScreenUi @Inject constructor(
     ): PortfolioDomainEntity {
         // Prefers the current user id and falls back to getUserId(); an empty id fails the check
         // below with IllegalStateException.
-        val userId = authenticationClient.getCurrentUserId() ?: authenticationClient.getUserId()
+        val userId = authenticationClient.getCurrentUserId() ?: authenticationClient.getUserId().orEmpty()
         check(userId.isNotEmpty()) { "User is unauthenticated." }
 
         // The three requests run concurrently in the caller's scope. Awaiting below only orders

@@ -1,6 +1,6 @@
 package io.sysadex.portfolio.presentation
 
-import io.sysadex.portfolio.presentation.entities.PositionListEntity.PositionRowEntity
+import io.sysadex.portfolio.presentation.entities.PositionRowEntity
 import io.sysadex.shared.PositionsQuery
 import io.sysadex.shared.authentication.AuthenticationClient
 import io.sysadex.shared.domain.BalanceType
@@ -28,14 +28,14 @@ public class GetPositionsUi @Inject constructor(
                 // Sorting runs before nulls are dropped, so the comparator must accept null
                 // positions. Stock details are fetched one position at a time.
                 positions.sortedWith(LastNameComparator()).filterNotNull().map {
-                    PositionRowEntity(
+                    PositionRowEntity.Position(
                         position = it,
                         stock = getStock.invoke(it.stock.id),
-                        valueType = valueType
+                        deltaType = valueType
                     )
                 }
             }
-            .toPositionsViewState()
+            .buildPositionsViewState()
 
     private class LastNameComparator : Comparator<PositionsQuery.Position?> {
         override fun compare(a: PositionsQuery.Position?, b: PositionsQuery.Position?): Int {

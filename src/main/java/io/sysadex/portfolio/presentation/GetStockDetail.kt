@@ -5,7 +5,7 @@ import io.sysadex.shared.authentication.AuthenticationClient
 import io.sysadex.shared.base.data.AppDataSource
 import javax.inject.Inject
 
-internal class GetStockDetail @Inject constructor(
+class GetStockDetail @Inject constructor(
     val dataSource: AppDataSource,
     val authenticationClient: AuthenticationClient
 ) : StockDetailUseCase {
@@ -13,5 +13,5 @@ internal class GetStockDetail @Inject constructor(
      * Reads the user id from the auth client on every call, so each lookup uses the current user.
      */
     override suspend operator fun invoke(symbol: String): StockQuery.Data =
-        dataSource.getStock(symbol, authenticationClient.getUserId())
+        dataSource.getStock(symbol, authenticationClient.getUserId().orEmpty())
 }

@@ -3,7 +3,7 @@ package io.sysadex.portfolio.presentation
 import io.sysadex.portfolio.domain.BalanceFormatter.PortfolioDomainEntity
 import io.sysadex.portfolio.presentation.entities.Balance
 import io.sysadex.portfolio.presentation.entities.PortfolioViewEntity
-import io.sysadex.portfolio.presentation.entities.PortfolioViewState
+import io.sysadex.portfolio.presentation.entities.PortfolioState as PortfolioViewState
 import io.sysadex.shared.domain.BalanceType
 import io.sysadex.shared.domain.Decimal
 import javax.inject.Inject
@@ -19,10 +19,10 @@ class PortfolioViewMapper @Inject constructor() : PortfolioEntityMapper {
    */
   override fun map(portfolioDomainEntity: PortfolioDomainEntity): PortfolioViewState {
     val balance =
-        with(portfolioDomainEntity.wallet.wallet.totalBalance) {
+        with(portfolioDomainEntity.walletData.wallet.totalBalance) {
           if (floatValue > 0.0f) {
             Balance.AvailableBalance(
-                balance = portfolioDomainEntity.wallet.wallet.totalBalance.toFormattedBalance()
+                availableFundsText = portfolioDomainEntity.walletData.wallet.totalBalance.toFormattedBalance()
             )
           } else {
             Balance.Hidden
@@ -30,33 +30,33 @@ class PortfolioViewMapper @Inject constructor() : PortfolioEntityMapper {
         }
 
     val costValue =
-        formatBalance(balanceTypeModel = portfolioDomainEntity.portfolio, BalanceType.CashoutValue)
+        formatBalance(portfolioDomainEntity.portfolioData, BalanceType.CashoutValue)
 
     val returnValue =
         formatBalance(
-            balanceTypeModel = portfolioDomainEntity.portfolio,
+            portfolioDomainEntity.portfolioData,
             BalanceType.TotalReturnValue
         )
 
     val returnValuePercentage =
         formatBalance(
-            balanceTypeModel = portfolioDomainEntity.portfolio,
+            portfolioDomainEntity.portfolioData,
             BalanceType.TotalReturnPercentage
         )
 
-    val colorRes = getGainColorRes(portfolioDomainEntity.portfolio)
+    val colorRes = selectGainColorRes(portfolioDomainEntity.portfolioData)
 
-    // positionPresent is false exactly when positionModel is Empty, which is also when
+    // positionsDropdownVisible is false exactly when positionEntity is Empty, which is also when
     // applyPositionState returns EmptyPortfolio.
     return applyPositionState(
         PortfolioViewEntity(
-            availableBalance = balance,
-            costValue = costValue,
-            returnValue = returnValue,
-            returnPercentageValue = returnValuePercentage,
-            positionViewState = portfolioDomainEntity.positionModel,
-            colorTextRes = colorRes,
-            positionPresent = portfolioDomainEntity.positionModel !is PortfolioState.Empty
+            balance = balance,
+            headerBalanceText = costValue,
+            totalReturnsText = returnValue,
+            totalReturnsPercentageText = returnValuePercentage,
+            positionViewState = portfolioDomainEntity.positionEntity,
+            returnsColor = colorRes,
+            positionsDropdownVisible = portfolioDomainEntity.positionEntity !is PortfolioState.Empty
         ),
         portfolioDomainEntity
     )
@@ -68,7 +68,7 @@ class PortfolioViewMapper @Inject constructor() : PortfolioEntityMapper {
   ): PortfolioViewState {
     // The when is exhaustive over the sealed PortfolioState, so a new subclass needs a branch here
     // before this compiles.
-    return when (val positionModel = domainEntity.positionModel) {
+    return when (val positionEntity = domainEntity.positionEntity) {
       // An empty portfolio still carries the full view entity, so balance and return values are
       // kept alongside the empty state.
       PortfolioState.Empty ->

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.sysadex.portfolio.domain.BalanceFormatter.PortfolioDomainEntity
+import io.sysadex.portfolio.presentation.PortfolioState as PositionViewState
 import io.sysadex.portfolio.presentation.entities.PortfolioState
 import io.sysadex.portfolio.presentation.entities.PositionRowEntity
 import io.sysadex.portfolio.presentation.entities.ViewState
@@ -37,7 +38,7 @@ class PortfolioViewModel @Inject internal constructor(
     init {
         events.postValue(ViewState.Idle)
         if (authenticationClient.authState.value == AuthState.SignedOut) {
-            Timber.b("Portfolio screen User is unauthenticated")
+            Timber.d("Portfolio screen User is unauthenticated")
             viewState.postValue(PortfolioState.Initial)
         }
     }
@@ -51,11 +52,11 @@ class PortfolioViewModel @Inject internal constructor(
             // its siblings.
             supervisorScope {
                 runCatching {
-                    getPortfolioScreenUI.load(positionsDeltaType, this)
+                    getPortfolioScreenUI(positionsDeltaType, this)
                 }.mapCatching(::mapToViewEntity)
                     .onSuccess(viewState::postValue)
                     .onFailure { throwable ->
-                        Timber.g(throwable, "Error mapping portfolio response to view entities.")
+                        Timber.e(throwable, "Error mapping portfolio response to view entities.")
                         // IllegalStateException falls back to Initial; any other failure from
                         // loading or mapping shows Error.
                         viewState.postValue(
@@ -77,7 +78,7 @@ class PortfolioViewModel @Inject internal constructor(
             val rows = (model.positionViewState as PositionViewState.Positions)
                 .positions
                     .map { row ->
-                if (row is PositionRowEntity.Position2) {
+                if (row is PositionRowEntity.Position) {
                     // Only position rows take the new delta type; header and button rows are kept
                     // as they are.
                     row.copy(deltaType = portfolioDisplay)

@@ -5,6 +5,6 @@ import io.sysadex.shared.StockQuery
 /**
  * Lets callers fetch stock detail without depending on the data source or auth client.
  */
-internal interface StockDetailUseCase {
+interface StockDetailUseCase {
     suspend operator fun invoke(symbol: String): StockQuery.Data
 }

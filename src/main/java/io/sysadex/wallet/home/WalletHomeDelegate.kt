@@ -59,8 +59,8 @@ class WalletHomeDelegate @Inject constructor(
         with(binding) {
             // Tapping only sends Refresh. The group is shown or hidden only by
             // handleAvailableFundsEvent, driven by the visibility observer.
-            availableFundsTextView.setOnClickListener {
-                viewModel.onInteraction(WalletHomeScreen.WalletHomeEvent.Refresh)
+            labelText.setOnClickListener {
+                viewModel.onInteraction(WalletHomeModels.HomeEvent.Refresh)
             }
         }
     }
@@ -109,7 +109,7 @@ class WalletHomeDelegate @Inject constructor(
 
     private fun bindBalances(
         binding: ScrollViewBinding,
-        content: WalletHomeScreen.ViewState.Content
+        content: WalletHomeModels.HomeState.WalletHome
     ) {
         binding.actionText.setText(content.availableFundsTotal)
         binding.valueText.setText(content.bonusCashAmount)
@@ -128,7 +128,7 @@ class WalletHomeDelegate @Inject constructor(
             PendingCashState.NoPendingCash -> setPendingCashVisible(binding, false)
             is PendingCashState.PendingCashAmount -> {
                 setPendingCashVisible(binding, true)
-                binding.detailText.setText(pendingCashState.cashText)
+                binding.detailText.setText(pendingCashState.pendingCashText)
             }
         }
     }
@@ -145,12 +145,12 @@ class WalletHomeDelegate @Inject constructor(
 
     private fun showAvailableFunds(binding: ScrollViewBinding) {
         binding.group.visibility = View.VISIBLE
-        availableFundsArrowCollapse?.let { binding.availableFundsTextView.setEndDrawable(it) }
+        availableFundsArrowCollapse?.let { binding.labelText.setEndDrawable(it) }
     }
 
     private fun hideAvailableFunds(binding: ScrollViewBinding) {
         binding.group.visibility = View.GONE
-        availableFundsArrowExpand?.let { binding.availableFundsTextView.setEndDrawable(it) }
+        availableFundsArrowExpand?.let { binding.labelText.setEndDrawable(it) }
     }
 
     /**
@@ -217,24 +217,24 @@ class WalletHomeDelegate @Inject constructor(
     }
 
     private fun navigateToWebView(url: String) {
-        val action = WalletOnboardingNavigation.toWebView(url)
+        val action = WalletOnboardingNavigation.navigateToWebView(url)
         appNavigator.navigate(action)
     }
 
-    private fun handleWalletHomeState(homeState: WalletHomeScreen.ViewState) {
+    private fun handleWalletHomeState(homeState: WalletHomeModels.HomeState) {
         when (homeState) {
             // Idle leaves whatever is already bound on screen unchanged.
-            WalletHomeScreen.ViewState.Idle -> {}
-            is WalletHomeScreen.ViewState.Content -> {
+            WalletHomeModels.HomeState.Idle -> {}
+            is WalletHomeModels.HomeState.WalletHome -> {
                 bindBalances(binding, homeState)
             }
         }
     }
 
-    private fun handleAvailableFundsEvent(visibilityState: AvailableFundsViewState) {
+    private fun handleAvailableFundsEvent(visibilityState: VisibilityState) {
         when (visibilityState) {
-            AvailableFundsViewState.Visible -> showAvailableFunds(binding)
-            AvailableFundsViewState.Hidden -> hideAvailableFunds(binding)
+            VisibilityState.Visible -> showAvailableFunds(binding)
+            VisibilityState.Hidden -> hideAvailableFunds(binding)
         }
     }
 

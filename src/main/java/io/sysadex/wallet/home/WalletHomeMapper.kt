@@ -12,11 +12,11 @@ class WalletHomeMapper @Inject constructor() {
             WalletHomeModels.HomeState.Idle
         }
         else {
-            WalletHomeModels.HomeState.Content(
-                cardOnHandText = wallet.totalBalance.toFormattedBalance(),
-                cardPromoOnHandText = wallet.promoBalance.toFormattedBalance(),
-                walletText = wallet.totalBalance.toFormattedBalance(),
-                pendingCashState = toPendingCashState(wallet.pendingBalance)
+            WalletHomeModels.HomeState.WalletHome(
+                availableFundsTotal = wallet.totalBalance.toFormattedBalance(),
+                bonusCashAmount = wallet.promoBalance.toFormattedBalance(),
+                cashAmount = wallet.totalBalance.toFormattedBalance(),
+                pendingCash = toPendingCashState(wallet.pendingBalance)
             )
         }
     }

@@ -2,7 +2,6 @@ package io.sysadex.wallet.loading
 
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import io.sysadex.navigation.AppNavigator
@@ -10,7 +9,7 @@ import io.sysadex.wallet.R
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class WalletLoadingFragment: Fragment(R.layout.fragment_wallet_loading) {
+class WalletLoadingFragment: Hilt_WalletLoadingFragment(R.layout.fragment_wallet_loading) {
     @Inject
     lateinit var appNavigator: AppNavigator
     private val viewModel: WalletLoadingViewModel by viewModels()

@@ -16,14 +16,14 @@ class WalletLoadingFragmentDelegate @Inject constructor(
         walletLoadingViewModel.loadWallet()
     }
 
-    private fun handleViewEvent(viewEvent: WalletLoadingScreen.ViewEvent) = appNavigator.navigate(viewEvent.toNavDirections())
+    private fun handleViewEvent(viewEvent: WalletLoadingStates.ViewState) = appNavigator.navigate(viewEvent.toNavDirections())
 
     /**
      * Each load outcome maps to one destination: an existing wallet opens home, none opens
      * blockchain selection.
      */
-    fun WalletLoadingScreen.ViewEvent.toNavDirections() = when (this) {
-        WalletLoadingScreen.ViewEvent.Loaded -> WalletLoadingNavigation.toWalletHome()
-        WalletLoadingScreen.ViewEvent.NoWallet -> WalletLoadingNavigation.toBlockchainSelect()
+    fun WalletLoadingStates.ViewState.toNavDirections() = when (this) {
+        is WalletLoadingStates.ViewState.Loaded -> WalletLoadingNavigation.toWallet()
+        is WalletLoadingStates.ViewState.NoWallet -> WalletLoadingNavigation.toPaymentMethods()
     }
 }

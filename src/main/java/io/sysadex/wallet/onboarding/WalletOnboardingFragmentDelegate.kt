@@ -45,10 +45,10 @@ class WalletOnboardingFragmentDelegate(
 
     private fun setupClickListeners(binding: ConstraintButtonsBinding) {
         // The URL is rebuilt on every tap, not cached.
-        binding.linkNewAccountButton.setOnClickListener {
+        binding.primaryButton.setOnClickListener {
             val webAppUrl = webViewUrlGenerator.buildUrl(WalletWebView.LINK_ACCOUNT)
             val navDirections = WalletOnboardingNavigation.navigateToWebView(webAppUrl)
-            appNavigator navigate navDirections
+            appNavigator.navigate(navDirections)
         }
     }
 
@@ -56,7 +56,7 @@ class WalletOnboardingFragmentDelegate(
         binding.titleText.text = state.subtitleMessage
         // The button and the banner are driven only by the mapped state. Until the first state
         // arrives, both keep their layout visibility.
-        binding.linkNewAccountButton.isVisible = state.linkAccountButtonVisible
-        binding.verificationInReviewBanner.isVisible = state.showVerificationInReviewMsg
+        binding.primaryButton.isVisible = state.linkAccountButtonVisible
+        binding.messageText.isVisible = state.showVerificationInReviewMsg
     }
 }

@@ -2,14 +2,13 @@ package io.sysadex.wallet.webview
 
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import io.sysadex.shared.analytics.data.datadog.DataDogTracker
 import io.sysadex.shared.analytics.segment.SegmentAnalyticsTracker
 import io.sysadex.shared.webview.WebViewCookieManager
 import io.sysadex.shared.webview.WebViewUtil
-import io.sysadex.wallet.R
+import io.sysadex.wallet.R2
 import io.sysadex.wallet.databinding.WebViewBinding
 import javax.inject.Inject
 
@@ -17,7 +16,7 @@ import javax.inject.Inject
  * Hilt injects the fields below before onViewCreated runs, so the delegate can use all of them.
  */
 @AndroidEntryPoint
-class WalletWebViewFragment : Fragment(R.layout.web_view) {
+class WalletWebViewFragment : Hilt_WalletWebViewFragment(R2.WalletLayouts.web_view) {
     @Inject lateinit var webViewCookieManager: WebViewCookieManager
 
     @Inject lateinit var walletWebViewClient: WalletWebViewClient

@@ -44,7 +44,7 @@ class WalletWebViewUrls
 
         // Read on every buildUrl call. With no current user the id is empty, giving
         // {base}/webview//wallet/deposit.
-        private fun getUserId(): String = authenticationClient.currentUserId ?: ""
+        private fun getUserId(): String = authenticationClient.getCurrentUserId() ?: ""
 
         internal companion object {
             const val DEV_BASE_URL = "https://webviews.dev.wallet.example"

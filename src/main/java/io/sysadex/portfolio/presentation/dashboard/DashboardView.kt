@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.x
+import androidx.recyclerview.widget.PagerSnapHelper
 import io.sysadex.portfolio.PortfolioResources
 import io.sysadex.portfolio.databinding.DashboardViewBinding
 
@@ -26,7 +26,7 @@ abstract class DashboardView(context: Context) : FrameLayout(context) {
     /**
      * Helper available to the list components of the [DashboardView]
      */
-    val snapHelper = x()
+    val snapHelper = PagerSnapHelper()
 
     /**
      * Binds the contents of the view
@@ -42,7 +42,7 @@ abstract class DashboardView(context: Context) : FrameLayout(context) {
      * @return The recycler view position of the [DashboardView]
      */
     val recyclerPosition: Int
-        get() = layoutManager.z2()
+        get() = layoutManager.findFirstVisibleItemPosition()
 
     /**
      * Inflates the dashboard layout, sets up a horizontal [LinearLayoutManager] and inflates the

@@ -72,7 +72,7 @@ class SectionHeaderDecoration(
         state: RecyclerView.State
     ) {
         super.getItemOffsets(outRect, view, parent, state)
-        val pos = parent.o0(view)
+        val pos = parent.getChildAdapterPosition(view)
         // Only section starts reserve headerOffset above them for the header; every other item
         // keeps the offsets set by super.
         if (sectionCallback.isSectionStart(pos)) {
@@ -90,12 +90,12 @@ class SectionHeaderDecoration(
    * @param parent The [RecyclerView] which is providing the raw data as a list
    * @param state The state for the given recyclerview adapter
    */
-    override fun k(
+    override fun onDrawOver(
         canvas: Canvas,
         parent: RecyclerView,
         state: RecyclerView.State
     ) {
-        super.k(canvas, parent, state)
+        super.onDrawOver(canvas, parent, state)
         // The header is inflated and measured once, against the parent's size at the first draw;
         // later parent size changes do not re-measure it.
         if (!::headerView.isInitialized) {
@@ -108,13 +108,13 @@ class SectionHeaderDecoration(
         // unless the callback marks a section start.
         var previousHeader: CharSequence = ""
     parent.forEach { child ->
-      val adapterPosition = parent.o0(child)
+      val adapterPosition = parent.getChildAdapterPosition(child)
       val title = sectionCallback.getSectionTitle(adapterPosition)
       // One header view is shared by all sections, so its text is set per child just before it may
       // be drawn.
       headerText.text = title
       // todo - make sure that XML fonts play nicely
-      headerText.typeface = ResourcesCompat.j(parent.context, PortfolioResources.font.header_font)
+      headerText.typeface = ResourcesCompat.getFont(parent.context, PortfolioResources.font.header_font)
       if (previousHeader != title || sectionCallback.isSectionStart(adapterPosition)) {
         drawHeader(canvas, child, headerView)
         previousHeader = title

@@ -1,7 +1,7 @@
 package io.sysadex.portfolio.presentation.entities
 
 import androidx.annotation.ColorRes
-import io.sysadex.portfolio.presentation.PositionViewState
+import io.sysadex.portfolio.presentation.PortfolioState as PositionViewState
 import io.sysadex.shared.domain.BalanceType
 
 /**

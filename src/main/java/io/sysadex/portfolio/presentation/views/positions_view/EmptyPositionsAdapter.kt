@@ -26,7 +26,7 @@ class EmptyPositionsAdapter() : PositionsAdapter(
             is PositionRowEntity.Position -> {
                 // Real positions are not shown in the empty state
             }
-            is PositionRowEntity.EmptyButton -> {
+            is PositionRowEntity.Button -> {
                 (holder as EmptyStateViewHolder).bindEmptyText()
             }
             is PositionRowEntity.PositionPlaceholder -> (holder as PositionViewHolder).bindEmptyState(item.positionType)
@@ -47,8 +47,8 @@ class EmptyPositionsAdapter() : PositionsAdapter(
         binding.nameText.text = label
         binding.nameText.setTextColor(binding.root.context.getColor(R.color.position_placeholder_text))
         // Hide value and subtitle views
-        binding.stockValueText.isVisible = false
-        binding.stockSubtitle.isVisible = false
+        binding.valueText.isVisible = false
+        binding.titleText.isVisible = false
     }
 
     // Only the top padding changes; left, right and bottom keep the root's current values.

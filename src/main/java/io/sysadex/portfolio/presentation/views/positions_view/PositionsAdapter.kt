@@ -50,7 +50,7 @@ open class PositionsAdapter(
         return when (items[position]) {
             is PositionRowEntity.Header -> TYPE_HEADER
             is PositionRowEntity.Position, is PositionRowEntity.PositionPlaceholder -> TYPE_POSITION
-            is PositionRowEntity.EmptyButton -> TYPE_EMPTY
+            is PositionRowEntity.Button -> TYPE_EMPTY
         }
     }
 
@@ -61,7 +61,7 @@ open class PositionsAdapter(
         when (item) {
             is PositionRowEntity.Header -> (holder as HeaderViewHolder).bindHeader(item.positionType)
             is PositionRowEntity.Position -> (holder as PositionViewHolder).bind(item)
-            is PositionRowEntity.EmptyButton -> (holder as EmptyStateViewHolder).bindEmptyText()
+            is PositionRowEntity.Button -> (holder as EmptyStateViewHolder).bindEmptyText()
             is PositionRowEntity.PositionPlaceholder -> {
                 // Do nothing here, this holder needs to be handled separately
             }
@@ -84,7 +84,7 @@ open class PositionsAdapter(
     }
 
     inner class HeaderViewHolder(binding: LabelBinding) : MojoViewHolder(binding.root) {
-        var headerTextView: AppCompatTextView = binding.headerTextview
+        var headerTextView: AppCompatTextView = binding.label
 
         /**
          * The raw value is lowercased, then its first letter is title-cased in the default locale,
@@ -123,16 +123,16 @@ open class PositionsAdapter(
                 "${stock?.team?.abbreviation} · ${stock?.primaryPosition} · #${stock?.jerseyNumber}"
             }
 
-            binding.stockSubtitle.text = teamDetail ?: ""
-            binding.stockValueText.text = entity.balanceText
+            binding.titleText.text = teamDetail ?: ""
+            binding.valueText.text = entity.balanceText
 
             // Cashout rows use neutral colors and do not bind the playing-soon views.
             if (entity.isCashout) {
                 Timber.d("Entity has neutral color")
                 val (bg, txtColor) = Pair(R.drawable.position_value_neutral_background, R.color.position_value_neutral_text)
 
-                binding.stockValueText.background = ContextCompat.getDrawable(itemView.context, bg)
-                binding.stockValueText.setTextColor(ContextCompat.getColor(itemView.context, txtColor))
+                binding.valueText.background = ContextCompat.getDrawable(itemView.context, bg)
+                binding.valueText.setTextColor(ContextCompat.getColor(itemView.context, txtColor))
             } else {
                 // "$" and "%" are removed before the sign test, e.g. "-$5.00" -> "-5.00" gives
                 // negative styling. Anything else, including "0.00", gives positive styling.
@@ -144,8 +144,8 @@ open class PositionsAdapter(
                     else -> Pair(R.drawable.position_value_positive_background, R.color.position_value_positive_text)
                 }
 
-                binding.stockValueText.background = ContextCompat.getDrawable(itemView.context, bg)
-                binding.stockValueText.setTextColor(ContextCompat.getColor(itemView.context, txtColor))
+                binding.valueText.background = ContextCompat.getDrawable(itemView.context, bg)
+                binding.valueText.setTextColor(ContextCompat.getColor(itemView.context, txtColor))
                 bindPlayingSoon(binding, entity)
             }
 
@@ -163,32 +163,32 @@ open class PositionsAdapter(
 
                 when (athlete.getPlayingSoonDesignation()) {
                     PlayingSoon.PLAYING_NOW -> {
-                        with(binding.pulsingCircleView) {
+                        with(binding.pulsingCircle) {
                             setVisible()
                             setCircleTint(R.color.playing_now_tint)
                         }
-                        with(binding.playingSoonTextView) {
+                        with(binding.actionButton) {
                             setVisible()
                             text = "Playing Now"
                         }
                     }
 
                     PlayingSoon.PLAYING_TODAY -> {
-                        with(binding.pulsingCircleView) {
+                        with(binding.pulsingCircle) {
                             setVisible()
                             setCircleTint(R.color.playing_today_tint)
                         }
-                        with(binding.playingSoonTextView) {
+                        with(binding.actionButton) {
                             setVisible()
                             text = "Playing Today"
                         }
                     }
 
                     PlayingSoon.NO -> {
-                        with(binding.pulsingCircleView) {
+                        with(binding.pulsingCircle) {
                             this.setGone()
                         }
-                        with(binding.playingSoonTextView) {
+                        with(binding.actionButton) {
                             this.setGone()
                         }
                     }
