@@ -6,7 +6,7 @@ import javax.inject.Inject
 /**
  * Provides methods to track order process related analytics events.
  */
-internal class OrderAnalyticsTracker @Inject constructor(
+class OrderAnalyticsTracker @Inject constructor(
     private val analyticsTracker: SegmentAnalyticsTracker
 ) {
     /**

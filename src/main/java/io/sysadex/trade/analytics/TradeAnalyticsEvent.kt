@@ -7,9 +7,9 @@ import io.sysadex.shared.analytics.data.AnalyticsTrackingEvent
  * "athleteId". Subclasses override athleteId only to make it a data-class property.
  */
 sealed class TradeAnalyticsEvent(
-    override val key: String,
+    key: String,
     open val athleteId: String,
-    override val map: Map<String, Any> = mapOf(
+    map: Map<String, Any> = mapOf(
         "athleteId" to athleteId
     )
 ) : AnalyticsTrackingEvent(key, map) {

@@ -50,11 +50,11 @@ class ConfirmOrderViewModel @Inject constructor(
 
     init {
         // The first quote is fetched on construction for whatever order is already pending.
-        refresh(stateManager.pendingOrder)
+        refresh(stateManager.getPendingOrder())
     }
 
     private fun buildViewState(quote: PriceQuoteQuery.PriceQuote): ViewState {
-        val args = stateManager.pendingOrder
+        val args = stateManager.getPendingOrder()
         val newArgs = args.copy(
             sharePriceValue = quote.sharePrice.floatValue,
             sharePrice = quote.sharePrice.toFormattedBalance(),
@@ -64,7 +64,7 @@ class ConfirmOrderViewModel @Inject constructor(
         )
         // Later reads of pendingOrder, including submit callers and analytics, see the latest
         // polled quote.
-        stateManager.pendingOrder = newArgs
+        stateManager.setPendingOrder(newArgs)
         return mapper.buildInitialState(newArgs)
     }
 
@@ -79,9 +79,9 @@ class ConfirmOrderViewModel @Inject constructor(
             when (state) {
                 is ViewState.Initial -> {
                     val newState = mapper.withMultiplier(
-                        stateManager.pendingOrder,
+                        stateManager.getPendingOrder(),
                         state.viewEntity,
-                        stateManager.multiplierModel
+                        stateManager.getMultiplierModel()
                     )
                     viewState.postValue(state.copy(viewEntity = newState))
                 }
@@ -104,7 +104,7 @@ class ConfirmOrderViewModel @Inject constructor(
                     numberOfShares = it.shareQuantity.floatValue,
                     feeModel = it.toFeeModel()
                 )
-                stateManager.pendingOrder = newArgs
+                stateManager.setPendingOrder(newArgs)
                 mapper.buildInitialState(newArgs)
             }
 
@@ -164,7 +164,7 @@ class ConfirmOrderViewModel @Inject constructor(
 
     fun trackOrderView() {
         orderAnalytics.trackCashOrderConfirmationViewed(
-            stateManager.pendingOrder.athleteId
+            stateManager.getPendingOrder().athleteId
         )
     }
 }

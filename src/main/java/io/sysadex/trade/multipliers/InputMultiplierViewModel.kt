@@ -26,18 +26,18 @@ class InputMultiplierViewModel @Inject constructor(
      * Read once at construction. If it is empty, first() throws: inside the init chain this is
      * only logged, but in handleInteraction it is not caught.
      */
-    private val multipliers = stateManager.pendingOrder.availableMultipliers
+    private val multipliers = stateManager.getPendingOrder().availableMultipliers
     /**
      * Stays LoadingViewState when the quote fails, because onFailure only logs.
      */
     internal val state = MutableLiveData<ViewState>(ViewState.LoadingViewState)
 
     init {
-        orderAnalytics.trackViewMultiplier(stateManager.pendingOrder.athleteId)
+        orderAnalytics.trackViewMultiplier(stateManager.getPendingOrder().athleteId)
         // Runs off the main thread, so the result is delivered with postValue rather than
         // setValue.
         viewModelScope.launch(Dispatchers.IO) {
-            val args = stateManager.pendingOrder
+            val args = stateManager.getPendingOrder()
             runCatching {
                 // A null quote becomes an IllegalArgumentException and ends up in onFailure, like
                 // any call error.
@@ -51,16 +51,16 @@ class InputMultiplierViewModel @Inject constructor(
                 Pair(
                     mappedArgs,
                     inputMultiplierMapper.mapViewState(
-                        multiplier = multipliers.first(),
-                        feeModel = mappedArgs.feeModel,
-                        selectedMultiplier = stateManager.multiplierModel,
+                        multiplierModel = multipliers.first(),
+                        fee = mappedArgs.feeModel,
+                        multiplierFeeIfApplied = stateManager.getMultiplierModel(),
                     )
                 )
             }.onSuccess {
                 val (args, viewState) = it
                 // The pending order takes the quote's dollar total and fee model only on success;
                 // on failure it stays unchanged.
-                stateManager.pendingOrder = args
+                stateManager.setPendingOrder(args)
                 state.postValue(viewState)
             }.onFailure {
                 Timber.e(it, "Error retrieving multiplier price quote.")
@@ -70,8 +70,8 @@ class InputMultiplierViewModel @Inject constructor(
 
     fun handleInteraction(interaction: InputAction) {
         when (interaction) {
-            is InputAction.AddMultiplierAction -> stateManager.multiplierModel = multipliers.first()
-            is InputAction.CancelAction -> stateManager.multiplierModel = null
+            is InputAction.AddMultiplierAction -> stateManager.setMultiplierModel(multipliers.first())
+            is InputAction.CancelAction -> stateManager.setMultiplierModel(null)
         }
     }
 }

@@ -52,8 +52,8 @@ class MultiplierUiMapper @Inject constructor(private val systemResources: System
     ): InputMultiplierScreen.ViewState.MultiplierViewState {
         return InputMultiplierScreen.ViewState.MultiplierViewState(
             multiplierValue = multiplierModel.multiplierValue.formatMultiplier(),
-            subtitle = mapSubtitle(multiplierModel, fee),
-            fee = mapFeeState(fee, multiplierFeeIfApplied)
+            multiplierDescription = mapSubtitle(multiplierModel, fee),
+            multiplierButtonState = mapFeeState(fee, multiplierFeeIfApplied)
         )
     }
 

@@ -26,10 +26,10 @@ class GetPriceQuote @Inject constructor(
         if (arg.sideArg == SideArg.BUY) {
             val m = arg.availableMultipliers.firstOrNull()
             val multiplier = MultiplierInput(
-                multiplierValue = m?.multiplierValue.present(),
-                costInDollars = m?.multiplierCost.present()
+                multiplier = Optional.present(m?.multiplierValue),
+                premium = Optional.present(m?.multiplierCost)
             )
-            multiplier.present()
+            Optional.present(multiplier)
         } else Optional.Absent
 
     suspend fun getPriceQuoteWithMultiplier(arg: CreateOrderNavArgs): PriceQuoteQuery.Data {
@@ -48,10 +48,10 @@ class GetPriceQuote @Inject constructor(
     private fun multiplierInput(arg: CreateOrderNavArgs) =
         if (arg.sideArg == SideArg.BUY) {
             val multiplier = MultiplierInput(
-                multiplierValue = arg.selectedMultiplier?.multiplierValue.present(),
-                costInDollars = arg.selectedMultiplier?.multiplierCost.present()
+                multiplier = Optional.present(arg.selectedMultiplier?.multiplierValue),
+                premium = Optional.present(arg.selectedMultiplier?.multiplierCost)
             )
-            multiplier.present()
+            Optional.present(multiplier)
         } else Optional.Absent
 
 
@@ -81,15 +81,15 @@ class GetPriceQuote @Inject constructor(
         }
 
         return PriceQuoteInput(
-            userId = authenticationClient.getUserId(),
+            userId = authenticationClient.getUserId().orEmpty(),
             stockId = arg.stockId,
-            positionSide = arg.resolveSide(),
+            side = arg.resolveSide(),
             sharePrice = sharePriceValue,
-            currency = arg.enteredAmount,
+            enteredAmount = arg.enteredAmount,
             enteredIn = EnteredIn.DOLLARS,
             positionType = PositionType.valueOf(arg.positionToOrder.name),
             multiplier = multiplierInput(arg),
-            liquidatePosition = arg.liquidatePosition.present(),
+            liquidate = Optional.present(arg.liquidatePosition),
         )
     }
 }

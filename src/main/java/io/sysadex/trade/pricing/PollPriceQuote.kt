@@ -51,7 +51,7 @@ class PollPriceQuote @Inject constructor(
     private suspend fun fetchLatestPrices() {
         // Failures are logged and the loop keeps polling.
         runCatching {
-            val pendingOrder = stateManager.pendingOrder
+            val pendingOrder = stateManager.getPendingOrder()
             val updatedPayload = pendingOrder.copy(
                 enteredAmount = pendingOrder.enteredAmount
             )

@@ -69,7 +69,7 @@ class EnterTradeAmountViewModel @Inject constructor(
     override fun onTriggered() {
         viewModelScope.launch {
             runCatching {
-                val argument = stateManager.pendingOrder
+                val argument = stateManager.getPendingOrder()
                 stockAndPosition = getStockData.getStockData(argument.stockId)
                 walletData = getWalletData()
                 stockAndPosition?.let { (stockDetail, position) ->
@@ -105,7 +105,7 @@ class EnterTradeAmountViewModel @Inject constructor(
                         )
                     viewState.postValue(updateState)
                     // NoOp is posted only while a multiplier model is set.
-                    if (stateManager.multiplierModel != null) {
+                    if (stateManager.getMultiplierModel() != null) {
                         events.postValue(EnterAmountState.ScreenEffect.NoOp)
                     }
                 }
@@ -247,7 +247,7 @@ class EnterTradeAmountViewModel @Inject constructor(
                 val pendingOrder = interaction.createOrderNavArgs.copy(liquidatePosition = true)
                 val priceQuote =
                     priceQuoteInteractor.getPriceQuote(interaction.createOrderNavArgs).priceQuote
-                stateManager.pendingOrder = pendingOrder
+                stateManager.setPendingOrder(pendingOrder)
                 // The amount is the quote's share quantity. When the quote has none, it falls back
                 // to the owned stock value.
                 val amount =
@@ -334,7 +334,7 @@ class EnterTradeAmountViewModel @Inject constructor(
         viewState.postValue(updatedState)
         // The pending order tracks every edit, so refresh and onTriggered rebuild from the latest
         // amount.
-        stateManager.pendingOrder = stateManager.pendingOrder.copy(enteredAmount = Decimal(amount))
+        stateManager.setPendingOrder(stateManager.getPendingOrder().copy(enteredAmount = Decimal(amount)))
     }
 
     private suspend fun prepareInitialScreen(argument: CreateOrderNavArgs) {
@@ -353,7 +353,7 @@ class EnterTradeAmountViewModel @Inject constructor(
     fun refresh() {
         // The pending order is read before launching, so the load uses the order as it was when
         // refresh was called.
-        val pendingOrder = stateManager.pendingOrder
+        val pendingOrder = stateManager.getPendingOrder()
         viewState.postValue(EnterAmountState.ScreenState.Idle)
         viewModelScope.launch(Dispatchers.Main) {
             runCatching {
@@ -409,7 +409,7 @@ class EnterTradeAmountViewModel @Inject constructor(
                         numberOfShares = it.shareQuantity.floatValue,
                         feeModel = it.toFeeModel()
                     ).also { navArgs ->
-                        stateManager.pendingOrder = navArgs
+                        stateManager.setPendingOrder(navArgs)
                         events.postValue(
                             EnterAmountState.ScreenEffect.NavigateToConfirmOrder(
                                 navArgs
@@ -452,7 +452,7 @@ class EnterTradeAmountViewModel @Inject constructor(
                         numberOfShares = it.shareQuantity.floatValue,
                         feeModel = it.toFeeModel()
                     ).also { navArgs ->
-                        stateManager.pendingOrder = navArgs
+                        stateManager.setPendingOrder(navArgs)
                         events.postValue(
                             EnterAmountState.ScreenEffect.NavigateToConfirmOrder(
                                 navArgs
@@ -484,11 +484,11 @@ class EnterTradeAmountViewModel @Inject constructor(
     }
 
     fun trackPrimaryAction() {
-        orderAnalytics.trackMultiplierClicked(gameId = stateManager.pendingOrder.athleteId)
+        orderAnalytics.trackMultiplierClicked(gameId = stateManager.getPendingOrder().athleteId)
     }
 
     fun trackSecondaryAction() {
-        orderAnalytics.trackCashOrderEntryViewed(gameId = stateManager.pendingOrder.athleteId)
+        orderAnalytics.trackCashOrderEntryViewed(gameId = stateManager.getPendingOrder().athleteId)
     }
 
     /**
@@ -499,7 +499,7 @@ class EnterTradeAmountViewModel @Inject constructor(
         // setValue is used instead of postValue, so this must run on the main thread and the
         // change is applied at once.
         val loadedState = viewState.value as? EnterAmountState.ScreenState.Loaded ?: return
-        val isMultiplierModelSet = stateManager.multiplierModel != null
+        val isMultiplierModelSet = stateManager.getMultiplierModel() != null
         // Only buy orders that offer multipliers are changed. With a multiplier model set, the add
         // button shows and the selected button hides; without one, the reverse.
         if (loadedState.viewEntity.args.sideArg == SideArg.BUY &&

@@ -2,7 +2,7 @@ package io.sysadex.trade.multipliers.input_page
 
 import android.view.View
 
-internal object InputMultiplierScreen {
+object InputMultiplierScreen {
 
     sealed class InputAction {
         object CancelAction : InputAction()

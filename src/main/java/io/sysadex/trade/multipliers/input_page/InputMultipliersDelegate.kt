@@ -18,7 +18,7 @@ import io.sysadex.trade.multipliers.input_page.InputMultiplierScreen.ViewState.M
  * Drives the input page of the multiplier bottom sheet. The parent fragment must be a
  * MultiplierBottomSheet, or the casts below throw ClassCastException.
  */
-internal class InputMultipliersDelegate(
+class InputMultipliersDelegate(
     val fragment: InputMultipliersFragment,
     val viewModel: InputMultiplierViewModel,
     val refreshMultiplier: EnterAmountCallback,
@@ -75,16 +75,16 @@ internal class InputMultipliersDelegate(
     }
 
     private fun showLoading() {
-        setGone(binding.multiplierContentGroup)
-        setVisible(binding.loadingIndicator)
-        binding.loadingIndicator.show()
+        binding.detailGroup.setGone()
+        binding.progressIndicator.setVisible()
+        binding.progressIndicator.show()
     }
 
     private fun showContent(state: MultiplierViewState) {
         with(binding) {
-            loadingIndicator.hide()
-            setGone(loadingIndicator)
-            setVisible(multiplierContentGroup)
+            progressIndicator.hide()
+            progressIndicator.setGone()
+            detailGroup.setVisible()
 
             subtitleText.text = state.multiplierValue
             priceText.text = state.multiplierDescription

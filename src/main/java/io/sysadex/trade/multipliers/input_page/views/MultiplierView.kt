@@ -54,18 +54,18 @@ internal class MultiplierView(
         isChosen = selected
 
         if (selected) {
-            setGone(binding.multiplierPremiumCost)
-            setVisible(binding.selectedImageview)
+            binding.titleView.setGone()
+            binding.iconView.setVisible()
         } else {
-            setVisible(binding.multiplierPremiumCost)
-            setGone(binding.selectedImageview)
+            binding.titleView.setVisible()
+            binding.iconView.setGone()
 
             // Only an exact 0.0 shows the free label. Any other cost is narrowed to Float before
             // formatting.
             if (multiplierAmount.multiplierCost == 0.0) {
-                binding.multiplierPremiumCost.text = context.getString(R.string.free)
+                binding.titleView.text = context.getString(R.string.free)
             } else {
-                binding.multiplierPremiumCost.text = Decimal(multiplierAmount.multiplierCost.toFloat()).toFormattedBalance()
+                binding.titleView.text = Decimal(multiplierAmount.multiplierCost.toFloat()).toFormattedBalance()
             }
         }
     }
