@@ -1,14 +1,14 @@
 package io.sysadex.wallet;
 
-import dagger.internal.e;
-import dagger.internal.h;
-import dagger.internal.q;
-import dagger.internal.r;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@q
-@e
-@r("javax.inject.Singleton")
-public final class ServiceFactory implements h<WalletHolder> {
+@QualifierMetadata
+@DaggerGenerated
+@ScopeMetadata("javax.inject.Singleton")
+public final class ServiceFactory implements Factory<WalletHolder> {
     @Override
     public WalletHolder get() {
         // Delegates to the static provider, so both paths construct a WalletHolder the same way.

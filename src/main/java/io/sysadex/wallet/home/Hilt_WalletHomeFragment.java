@@ -76,7 +76,7 @@ public abstract class Hilt_WalletHomeFragment extends Fragment implements Genera
         // Read before ensureContextWrapper runs, so that a wrapper from an earlier attach is
         // compared with this activity rather than with a freshly made one.
         ContextWrapper contextWrapper = this.contextWrapper;
-        Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         this.injectIfNeeded();
     }

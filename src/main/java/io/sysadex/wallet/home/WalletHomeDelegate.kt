@@ -167,7 +167,7 @@ class WalletHomeDelegate @Inject constructor(
      * The getter calls createDialog on every access, so each tap builds a new sheet.
      */
     val feesSheet
-        get() = bottomSheetProvider.createDialog(
+        get() = bottomSheetProvider.createFromResources(
             context,
             R.string.fees_title,
             R.string.fees_message,
@@ -175,7 +175,7 @@ class WalletHomeDelegate @Inject constructor(
         )
 
     val infoSheet
-        get() = bottomSheetProvider.createDialog(
+        get() = bottomSheetProvider.createFromResources(
             context,
             R.string.info_title,
             R.string.info_message,
@@ -206,14 +206,14 @@ class WalletHomeDelegate @Inject constructor(
     }
 
     override fun onResume(owner: LifecycleOwner) {
-        super.onResume(owner)
+        super<BindingDelegate>.onResume(owner)
         analyticsTracker.trackEvent("view_wallet")
         viewModel.refreshWallet()
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
         lifecycleOwner.lifecycle.removeObserver(this)
-        super.onDestroy(owner)
+        super<BindingDelegate>.onDestroy(owner)
     }
 
     private fun navigateToWebView(url: String) {

@@ -3,7 +3,7 @@ package io.sysadex.wallet.home;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.w;
+import androidx.lifecycle.LifecycleOwner;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -33,7 +33,7 @@ public final class WalletHomeDelegateFactory implements Factory<WalletHomeDelega
 
     public final Provider<Context> contextProvider;
 
-    public final Provider<w> lifecycleOwnerProvider;
+    public final Provider<LifecycleOwner> lifecycleOwnerProvider;
 
     public final Provider<WalletHomeViewModel> viewModelProvider;
 
@@ -46,7 +46,7 @@ public final class WalletHomeDelegateFactory implements Factory<WalletHomeDelega
      */
     public WalletHomeDelegateFactory(Provider<Fragment> fragmentProvider, Provider<AppNavigator> appNavigatorProvider,
             Provider<BottomSheetFactory> bottomSheetProviderProvider, Provider<Context> contextProvider,
-            Provider<w> lifecycleOwnerProvider, Provider<WalletHomeViewModel> viewModelProvider,
+            Provider<LifecycleOwner> lifecycleOwnerProvider, Provider<WalletHomeViewModel> viewModelProvider,
             Provider<WalletWebViewUrls> webViewUrlGeneratorProvider,
             Provider<AnalyticsTracker> analyticsTrackerProvider) {
         this.fragmentProvider = fragmentProvider;
@@ -61,7 +61,7 @@ public final class WalletHomeDelegateFactory implements Factory<WalletHomeDelega
 
     public static WalletHomeDelegateFactory create(Provider<Fragment> fragmentProvider,
             Provider<AppNavigator> appNavigatorProvider, Provider<BottomSheetFactory> bottomSheetProviderProvider,
-            Provider<Context> contextProvider, Provider<w> lifecycleOwnerProvider,
+            Provider<Context> contextProvider, Provider<LifecycleOwner> lifecycleOwnerProvider,
             Provider<WalletHomeViewModel> viewModelProvider, Provider<WalletWebViewUrls> webViewUrlGeneratorProvider,
             Provider<AnalyticsTracker> analyticsTrackerProvider) {
         return new WalletHomeDelegateFactory(fragmentProvider, appNavigatorProvider, bottomSheetProviderProvider, contextProvider, lifecycleOwnerProvider, viewModelProvider, webViewUrlGeneratorProvider, analyticsTrackerProvider);
@@ -72,7 +72,7 @@ public final class WalletHomeDelegateFactory implements Factory<WalletHomeDelega
      * constructor.
      */
     public static WalletHomeDelegate newInstance(Fragment fragment, AppNavigator appNavigator,
-                                                 BottomSheetFactory bottomSheetProvider, Context context, w lifecycleOwner,
+                                                 BottomSheetFactory bottomSheetProvider, Context context, LifecycleOwner lifecycleOwner,
                                                  WalletHomeViewModel viewModel, WalletWebViewUrls webViewUrlGenerator,
                                                  AnalyticsTracker analyticsTracker) {
         return new WalletHomeDelegate(fragment, appNavigator, bottomSheetProvider, context, lifecycleOwner, viewModel, webViewUrlGenerator, analyticsTracker);

@@ -72,7 +72,7 @@ class WalletHomeViewModel @Inject constructor(
             // Failures from getUserId, getWallet or the mapper all end in onFailure. walletData
             // then keeps its previous value.
             runCatching {
-                appDataSource.getWallet(authenticationClient.getUserId())
+                appDataSource.getWallet(authenticationClient.getUserId().orEmpty())
             }.mapCatching { response ->
                 walletHomeMapper.toWalletState(response.wallet)
             }.onSuccess { newWalletData ->

@@ -20,7 +20,7 @@ public final class WalletHomeViewModelKeyFactory implements Factory<String> {
     }
 
     public static String provideKey() {
-        return Preconditions.f(WalletHomeViewModelHiltModules.WalletHomeViewModelKeyModule.provideViewModelKey());
+        return Preconditions.checkNotNullFromProvides(WalletHomeViewModelHiltModules.WalletHomeViewModelKeyModule.provideViewModelKey());
     }
 
     @Override

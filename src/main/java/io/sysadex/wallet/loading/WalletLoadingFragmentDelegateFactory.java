@@ -1,6 +1,6 @@
 package io.sysadex.wallet.loading;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.LifecycleOwner;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -20,12 +20,12 @@ import javax.inject.Provider;
 public final class WalletLoadingFragmentDelegateFactory implements Factory<WalletLoadingFragmentDelegate> {
     public final Provider<AppNavigator> appNavigatorProvider;
 
-    public final Provider<w> lifecycleOwnerProvider;
+    public final Provider<LifecycleOwner> lifecycleOwnerProvider;
 
     public final Provider<WalletLoadingViewModel> viewModelProvider;
 
     public WalletLoadingFragmentDelegateFactory(Provider<AppNavigator> appNavigatorProvider,
-                                                Provider<w> lifecycleOwnerProvider,
+                                                Provider<LifecycleOwner> lifecycleOwnerProvider,
                                                 Provider<WalletLoadingViewModel> viewModelProvider) {
         this.appNavigatorProvider = appNavigatorProvider;
         this.lifecycleOwnerProvider = lifecycleOwnerProvider;
@@ -33,7 +33,7 @@ public final class WalletLoadingFragmentDelegateFactory implements Factory<Walle
     }
 
     public static WalletLoadingFragmentDelegateFactory create(Provider<AppNavigator> appNavigatorProvider,
-            Provider<w> lifecycleOwnerProvider, Provider<WalletLoadingViewModel> viewModelProvider) {
+            Provider<LifecycleOwner> lifecycleOwnerProvider, Provider<WalletLoadingViewModel> viewModelProvider) {
         return new WalletLoadingFragmentDelegateFactory(appNavigatorProvider, lifecycleOwnerProvider, viewModelProvider);
     }
 
@@ -42,7 +42,7 @@ public final class WalletLoadingFragmentDelegateFactory implements Factory<Walle
      * the two orders must stay aligned.
      */
     public static WalletLoadingFragmentDelegate newInstance(AppNavigator appNavigator,
-                                                            w lifecycleOwner,
+                                                            LifecycleOwner lifecycleOwner,
                                                             WalletLoadingViewModel viewModel) {
         return new WalletLoadingFragmentDelegate(appNavigator, lifecycleOwner, viewModel);
     }

@@ -41,11 +41,11 @@ class WalletLoadingViewModel @Inject constructor(
                     // Both queries start at once, so the load takes about as long as the slower
                     // one.
                     val walletData = async {
-                        appDataSource.getWallet(authenticationClient.getUserId())
+                        appDataSource.getWallet(authenticationClient.getUserId().orEmpty())
                     }
 
                     val paymentMethodsData = async {
-                        appDataSource.getPaymentMethods(authenticationClient.getUserId())
+                        appDataSource.getPaymentMethods(authenticationClient.getUserId().orEmpty())
                     }
 
                     walletData.await() to paymentMethodsData.await()

@@ -19,7 +19,7 @@ public final class WalletLoadingViewModelKeyFactory implements Factory<String> {
     }
 
     public static String provideKey() {
-        return Preconditions.f(WalletLoadingViewModelHiltModules.WalletLoadingViewModelKeyModule.provideViewModelKey());
+        return Preconditions.checkNotNullFromProvides(WalletLoadingViewModelHiltModules.WalletLoadingViewModelKeyModule.provideViewModelKey());
     }
 
     @Override

@@ -13,11 +13,10 @@ class WalletOnboardingNavigation {
     }
 
     data class NavigateToWebView(val url: String = "") : NavDirections {
-        override val actionId: Int = R.id.navigateToWebView
+        override fun getActionId(): Int = R.id.navigateToWebView
         /**
          * A fresh Bundle is built on every read, with the URL stored under the key "url".
          */
-        override val arguments: Bundle
-            get() = Bundle().apply { putString("url", url) }
+        override fun getArguments(): Bundle = Bundle().apply { putString("url", url) }
     }
 }

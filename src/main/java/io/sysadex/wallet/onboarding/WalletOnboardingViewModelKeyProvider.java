@@ -27,7 +27,7 @@ public final class WalletOnboardingViewModelKeyProvider implements Factory<Strin
 
     public static String provideViewModelKey() {
         // The key comes from KeyModule, so the map key and the key set share one string.
-        return Preconditions.f(WalletOnboardingViewModel_HiltModules.KeyModule.provideViewModelKey());
+        return Preconditions.checkNotNullFromProvides(WalletOnboardingViewModel_HiltModules.KeyModule.provideViewModelKey());
     }
 
     @Override
