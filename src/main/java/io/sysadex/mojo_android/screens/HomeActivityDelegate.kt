@@ -79,7 +79,7 @@ class HomeActivityDelegate @Inject constructor(
     binding.signInGroup.setVisibleOrGone(viewState.shouldShowSignInGroup)
     binding.completeKycSignUpButton.setVisibleOrGone(viewState.shouldShowCompleteKyc)
     binding.homeBottomNavigationView.setVisibleOrGone(viewState.shouldShowBottomNavBar)
-    binding.freeStockBanner.freeStockContainer.setVisibleOrGone(viewState.shouldShowFreeStockBanner)
+    binding.freeStockBanner.layout.setVisibleOrGone(viewState.shouldShowFreeStockBanner)
   }
 
   private fun observeBottomNavMenuVisibilityState(state: BottomNavMenuVisibilityState) {
@@ -117,7 +117,7 @@ class HomeActivityDelegate @Inject constructor(
       viewModel.promoShown = false
       navigator.popUpToBottomNavRoots()
       navigator.popUpToDestination(R.id.terms_update_flow)
-      navigator.navigateToDeepLink(Destination.Portfolio2, shouldPopUpTo = true)
+      navigator.navigateToDeepLink(Destination.Portfolio2, popToStart = true)
       navigator.navigateToDeepLink(Destination.Login)
     }
   }
@@ -200,7 +200,7 @@ class HomeActivityDelegate @Inject constructor(
         .appendQueryParameter("version", version)
         .build()
 
-    navigator.navigateToAddress(deepLink = updatedDeepLink.toString())
+    navigator.navigateToAddress(address = updatedDeepLink.toString())
   }
 
   private fun navigateToUserSelfExcludedScreen(data: ResponsibleGamingData.UserSelfExcludedData) {
@@ -247,12 +247,12 @@ class HomeActivityDelegate @Inject constructor(
     // Setting a listener makes the view clickable, so taps on it are consumed and do not reach
     // views beneath it.
     binding.buttonBackground.setOnClickListener { onNoOpClick(it) }
-    binding.freeStockBanner.freeStockContainer.setOnClickListener {
+    binding.freeStockBanner.layout.setOnClickListener {
       onFreeStockContainerClick(
         it
       )
     }
-    binding.freeStockBanner.freeStockBannerView.setOnClickListener {
+    binding.freeStockBanner.closeFreeStockButton.setOnClickListener {
       onFreeStockBannerClick(
         it
       )

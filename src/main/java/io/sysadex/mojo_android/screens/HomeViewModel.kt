@@ -57,7 +57,7 @@ class HomeViewModel @Inject constructor(
         addSource(freeStockBannerStore.event) { updateViewState() }
     }
     val actionEvent: SingleLiveEvent<ResponsibleGamingState> = SingleLiveEvent()
-    val sessionEvent: SingleLiveEvent<SessionDurationNotification> = sessionManager.sessionNotification
+    val sessionEvent: SingleLiveEvent<SessionDurationNotification> = sessionManager.getSessionNotification()
 
     /**
      * Repeated auth emissions with the same signed-in flag produce equal values, so observers are
@@ -137,7 +137,7 @@ class HomeViewModel @Inject constructor(
     fun checkForFreeStockPromo() {
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                val unclaimedFreeStockData = appDataSource.getUnclaimedFreeStock(authClient.getUserId())
+                val unclaimedFreeStockData = appDataSource.getUnclaimedFreeStock(authClient.getUserId().orEmpty())
                 val isVisible = unclaimedFreeStockData.unclaimedPromoEvents.isNotEmpty()
                 // The ShownState event is gated by promoShown, but the banner visibility is posted
                 // on every successful call.
