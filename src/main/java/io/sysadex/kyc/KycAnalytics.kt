@@ -38,7 +38,7 @@ class KycAnalytics @Inject constructor(
      * "success_docv_passport-license". A null or empty set gives plain "success_docv".
      */
     fun trackDocvSuccessByType(selectedDocumentTypeList: Set<String>?) {
-        Timber.b("Set of selected type $selectedDocumentTypeList")
+        Timber.d("Set of selected type $selectedDocumentTypeList")
         val successDocvEvent = if (selectedDocumentTypeList != null) {
             val selectedDocumentTypeStr = selectedDocumentTypeList.joinToString(separator = "-")
             if (selectedDocumentTypeStr.isNotEmpty()) {

@@ -1,17 +1,17 @@
 package io.sysadex.kyc;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
-import dagger.internal.q;
-import dagger.internal.r;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import io.sysadex.shared.analytics.AnalyticsTracker;
 
 import javax.inject.Provider;
 
-@q
-@r
-@e
+@QualifierMetadata
+@ScopeMetadata
+@DaggerGenerated
 public final class KycAnalyticsFactory implements Factory<KycAnalytics> {
   public final Provider<AnalyticsTracker> analyticsTrackerProvider;
 

@@ -66,11 +66,11 @@ class MapsFragment :
      */
     fun showAddress(coordinate: Coordinate?) {
         coordinate?.let {
-            Timber.b("Show address $it")
+            Timber.d("Show address $it")
             with(googleMap) {
                 val latLng = LatLng(it.latitude, it.longitude)
-                j()
-                w(
+                clear()
+                moveCamera(
                     CameraUpdateFactory.newLatLngZoom(
                         latLng,
                         DEFAULT_ZOOM
@@ -87,9 +87,9 @@ class MapsFragment :
     public override fun handleCoordinate(coordinate: Coordinate): Result<Unit> =
         with(googleMap) {
             val latLng = LatLng(coordinate.latitude, coordinate.longitude)
-            j()
+            clear()
 
-            w(CameraUpdateFactory.newLatLngZoom(latLng, DEFAULT_ZOOM))
+            moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, DEFAULT_ZOOM))
 
             // A null marker from addMarker is reported as a failure Result. The camera has already
             // moved by then.
@@ -101,7 +101,7 @@ class MapsFragment :
                                 R.drawable.ic_location_source
                             )
                         )
-                        .B4("Your location")
+                        .title("Your location")
                 ) != null
             ) {
                 Result.success(Unit)

@@ -17,7 +17,7 @@ import javax.inject.Singleton
  * it is overwritten.
  */
 @Singleton
-internal class DalratixViewModel @Inject constructor(
+class DalratixViewModel @Inject constructor(
     val context: Context,
     val authenticationClient: AuthenticationClient,
     val kycRegistrationStore: KycRegistrationStore,
@@ -43,7 +43,7 @@ internal class DalratixViewModel @Inject constructor(
     @Throws(SocketException::class)
     private fun buildVerificationData(store: KycRegistrationStore): VerificationData {
 
-        val kycRegistrationData: KycRegistrationData = store.getKycRegistrationData()
+        val kycRegistrationData: KycRegistrationData = store.kycRegistrationData
 
         // A missing user id is sent as an empty string, not null.
         val userId: String = store.authenticationClient.getCurrentUserId() ?: ""

@@ -1,25 +1,25 @@
 package io.sysadex.kyc.verification;
 
-import dagger.g;
-import dagger.internal.e;
-import dagger.internal.j;
-import dagger.internal.q;
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
 import io.sysadex.navigation.search.SearchNavigator;
 
-import javax.inject.c;
+import javax.inject.Provider;
 
-@e
-@q
-public final class KycAccountVerifiedFragmentMembersInjector implements g<KycAccountVerifiedFragment> {
-    public final c<SearchNavigator> searchNavigatorProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class KycAccountVerifiedFragmentMembersInjector implements MembersInjector<KycAccountVerifiedFragment> {
+    public final Provider<SearchNavigator> searchNavigatorProvider;
 
-    public KycAccountVerifiedFragmentMembersInjector(c<SearchNavigator> searchNavigatorProvider) {
+    public KycAccountVerifiedFragmentMembersInjector(Provider<SearchNavigator> searchNavigatorProvider) {
         this.searchNavigatorProvider = searchNavigatorProvider;
     }
 
-    public static g<KycAccountVerifiedFragment> create(
-            c<SearchNavigator> searchNavigatorProvider) {
+    public static MembersInjector<KycAccountVerifiedFragment> create(
+            Provider<SearchNavigator> searchNavigatorProvider) {
         return new KycAccountVerifiedFragmentMembersInjector(searchNavigatorProvider);
     }
 
@@ -33,7 +33,7 @@ public final class KycAccountVerifiedFragmentMembersInjector implements g<KycAcc
     /**
      * Static so that injection code can set the field without an injector instance.
      */
-    @j("io.sysadex.kyc.verification.KycAccountVerifiedFragment.searchNavigator")
+    @InjectedFieldSignature("io.sysadex.kyc.verification.KycAccountVerifiedFragment.searchNavigator")
     public static void injectSearchNavigator(KycAccountVerifiedFragment instance,
             SearchNavigator searchNavigator) {
         instance.searchNavigator = searchNavigator;

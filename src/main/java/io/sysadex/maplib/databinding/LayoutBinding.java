@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.m0;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import io.sysadex.maplib.R;
@@ -41,7 +41,7 @@ public final class LayoutBinding implements ViewBinding {
   }
 
   @NonNull
-  public static LayoutBinding inflate(@NonNull LayoutInflater inflater, @m0 ViewGroup parent,
+  public static LayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Inflation never attaches here, so the call returns the inflated root rather than the parent.
     // Passing parent still lets the root's layout params be resolved against it.

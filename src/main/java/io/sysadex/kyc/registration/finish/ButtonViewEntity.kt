@@ -5,7 +5,7 @@ import io.sysadex.kyc.AppResources
 data class ButtonViewEntity(
     val isConfirmBtnEnabled: Boolean = false
 ) {
-    @androidx.annotation.n
+    @androidx.annotation.ColorRes
     val labelResId: Int = when (isConfirmBtnEnabled) {
         true -> AppResources.ButtonResources.confirmEnabled
         else -> AppResources.ButtonResources.confirmDisabled

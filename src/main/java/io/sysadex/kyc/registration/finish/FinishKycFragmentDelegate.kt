@@ -29,7 +29,7 @@ internal class FinishKycFragmentDelegate @Inject constructor(
         bindCheckBoxes(binding)
         // Without a link movement method, clickable spans in the hint text draw but ignore taps.
         binding.hintText.movementMethod = LinkMovementMethod.getInstance()
-        setupTermsLink(binding.agreeTermsAndConditionsTextView)
+        setupTermsLink(binding.hintText)
 
         // Both observers are tied to lifecycleOwner, so updates stop when it is inactive.
         viewModel.viewState.observe(lifecycleOwner, ::handleViewState)
@@ -41,21 +41,21 @@ internal class FinishKycFragmentDelegate @Inject constructor(
      * A failed verification goes to the in-review screen, not the rejected one; only
      * VerificationRejected reaches rejected.
      */
-    private fun handleViewEvent(viewEvent: FinishKycScreen.ViewEvent) {
+    private fun handleViewEvent(viewEvent: FinishKycContract.ViewEvent) {
         when (viewEvent) {
-            FinishKycScreen.ViewEvent.Submitted -> {
+            FinishKycContract.ViewEvent.Submitted -> {
                 navigateToVerified()
             }
-            FinishKycScreen.ViewEvent.VerificationFailed -> {
+            FinishKycContract.ViewEvent.VerificationFailed -> {
                 navigateToInReview()
             }
-            FinishKycScreen.ViewEvent.VerificationRejected -> {
+            FinishKycContract.ViewEvent.VerificationRejected -> {
                 navigateToRejected()
             }
         }
     }
 
-    private fun handleViewState(viewState: FinishKycScreen.ViewState) {
+    private fun handleViewState(viewState: FinishKycContract.ViewState) {
         Timber.i("handle view state: $viewState")
         renderState(binding, viewState)
     }
@@ -70,14 +70,14 @@ internal class FinishKycFragmentDelegate @Inject constructor(
         binding.actionButton.setOnClickListener {
             // Tracked on every enabled tap, before the view model decides the outcome.
             docvAnalytics.trackTermsClick()
-            viewModel.handleInteraction(FinishKycScreen.ViewInteraction.ConfirmClicked)
+            viewModel.handleInteraction(FinishKycContract.ViewInteraction.ConfirmClicked)
         }
     }
 
     private fun bindCheckBoxes(binding: CheckboxFormBinding) {
         binding.firstCheckBox.setOnClickListener {
             viewModel.handleInteraction(
-                FinishKycScreen.ViewInteraction.ToggleCheckedState(
+                FinishKycContract.ViewInteraction.ToggleCheckedState(
                     FormField.Age
                 )
             )
@@ -86,14 +86,14 @@ internal class FinishKycFragmentDelegate @Inject constructor(
         // second toggles Terms.
         binding.thirdCheckBox.setOnClickListener {
             viewModel.handleInteraction(
-                FinishKycScreen.ViewInteraction.ToggleCheckedState(
+                FinishKycContract.ViewInteraction.ToggleCheckedState(
                     FormField.Security
                 )
             )
         }
         binding.secondCheckBox.setOnClickListener {
             viewModel.handleInteraction(
-                FinishKycScreen.ViewInteraction.ToggleCheckedState(
+                FinishKycContract.ViewInteraction.ToggleCheckedState(
                     FormField.Terms
                 )
             )
@@ -101,53 +101,53 @@ internal class FinishKycFragmentDelegate @Inject constructor(
     }
 
     private fun navigateToVerified() {
-        appNavigator.navigate(FinishNavigationDirections.verified())
+        appNavigator.navigate(FinishNavigationDirections.navigateFirst())
     }
 
     private fun navigateToInReview() {
-        appNavigator.navigate(FinishNavigationDirections.inReview())
+        appNavigator.navigate(FinishNavigationDirections.navigateSecond())
     }
 
     private fun navigateToRejected() {
-        appNavigator.navigate(FinishNavigationDirections.rejected())
+        appNavigator.navigate(FinishNavigationDirections.navigateThird())
     }
 
     private fun setupTermsLink(tv: AppCompatTextView) {
         linkSpanUtil.setLinkFromResource(tv, R.string.agree_terms_and_conditions) {
-            appNavigator.navigate(FinishNavigationDirections.terms("https://www.sportsapp.example/terms"))
+            appNavigator.navigate(FinishNavigationDirections.navigateToTerms("https://www.sportsapp.example/terms"))
         }
     }
 
-    private fun renderState(binding: CheckboxFormBinding, state: FinishKycScreen.ViewState) {
+    private fun renderState(binding: CheckboxFormBinding, state: FinishKycContract.ViewState) {
         // Always stop first, so the animation stays hidden for any state except LoadingState.
         stopAnimation(binding)
         when (state) {
-            is FinishKycScreen.ViewState.FormContent -> {
+            is FinishKycContract.ViewState.FormContent -> {
                 renderForm(binding, state)
             }
-            FinishKycScreen.ViewState.LoadingState -> {
+            FinishKycContract.ViewState.LoadingState -> {
                 startAnimation(binding)
             }
         }
     }
 
     private fun stopAnimation(binding: CheckboxFormBinding) {
-        binding.verificationInProgressAnimation.cancelAnimation()
-        binding.verificationInProgressAnimation.setGone()
+        binding.animation.cancelAnimation()
+        binding.animation.setGone()
     }
 
     private fun startAnimation(binding: CheckboxFormBinding) {
-        binding.verificationInProgressAnimation.setVisible()
-        binding.verificationInProgressAnimation.playAnimation()
+        binding.animation.setVisible()
+        binding.animation.playAnimation()
     }
 
     private fun renderForm(
         binding: CheckboxFormBinding,
-        content: FinishKycScreen.ViewState.FormContent
+        content: FinishKycContract.ViewState.FormContent
     ) {
         val button = content.buttonViewEntity
 
-        binding.actionButton.isEnabled = button.isEnabled
+        binding.actionButton.isEnabled = button.isConfirmBtnEnabled
         // labelResId is resolved as a color resource; getColor throws if it names something else.
         binding.actionButton.setTextColor(context.getColor(button.labelResId))
     }

@@ -1,6 +1,6 @@
 package io.sysadex.kyc.registration.finish;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.LifecycleOwner;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -21,7 +21,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class FinishKycFragmentDelegate_Factory implements Factory<FinishKycFragmentDelegate> {
-  public final Provider<w> lifecycleOwnerProvider;
+  public final Provider<LifecycleOwner> lifecycleOwnerProvider;
 
   public final Provider<AppNavigator> navigatorProvider;
 
@@ -31,7 +31,7 @@ public final class FinishKycFragmentDelegate_Factory implements Factory<FinishKy
 
   public final Provider<KycAnalytics> docvAnalyticsProvider;
 
-  public FinishKycFragmentDelegate_Factory(Provider<w> lifecycleOwnerProvider,
+  public FinishKycFragmentDelegate_Factory(Provider<LifecycleOwner> lifecycleOwnerProvider,
       Provider<AppNavigator> navigatorProvider, Provider<FinishKycViewModel> viewModelProvider,
       Provider<ClickableSpanHelper> linkSpanUtilProvider,
       Provider<KycAnalytics> docvAnalyticsProvider) {
@@ -53,7 +53,7 @@ public final class FinishKycFragmentDelegate_Factory implements Factory<FinishKy
    * Keeps the providers unresolved, and nothing is built until get().
    */
   public static FinishKycFragmentDelegate_Factory create(
-      Provider<w> lifecycleOwnerProvider, Provider<AppNavigator> navigatorProvider,
+      Provider<LifecycleOwner> lifecycleOwnerProvider, Provider<AppNavigator> navigatorProvider,
       Provider<FinishKycViewModel> viewModelProvider,
       Provider<ClickableSpanHelper> linkSpanUtilProvider,
       Provider<KycAnalytics> docvAnalyticsProvider) {
@@ -63,7 +63,7 @@ public final class FinishKycFragmentDelegate_Factory implements Factory<FinishKy
   /**
    * For callers that already hold the dependencies. It does no provider lookups.
    */
-  public static FinishKycFragmentDelegate newInstance(w lifecycleOwner,
+  public static FinishKycFragmentDelegate newInstance(LifecycleOwner lifecycleOwner,
       AppNavigator navigator, FinishKycViewModel viewModel, ClickableSpanHelper linkSpanUtil,
       KycAnalytics docvAnalytics) {
     return new FinishKycFragmentDelegate(lifecycleOwner, navigator, viewModel, linkSpanUtil, docvAnalytics);

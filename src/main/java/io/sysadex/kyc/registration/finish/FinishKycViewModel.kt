@@ -67,7 +67,7 @@ class FinishKycViewModel @Inject constructor(
     private fun checkVerificationResult(
         event: ViewEvent,
         data: VerificationData,
-        user: User
+        user: User?
     ): ViewEvent {
         // Only rejected and failed outcomes are reported. The event is returned unchanged either
         // way.
@@ -115,13 +115,13 @@ class FinishKycViewModel @Inject constructor(
                 docVAnalytics.trackKycFinishSuccess()
             }.let(viewEvents::postValue)
         } catch (throwable: Throwable) {
-            timber.log.b.g(throwable, "Verification request failure.")
+            timber.log.Timber.e(throwable, "Verification request failure.")
             docVAnalytics.trackKycFinishError()
             logVerificationError(data, throwable)
             // Show the form again with every acknowledgement unchecked
             mutableViewState.postValue(
                 ViewState.FormContent(
-                    FormViewEntity(FormViewEntity.factory.uncheckedFields)
+                    FormViewEntity(FormViewEntity.uncheckedFields())
                 )
             )
         }

@@ -13,18 +13,17 @@ class FinishNavigationDirections private constructor() {
      * With no url given, an empty string is passed.
      */
     data class NavigateToTerms(val url: String = "") : NavDirections {
-        override val actionId: Int = AppResources.KycIdResources.termsAction
+        override fun getActionId(): Int = AppResources.KycIdResources.termsAction
         /**
          * A new Bundle is built on every read, so callers never share or change one instance.
          */
-        override val arguments: Bundle
-            get() {
-                val result = Bundle()
-                // The destination has to read the url under this same key. Renaming it on one side
-                // only loses the value.
-                result.putString("url", url)
-                return result
-            }
+        override fun getArguments(): Bundle {
+            val result = Bundle()
+            // The destination has to read the url under this same key. Renaming it on one side
+            // only loses the value.
+            result.putString("url", url)
+            return result
+        }
     }
 
     companion object {

@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
-import dagger.hilt.internal.f;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Fields are injected in onAttach, not in the constructor, so they stay unset until the fragment
@@ -57,7 +57,7 @@ public abstract class Hilt_FinishKycFragment extends Fragment implements Generat
     // contextWrapper survives from the first attach, so it is compared with the new activity
     // before being reused.
     ContextWrapper wrapper =  contextWrapper;
-    f.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
   }

@@ -25,7 +25,7 @@ public final class ViewModelKeySetFactory implements Factory<String> {
   }
 
   public static String provideKeySet() {
-    return dagger.internal.o.f(FinishKycViewModelModule.ViewModelKeyModule.provideViewModelKey());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(FinishKycViewModelModule.ViewModelKeyModule.provideViewModelKey());
   }
 
   public static final class InstanceHolder {

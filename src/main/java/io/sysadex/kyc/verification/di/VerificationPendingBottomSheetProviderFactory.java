@@ -1,23 +1,23 @@
 package io.sysadex.kyc.verification.di;
 
-import dagger.internal.e;
-import dagger.internal.h;
-import dagger.internal.o;
-import dagger.internal.q;
-import dagger.internal.r;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import io.sysadex.kyc.verification.pending.VerificationPendingBottomSheetProviderImpl;
 import io.sysadex.shared.verification.VerificationPendingBottomSheetProvider;
 
-import javax.inject.c;
+import javax.inject.Provider;
 
-@e
-@q
-@r
-public final class VerificationPendingBottomSheetProviderFactory implements h<VerificationPendingBottomSheetProvider> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class VerificationPendingBottomSheetProviderFactory implements Factory<VerificationPendingBottomSheetProvider> {
     public final VerificationPendingBottomSheetModule module;
 
-    public final c<VerificationPendingBottomSheetProviderImpl> verificationPendingProvider;
+    public final Provider<VerificationPendingBottomSheetProviderImpl> verificationPendingProvider;
 
     /**
      * Holds the provider, not an instance, so the implementation is resolved only when get() is
@@ -25,7 +25,7 @@ public final class VerificationPendingBottomSheetProviderFactory implements h<Ve
      */
     public VerificationPendingBottomSheetProviderFactory(
             VerificationPendingBottomSheetModule module,
-            c<VerificationPendingBottomSheetProviderImpl> verificationPendingProvider) {
+            Provider<VerificationPendingBottomSheetProviderImpl> verificationPendingProvider) {
         this.module = module;
         this.verificationPendingProvider = verificationPendingProvider;
     }
@@ -35,7 +35,7 @@ public final class VerificationPendingBottomSheetProviderFactory implements h<Ve
      */
     public static VerificationPendingBottomSheetProviderFactory create(
             VerificationPendingBottomSheetModule module,
-            c<VerificationPendingBottomSheetProviderImpl> verificationPendingProvider) {
+            Provider<VerificationPendingBottomSheetProviderImpl> verificationPendingProvider) {
         return new VerificationPendingBottomSheetProviderFactory(module, verificationPendingProvider);
     }
 
@@ -53,6 +53,6 @@ public final class VerificationPendingBottomSheetProviderFactory implements h<Ve
     public static VerificationPendingBottomSheetProvider provideVerificationPendingBottomSheetProvider(
             VerificationPendingBottomSheetModule instance,
             VerificationPendingBottomSheetProviderImpl verificationPendingProvider) {
-        return o.f(instance.provideVerificationPendingBottomSheetProvider(verificationPendingProvider));
+        return Preconditions.checkNotNullFromProvides(instance.provideVerificationPendingBottomSheetProvider(verificationPendingProvider));
     }
 }

@@ -3,7 +3,7 @@ package io.sysadex.kyc.verification.infosubmitted
 import android.view.View
 import io.sysadex.kyc.databinding.ButtonImageTextBinding
 import io.sysadex.navigation.AppNavigator
-import io.sysadex.navigation.Destination
+import io.sysadex.navigation.BottomNavDestination
 import io.sysadex.shared.views.BindingDelegate
 import javax.inject.Inject
 
@@ -19,6 +19,6 @@ class KycInfoSubmittedFragmentDelegate @Inject constructor(
      * click listener signature.
      */
     fun onNavigationClicked(view: View) {
-        appNavigator.navigateToBottomNav(Destination.Portfolio2)
+        appNavigator.navigateToBottomNav(BottomNavDestination.PORTFOLIO)
     }
 }

@@ -1,26 +1,26 @@
 package io.sysadex.kyc.verification.infosubmitted;
 
-import dagger.internal.e;
-import dagger.internal.h;
-import dagger.internal.q;
-import dagger.internal.r;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import io.sysadex.navigation.AppNavigator;
 
-import javax.inject.c;
+import javax.inject.Provider;
 
-@e
-@q
-@r
-public final class KycInfoSubmittedFragmentDelegateFactory implements h<KycInfoSubmittedFragmentDelegate> {
-    public final c<AppNavigator> delegateProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class KycInfoSubmittedFragmentDelegateFactory implements Factory<KycInfoSubmittedFragmentDelegate> {
+    public final Provider<AppNavigator> delegateProvider;
 
-    public KycInfoSubmittedFragmentDelegateFactory(c<AppNavigator> delegateProvider) {
+    public KycInfoSubmittedFragmentDelegateFactory(Provider<AppNavigator> delegateProvider) {
         this.delegateProvider = delegateProvider;
     }
 
     public static KycInfoSubmittedFragmentDelegateFactory create(
-            c<AppNavigator> delegateProvider) {
+            Provider<AppNavigator> delegateProvider) {
         return new KycInfoSubmittedFragmentDelegateFactory(delegateProvider);
     }
 

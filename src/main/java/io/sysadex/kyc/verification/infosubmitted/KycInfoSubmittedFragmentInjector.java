@@ -1,15 +1,15 @@
 package io.sysadex.kyc.verification.infosubmitted;
 
-import dagger.hilt.codegen.a_2;
-import dagger.hilt.e;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.InstallIn;
 
-@a_2(
+@OriginatingElement(
         topLevelClass = KycInfoSubmittedFragment.class
 )
-@e(
-        dagger.hilt.android.components.c.class
+@InstallIn(
+        dagger.hilt.android.components.FragmentComponent.class
 )
-@dagger.hilt.internal.e
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface KycInfoSubmittedFragmentInjector {
     void inject(KycInfoSubmittedFragment fragment);
 }

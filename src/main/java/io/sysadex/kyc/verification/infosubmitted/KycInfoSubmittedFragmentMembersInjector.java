@@ -1,24 +1,24 @@
 package io.sysadex.kyc.verification.infosubmitted;
 
-import dagger.g;
-import dagger.internal.e;
-import dagger.internal.j;
-import dagger.internal.q;
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
-import javax.inject.c;
+import javax.inject.Provider;
 
-@e
-@q
-public final class KycInfoSubmittedFragmentMembersInjector implements g<KycInfoSubmittedFragment> {
-    public final c<KycInfoSubmittedFragmentDelegate> delegateProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class KycInfoSubmittedFragmentMembersInjector implements MembersInjector<KycInfoSubmittedFragment> {
+    public final Provider<KycInfoSubmittedFragmentDelegate> delegateProvider;
 
     public KycInfoSubmittedFragmentMembersInjector(
-            c<KycInfoSubmittedFragmentDelegate> delegateProvider) {
+            Provider<KycInfoSubmittedFragmentDelegate> delegateProvider) {
         this.delegateProvider = delegateProvider;
     }
 
-    public static g<KycInfoSubmittedFragment> create(
-            c<KycInfoSubmittedFragmentDelegate> delegateProvider) {
+    public static MembersInjector<KycInfoSubmittedFragment> create(
+            Provider<KycInfoSubmittedFragmentDelegate> delegateProvider) {
         return new KycInfoSubmittedFragmentMembersInjector(delegateProvider);
     }
 
@@ -32,7 +32,7 @@ public final class KycInfoSubmittedFragmentMembersInjector implements g<KycInfoS
     /**
      * Static so that injection code can set the field without an injector instance.
      */
-    @j("io.sysadex.kyc.verification.infosubmitted.KycInfoSubmittedFragment.delegate")
+    @InjectedFieldSignature("io.sysadex.kyc.verification.infosubmitted.KycInfoSubmittedFragment.delegate")
     public static void injectDelegate(KycInfoSubmittedFragment instance,
             KycInfoSubmittedFragmentDelegate delegate) {
         instance.delegate = delegate;

@@ -6,30 +6,30 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.annotation.i;
-import androidx.annotation.i0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.w0;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.lifecycle.a_2;
-import dagger.hilt.android.internal.managers.g;
-import dagger.hilt.internal.d;
-import dagger.hilt.internal.f;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Abstract base for KycVerificationPendingFragment. It sets up the component context when the
  * fragment attaches and runs member injection at most once per instance.
  */
-public abstract class Hilt_KycVerificationPendingFragment extends Fragment implements d {
+public abstract class Hilt_KycVerificationPendingFragment extends Fragment implements GeneratedComponentManagerHolder {
 
     public ContextWrapper componentContext;
     public boolean disableGetContextFix;
 
     /**
-     * Volatile so that the unlocked null check in o() sees a fully built manager that another
+     * Volatile so that the unlocked null check in componentManager() sees a fully built manager that another
      * thread published.
      */
-    public volatile g componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -43,21 +43,21 @@ public abstract class Hilt_KycVerificationPendingFragment extends Fragment imple
     }
 
     @Override
-    @i0
-    @i
+    @MainThread
+    @CallSuper
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // On the first attach componentContext is still null, so sameActivity is true.
         ContextWrapper wrapper = componentContext;
         // A retained fragment must not be attached to a different activity.
-        boolean sameActivity = wrapper == null || g.d(wrapper) == activity;
-        f.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        boolean sameActivity = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectIfNeeded();
     }
 
     @Override
-    @androidx.annotation.i
+    @CallSuper
     public void onAttach(Context context) {
         super.onAttach(context);
         initContextWrapper();
@@ -69,8 +69,8 @@ public abstract class Hilt_KycVerificationPendingFragment extends Fragment imple
      */
     public final void initContextWrapper() {
         if (componentContext == null) {
-            componentContext = g.b(super.getContext(), this);
-            disableGetContextFix = dagger.hilt.android.flags.a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -87,34 +87,34 @@ public abstract class Hilt_KycVerificationPendingFragment extends Fragment imple
     }
 
     @Override
-    public w0.b getDefaultViewModelProviderFactory() {
-        return a_2.b(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // cloneInContext returns a new inflater, so the one from super stays unchanged.
-        return inflater.cloneInContext(g.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public void injectIfNeeded() {
         if (!injected) {
             // The flag is set before inject, so a repeated or reentrant call never injects twice.
-            // If inject throws, it is not retried. The result of i() must implement
+            // If inject throws, it is not retried. The result of generatedComponent() must implement
             // KycVerificationPendingFragmentInjector, or the cast fails.
             injected = true;
-            ((KycVerificationPendingFragmentInjector) i()).inject((KycVerificationPendingFragment) dagger.hilt.internal.i.a(this));
+            ((KycVerificationPendingFragmentInjector) generatedComponent()).inject((KycVerificationPendingFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object i() {
-        return o().i();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final g o() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the lock is taken only while the manager is null, and
         // createComponentManager runs at most once.
         if (componentManager == null) {
@@ -128,10 +128,10 @@ public abstract class Hilt_KycVerificationPendingFragment extends Fragment imple
     }
 
     /**
-     * Not final, so a subclass may supply another manager. It is called only from o(), under the
+     * Not final, so a subclass may supply another manager. It is called only from componentManager(), under the
      * lock.
      */
-    public g createComponentManager() {
-        return new g(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 }

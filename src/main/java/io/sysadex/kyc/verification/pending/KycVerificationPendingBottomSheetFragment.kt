@@ -33,7 +33,7 @@ class KycVerificationPendingBottomSheetFragment : FullScreenBottomSheetFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.actionButton.setOnClickListener(::onDismissClicked)
+        binding.kycButton.setOnClickListener(::onDismissClicked)
     }
     // endregion
 

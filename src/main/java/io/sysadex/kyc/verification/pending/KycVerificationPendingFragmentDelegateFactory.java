@@ -1,26 +1,26 @@
 package io.sysadex.kyc.verification.pending;
 
-import dagger.internal.e;
-import dagger.internal.h;
-import dagger.internal.q;
-import dagger.internal.r;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import io.sysadex.navigation.AppNavigator;
 
-import javax.inject.c;
+import javax.inject.Provider;
 
-@e
-@q
-@r
-public final class KycVerificationPendingFragmentDelegateFactory implements h<KycVerificationPendingFragmentDelegate> {
-    public final c<AppNavigator> navigatorProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class KycVerificationPendingFragmentDelegateFactory implements Factory<KycVerificationPendingFragmentDelegate> {
+    public final Provider<AppNavigator> navigatorProvider;
 
-    public KycVerificationPendingFragmentDelegateFactory(c<AppNavigator> navigatorProvider) {
+    public KycVerificationPendingFragmentDelegateFactory(Provider<AppNavigator> navigatorProvider) {
         this.navigatorProvider = navigatorProvider;
     }
 
     public static KycVerificationPendingFragmentDelegateFactory create(
-            c<AppNavigator> navigatorProvider) {
+            Provider<AppNavigator> navigatorProvider) {
         return new KycVerificationPendingFragmentDelegateFactory(navigatorProvider);
     }
 

@@ -1,24 +1,24 @@
 package io.sysadex.kyc.verification.pending;
 
-import dagger.g;
-import dagger.internal.e;
-import dagger.internal.j;
-import dagger.internal.q;
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
-import javax.inject.c;
+import javax.inject.Provider;
 
-@e
-@q
-public final class KycVerificationPendingFragmentMembersInjector implements g<KycVerificationPendingFragment> {
-    public final c<KycVerificationPendingFragmentDelegate> delegateProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class KycVerificationPendingFragmentMembersInjector implements MembersInjector<KycVerificationPendingFragment> {
+    public final Provider<KycVerificationPendingFragmentDelegate> delegateProvider;
 
     public KycVerificationPendingFragmentMembersInjector(
-            c<KycVerificationPendingFragmentDelegate> delegateProvider) {
+            Provider<KycVerificationPendingFragmentDelegate> delegateProvider) {
         this.delegateProvider = delegateProvider;
     }
 
-    public static g<KycVerificationPendingFragment> create(
-            c<KycVerificationPendingFragmentDelegate> delegateProvider) {
+    public static MembersInjector<KycVerificationPendingFragment> create(
+            Provider<KycVerificationPendingFragmentDelegate> delegateProvider) {
         return new KycVerificationPendingFragmentMembersInjector(delegateProvider);
     }
 
@@ -32,7 +32,7 @@ public final class KycVerificationPendingFragmentMembersInjector implements g<Ky
     /**
      * Static so that injection code can set the field without an injector instance.
      */
-    @j("io.sysadex.kyc.verification.pending.KycVerificationPendingFragment.delegate")
+    @InjectedFieldSignature("io.sysadex.kyc.verification.pending.KycVerificationPendingFragment.delegate")
     public static void injectDelegate(KycVerificationPendingFragment instance,
             KycVerificationPendingFragmentDelegate delegate) {
         instance.delegate = delegate;

@@ -1,14 +1,14 @@
 package io.sysadex.kyc.verification.pending;
 
-import dagger.internal.e;
-import dagger.internal.h;
-import dagger.internal.q;
-import dagger.internal.r;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e
-@q
-@r
-public final class VerificationPendingBottomSheetFactory implements h<VerificationPendingBottomSheetProviderImpl> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class VerificationPendingBottomSheetFactory implements Factory<VerificationPendingBottomSheetProviderImpl> {
     @Override
     public VerificationPendingBottomSheetProviderImpl get() {
         // Returns a new implementation on every call, even though the factory itself is shared.

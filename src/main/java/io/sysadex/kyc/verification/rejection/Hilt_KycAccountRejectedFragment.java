@@ -98,7 +98,7 @@ public abstract class Hilt_KycAccountRejectedFragment extends Fragment implement
          sameActivity = true;
       }
 
-      Preconditions.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initContext();
       this.injectOnce();
    }

@@ -3,7 +3,7 @@ package io.sysadex.kyc.verification.rejection
 import android.view.View
 import io.sysadex.kyc.databinding.ImageButtonLayoutBinding
 import io.sysadex.navigation.AppNavigator
-import io.sysadex.navigation.Destination
+import io.sysadex.navigation.BottomNavDestination
 import io.sysadex.shared.views.BindingDelegate
 import javax.inject.Inject
 
@@ -20,6 +20,6 @@ class KycAccountRejectedFragmentDelegate @Inject constructor(
      * click listener signature.
      */
     private fun onNavigationClicked(view: View) {
-        appNavigator.navigateToBottomNav(Destination.Portfolio2)
+        appNavigator.navigateToBottomNav(BottomNavDestination.PORTFOLIO)
     }
 }

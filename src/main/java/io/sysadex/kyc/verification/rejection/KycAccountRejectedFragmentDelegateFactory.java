@@ -1,17 +1,17 @@
 package io.sysadex.kyc.verification.rejection;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
-import dagger.internal.q;
-import dagger.internal.r;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import io.sysadex.navigation.AppNavigator;
 
 import javax.inject.Provider;
 
-@e
-@q
-@r
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class KycAccountRejectedFragmentDelegateFactory implements Factory<KycAccountRejectedFragmentDelegate> {
    public final Provider<AppNavigator> appNavigatorProvider;
 

@@ -2,13 +2,13 @@ package io.sysadex.kyc.verification.rejection;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e;
-import dagger.internal.q;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-@e
-@q
+@DaggerGenerated
+@QualifierMetadata
 public final class KycAccountRejectedFragment_MembersInjector implements MembersInjector<KycAccountRejectedFragment> {
    public final Provider<KycAccountRejectedFragmentDelegate> delegateProvider;
 

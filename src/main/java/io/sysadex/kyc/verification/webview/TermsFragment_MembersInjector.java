@@ -2,14 +2,14 @@ package io.sysadex.kyc.verification.webview;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.q;
+import dagger.internal.QualifierMetadata;
 
 import io.sysadex.navigation.AppNavigator;
 
 import javax.inject.Provider;
 
-@dagger.internal.e
-@q
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
 public final class TermsFragment_MembersInjector implements MembersInjector<TermsFragment> {
    public final Provider<AppNavigator> appNavigatorProvider;
 

@@ -5,6 +5,9 @@ import android.location.Geocoder
 import android.text.Editable
 import android.text.TextWatcher
 import android.widget.Toast
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentContainerView
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import io.sysadex.commonui.utils.animations.setProgressRange
@@ -37,7 +40,7 @@ class KycConfirmAddressDelegate(
         viewModel.events.observe(lifecycleOwner) { event -> handleViewEvent(event) }
         // A MapsFragment must already be in fragmentContainer when this delegate is built. The
         // view model receives its map-ready callback.
-        binding.fragmentContainer.getFragment<MapsFragment>().setMapReadyListener(viewModel)
+        binding.fragmentContainer.getFragment<MapsFragment>().mapReadyListener = viewModel
         bindAddressTextWatcher(binding)
         bindNotFoundButton(binding)
         bindConfirmButton(binding)
@@ -45,16 +48,16 @@ class KycConfirmAddressDelegate(
         binding.actionButton.setOnClickListener {
             onSubmitClick()
         }
-        binding.lottieFrame.setProgressRange(0.75f, 0.75f)
+        binding.animationView.setProgressRange(0.75f, 0.75f)
     }
 
     private fun onNotFoundClick() {
-        viewModel.onInteraction(KycConfirmAddressView.Event.ContinueClicked)
+        viewModel.onInteraction(AddressConfirmContract.Event.ContinueClicked)
     }
 
     private fun onConfirmClick() {
         kycFormAnalytics.trackConfirmAddressClick()
-        viewModel.onInteraction(KycConfirmAddressView.Event.Retry)
+        viewModel.onInteraction(AddressConfirmContract.Event.Retry)
     }
 
     private fun onBackClick() {
@@ -62,7 +65,7 @@ class KycConfirmAddressDelegate(
     }
 
     private fun onSubmitClick() {
-        viewModel.onInteraction(KycConfirmAddressView.Event.Retry)
+        viewModel.onInteraction(AddressConfirmContract.Event.Retry)
     }
 
     private fun bindAddressTextWatcher(binding: AutocompleteFormBinding) {
@@ -76,7 +79,7 @@ class KycConfirmAddressDelegate(
             override fun afterTextChanged(p0: Editable?) {
                 p0?.let {
                     viewModel.onInteraction(
-                        KycConfirmAddressView.Event.AptFieldEdited(
+                        AddressConfirmContract.Event.AptFieldEdited(
                             it.toString()
                         )
                     )
@@ -97,17 +100,17 @@ class KycConfirmAddressDelegate(
         binding.avatar.setOnClickListener { onBackClick() }
     }
 
-    private fun handleViewEvent(effect: KycConfirmAddressView.ViewEvent) {
+    private fun handleViewEvent(effect: AddressConfirmContract.Effect) {
         when (effect) {
-            KycConfirmAddressView.ViewEvent.NavigateBack -> {
+            AddressConfirmContract.Effect.NavigateBack -> {
                 appNavigator.navigate(ConfirmAddressNavigation.buildAction())
             }
 
-            KycConfirmAddressView.ViewEvent.ShowError -> {
+            AddressConfirmContract.Effect.ShowError -> {
                 appNavigator.navigateUp()
             }
 
-            KycConfirmAddressView.ViewEvent.Finish -> {
+            AddressConfirmContract.Effect.Finish -> {
                 Toast.makeText(
                     context,
                     "Error confirming address. Please try again.",
@@ -117,12 +120,12 @@ class KycConfirmAddressDelegate(
 
             // Geocodes whatever text dropdown shows now, which handleViewState fills from the
             // address view entity.
-            KycConfirmAddressView.ViewEvent.ShowLoading -> {
+            AddressConfirmContract.Effect.ShowLoading -> {
                 val address = binding.dropdown.text.toString()
                 showCoordinateOnMap(binding, address.geocodeAddress())
             }
 
-            KycConfirmAddressView.ViewEvent.Dismiss -> {
+            AddressConfirmContract.Effect.Dismiss -> {
                 appNavigator.handleNavigationFlow(NavigationDestination.Empty)
             }
         }
@@ -131,9 +134,9 @@ class KycConfirmAddressDelegate(
     /**
      * Only the Initial state touches the views; any other state leaves them as they were.
      */
-    private fun handleViewState(state: KycConfirmAddressView.ViewState) {
-        if (state is KycConfirmAddressView.ViewState.Initial) {
-            val addressText = state.addressFormViewEntity.toAddressString()
+    private fun handleViewState(state: AddressConfirmContract.ScreenState) {
+        if (state is AddressConfirmContract.ScreenState.Initial) {
+            val addressText = state.addressFormViewEntity.addressText
             binding.dropdown.setText(addressText)
             binding.actionButton.isEnabled = true
         }
@@ -169,3 +172,11 @@ class KycConfirmAddressDelegate(
         }
     }
 }
+
+/**
+ * FragmentContainerView.getFragment() of fragment 1.4, for the fragment 1.3 that the app builds with:
+ * the fragment that the container holds, looked up in its host fragment's child fragment manager.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <F : Fragment> FragmentContainerView.getFragment(): F =
+    FragmentManager.findFragment<Fragment>(this).childFragmentManager.findFragmentById(id) as F

@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.sysadex.kyc.registration.KycFormAnalytics
-import io.sysadex.kyc.registration.address.confirm_address.KycConfirmAddressContract.Effect
-import io.sysadex.kyc.registration.address.confirm_address.KycConfirmAddressContract.Event
-import io.sysadex.kyc.registration.address.confirm_address.KycConfirmAddressContract.ScreenState
+import io.sysadex.kyc.registration.address.confirm_address.AddressConfirmContract.Effect
+import io.sysadex.kyc.registration.address.confirm_address.AddressConfirmContract.Event
+import io.sysadex.kyc.registration.address.confirm_address.AddressConfirmContract.ScreenState
 import io.sysadex.kyc.registration.address.enter_address.autocomplete_flow.domain.AddressValidationResult
 import io.sysadex.kyc.registration.address.enter_address.autocomplete_flow.presentation.AddressFormViewEntity
 import io.sysadex.maplib.MapReadyListener

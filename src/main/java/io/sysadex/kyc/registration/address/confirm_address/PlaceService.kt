@@ -35,7 +35,7 @@ constructor(
                 onSuccess(postalCode)
             }
             .addOnFailureListener { exception: Exception ->
-                Timber.g(exception, "Place details failure.")
+                Timber.e(exception, "Place details failure.")
                 onFailure(exception)
             }
     }

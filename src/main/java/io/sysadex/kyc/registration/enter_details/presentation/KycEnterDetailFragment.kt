@@ -40,7 +40,7 @@ internal class KycEnterDetailFragment : Hilt_KycEnterDetailFragment(
             appNavigator = appNavigator,
             viewModel = viewModel,
             authenticationClient = authenticationClient,
-            kycFormAnalytics = kycFormAnalytics
+            analytics = kycFormAnalytics
         )
     }
 

@@ -5,7 +5,7 @@ import android.text.TextWatcher
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.h
+import androidx.lifecycle.DefaultLifecycleObserver
 import com.google.android.material.textfield.TextInputEditText
 import io.sysadex.commonui.utils.animations.setProgressRange
 import io.sysadex.kyc.databinding.ProfileFormBinding
@@ -33,43 +33,43 @@ internal class KycEnterDetailViewDelegate(
     private val viewModel: KycEnterDetailViewModel,
     private val authenticationClient: AuthenticationClient,
     private val analytics: KycFormAnalytics,
-) : h {
+) : DefaultLifecycleObserver {
 
     /**
      * Holds the date picked in the bottom sheet. Continue submits this value, not the text shown
-     * in dateOfBirthField.
+     * in the date field (secondInput).
      */
     private var selectedDate: LocalDate? = null
     private val dobSelector = DOBSelectorBottomSheetView(
-        onSelect = { date ->
+        onDatePickedAction = { date ->
             selectedDate = date
             sendFormEdited()
         },
-        openCalendar = { analytics.trackInputDob() },
+        onDatePickerDismissed = { analytics.trackInputDob() },
     )
 
     init {
-        lifecycleOwner.lifecycle.a(this)
+        lifecycleOwner.lifecycle.addObserver(this)
         viewModel.viewState.observe(lifecycleOwner, ::handleViewState)
         viewModel.viewEvents.observe(lifecycleOwner, ::handleViewEvent)
 
         setupListeners()
     }
 
-    private fun submitFormFromFields() {
+    fun submitFormFromFields() {
         val formEntity = DetailFormDomainEntity(
-            firstName = binding.firstNameField.text.toString(),
+            firstName = binding.firstInput.text.toString(),
             lastName = binding.thirdInput.text.toString(),
-            dob = binding.dateOfBirthField.parseDateOfBirth(),
+            dob = binding.secondInput.parseDateOfBirth(),
         )
         viewModel.handleInteraction(Interaction.FormEdited(formEntity))
     }
 
     private fun updateAgeRequirement(showAgeRequirement: Boolean = false) {
-        binding.ageLimitReqExplanation.isVisible = showAgeRequirement
+        binding.subtitle.isVisible = showAgeRequirement
         // null clears the error. An empty string puts the field in its error state with no
-        // message, because ageLimitReqExplanation carries the text.
-        binding.dateOfBirthField.error = if (showAgeRequirement) "" else null
+        // message, because subtitle carries the text.
+        binding.secondInput.error = if (showAgeRequirement) "" else null
     }
 
     private fun setupListeners() {
@@ -81,7 +81,7 @@ internal class KycEnterDetailViewDelegate(
             }
             // Only first-name edits send FormEdited from here. Last-name text reaches the view
             // model when the next first-name or date edit reads both fields.
-            firstNameField.addTextChangedListener(
+            firstInput.addTextChangedListener(
                 object : TextWatcher {
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                     }
@@ -94,7 +94,7 @@ internal class KycEnterDetailViewDelegate(
                     }
                 },
             )
-            firstNameField.setOnFocusChangeListener { _, hasFocus ->
+            firstInput.setOnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) analytics.trackInputFirstName()
             }
             thirdInput.setOnFocusChangeListener { _, hasFocus ->
@@ -102,10 +102,10 @@ internal class KycEnterDetailViewDelegate(
             }
             // The text never parses as typed. The picker's date goes back through the view model
             // as digits, and this mask formats them in the field.
-            dateOfBirthField.addTextChangedListener(DateMaskTextWatcher())
-            dateOfBirthField.setOnClickListener { dobSelector.show(fragmentManager, "DOB") }
+            secondInput.addTextChangedListener(DateMaskTextWatcher())
+            secondInput.setOnClickListener { dobSelector.show(fragmentManager, "DOB") }
             // Plays only the second quarter of the animation.
-            lottieFrame.setProgressRange(0.25f, 0.5f)
+            loadingAnimation.setProgressRange(0.25f, 0.5f)
         }
 
         setupNextButton()
@@ -114,13 +114,13 @@ internal class KycEnterDetailViewDelegate(
 
     private fun setupCancelButton() {
         binding.iconImage.setOnClickListener {
-            appNavigator.navController.q0()
+            appNavigator.navController.navigateUp()
         }
     }
 
     private fun setupNextButton() = with(binding) {
         avatar.setOnClickListener {
-            appNavigator.navController.q0()
+            appNavigator.navController.navigateUp()
         }
     }
 
@@ -132,7 +132,7 @@ internal class KycEnterDetailViewDelegate(
         viewModel.handleInteraction(
             Interaction.FormEdited(
                 formDomainEntity = DetailFormDomainEntity(
-                    firstName = binding.firstNameField.text.toString(),
+                    firstName = binding.firstInput.text.toString(),
                     lastName = binding.thirdInput.text.toString(),
                     dob = date,
                     isAtAgeStep = date != null,
@@ -158,10 +158,10 @@ internal class KycEnterDetailViewDelegate(
     }
 
     private fun buildKycDetails(formBinding: ProfileFormBinding) = KycDetails(
-        firstName = formBinding.firstNameField.text.toString(),
+        firstName = formBinding.firstInput.text.toString(),
         lastName = formBinding.thirdInput.text.toString(),
         dateOfBirth = selectedDate,
-        email = authenticationClient.currentUserEmailAddress.orEmpty(),
+        emailAddress = authenticationClient.currentUserEmailAddress.orEmpty(),
     )
 
     private fun handleViewEvent(viewEvent: KycEnterDetailScreen.ViewEvent) {
@@ -170,7 +170,7 @@ internal class KycEnterDetailViewDelegate(
                 EnterDetailNavigation.getDestination(),
             )
 
-            is ViewEvent.UpdateBirthdayText -> binding.dateOfBirthField.setText(
+            is ViewEvent.UpdateBirthdayText -> binding.secondInput.setText(
                 viewEvent.text,
             )
         }

@@ -1,7 +1,7 @@
 package io.sysadex.kyc.registration.enter_details.presentation
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.f0
+import androidx.lifecycle.MutableLiveData
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.sysadex.kyc.registration.KycFormAnalytics
 import io.sysadex.kyc.registration.enter_details.presentation.KycEnterDetailScreen.FormViewState
@@ -20,7 +20,7 @@ class KycEnterDetailViewModel @Inject constructor(
     val analytics: KycFormAnalytics,
 ) : ViewModel() {
 
-    val viewState = f0(FormViewState())
+    val viewState = MutableLiveData(FormViewState())
     val viewEvents = SingleLiveEvent<ViewEvent>()
 
     fun handleInteraction(interaction: Interaction) {

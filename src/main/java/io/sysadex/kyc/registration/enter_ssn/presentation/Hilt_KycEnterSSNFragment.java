@@ -122,7 +122,7 @@ public abstract class Hilt_KycEnterSSNFragment extends Fragment implements Gener
         ContextWrapper contextWrapper = this.componentContext;
         // This holds on first attach, with no wrapper yet, or when the existing wrapper belongs to
         // this same activity. componentContext is never rebuilt.
-        Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
     }

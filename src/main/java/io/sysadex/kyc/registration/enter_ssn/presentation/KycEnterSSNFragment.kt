@@ -48,12 +48,12 @@ class KycEnterSSNFragment : Hilt_KycEnterSSNFragment(R.layout.enter_ssn) {
         // Rebuilt on every view creation, so it always binds to the current view.
         viewDelegate = KycEnterSSNViewDelegate(
             fragment = this,
-            view = EnterSsnBinding.bind(view),
+            binding = EnterSsnBinding.bind(view),
             viewModel = viewModel,
             appNavigator = appNavigator,
             systemResources = systemResources,
             linkSpanUtil = linkSpanUtil,
-            docVAnalytics = docVAnalytics,
+            docsAnalytics = docVAnalytics,
         )
     }
 }

@@ -57,10 +57,10 @@ class KycEnterSSNViewDelegate(
         binding.setupWhySSNLink()
         binding.actionButton.setOnClickListener(::onSubmitClicked)
         // Plays only the last quarter of the animation's progress, from 0.75 to 1.0.
-        setProgressRange(binding.lottieFrame, 0.75f, 1.0f)
+        binding.animation.setProgressRange(0.75f, 1.0f)
         setupExitButton(binding)
         
-        binding.ssnInput.bindLifecycle(fragment)
+        binding.ssnInput.init(fragment)
         // Each completed entry goes to the view model. It enables submit only for a valid SSN.
         binding.ssnInput.codeEnteredEvent.observe(fragment, { submitSsn(it) })
         binding.ssnInput.requestFocus()
@@ -91,7 +91,7 @@ class KycEnterSSNViewDelegate(
     private fun onWhySsnLinkClicked(binding: EnterSsnBinding, ignored: View) {
         showWhySsnSheet()
         binding.helperText.clearFocus()
-        Timber.b("Link clicked")
+        Timber.d("Link clicked")
     }
     
     /**
@@ -101,22 +101,22 @@ class KycEnterSSNViewDelegate(
     /** *** VIEW STATE DELEGATE *** **/
     
     // NAVIGATOR LOGIC
-    private fun handleViewEvent(event: KycEnterSSNView.ViewEvent) {
+    private fun handleViewEvent(event: KycEnterSSNView.Effect) {
         // Dismiss follows a successful form save and starts the document scan. It does not close
         // this screen.
         when (event) {
-            is KycEnterSSNView.ViewEvent.Dismiss -> launchDocScan()
-            is KycEnterSSNView.ViewEvent.Navigate -> navigate(appNavigator, event.destination)
-            is KycEnterSSNView.ViewEvent.FormSubmissionError -> showSaveError()
-            is KycEnterSSNView.ViewEvent.ShowDocVerificationErrorMessage -> {
+            is KycEnterSSNView.Effect.Dismiss -> launchDocScan()
+            is KycEnterSSNView.Effect.Navigate -> navigate(appNavigator, event.destination)
+            is KycEnterSSNView.Effect.FormSubmissionError -> showSaveError()
+            is KycEnterSSNView.Effect.ShowDocVerificationErrorMessage -> {
                 Toast.makeText(context, event.errorMsg, Toast.LENGTH_LONG).show()
             }
         }
     }
     
-    private fun handleViewState(viewState: KycEnterSSNView.ViewState) {
+    private fun handleViewState(viewState: KycEnterSSNView.State) {
         when (viewState) {
-            is KycEnterSSNView.ViewState.Initial -> {
+            is KycEnterSSNView.State.Initial -> {
                 // Submit stays disabled until the latest entered SSN is valid. The view model
                 // starts this state as false.
                 binding.actionButton.isEnabled = viewState.buttonEnabled
@@ -155,8 +155,8 @@ class KycEnterSSNViewDelegate(
      * compared with the 100 used in launchDocScan.
      */
     fun handleDocScanResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        Timber.b("VLF Request code $requestCode")
-        Timber.b("VLF Result code $resultCode")
+        Timber.d("VLF Request code $requestCode")
+        Timber.d("VLF Result code $resultCode")
         // A cancelled scan is tracked as an error but shows the user nothing.
         if (resultCode == Activity.RESULT_OK) {
             data?.let {
@@ -167,7 +167,7 @@ class KycEnterSSNViewDelegate(
                             // Tracked here as an error and again by the view model as a failure.
                             // The view model also shows the generic message.
                             viewModel.onScanFailed()
-                            Timber.b("Scan failure %s", scanError)
+                            Timber.d("Scan failure %s", scanError)
                         }
                         
                         override fun onSuccess(scannedData: ScannedData) {
@@ -176,7 +176,7 @@ class KycEnterSSNViewDelegate(
                             // A null docUUID makes the view model do nothing, so the screen stays
                             // put with no navigation and no error.
                             viewModel.onScanCompleted(scannedData.docUUID)
-                            Timber.b("Scan successful %s", scannedData)
+                            Timber.d("Scan successful %s", scannedData)
                         }
                     }
                 )

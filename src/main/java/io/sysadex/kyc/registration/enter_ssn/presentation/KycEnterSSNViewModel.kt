@@ -34,10 +34,10 @@ class KycEnterSSNViewModel @Inject constructor(
     /** *** APP VIEW STATE *** **/
     
     // Initial view state
-    val viewState = MutableLiveData<KycEnterSSNView.ViewState>(KycEnterSSNView.ViewState.Initial(false))
+    val viewState = MutableLiveData<KycEnterSSNView.State>(KycEnterSSNView.State.Initial(false))
     
     // View event messages
-    val events = SingleLiveEvent<KycEnterSSNView.ViewEvent>()
+    val events = SingleLiveEvent<KycEnterSSNView.Effect>()
     
     /** *** SCAN FLOW *** **/
     
@@ -49,14 +49,14 @@ class KycEnterSSNViewModel @Inject constructor(
      */
     fun onScanCompleted(docId: String?) {
         docId?.let { dalratixScanInteractor.updateDocumentId(it) }
-        docId?.let { events.postValue(KycEnterSSNView.ViewEvent.Navigate(KycEnterSSNView.Destination.Next)) }
+        docId?.let { events.postValue(KycEnterSSNView.Effect.Navigate(KycEnterSSNView.Destination.Next)) }
         docId?.let { docVAnalytics.trackDocvSuccessWithId(it) }
     }
     
     fun showGenericError() {
         val errorMsg = systemResources.getString(AppResources.string.doc_verification_error_message)
         // Uses postValue, so this can be called from the scan callback on any thread.
-        events.postValue(KycEnterSSNView.ViewEvent.ShowDocVerificationErrorMessage(errorMsg))
+        events.postValue(KycEnterSSNView.Effect.ShowDocVerificationErrorMessage(errorMsg))
     }
     
     fun onScanFailed() {
@@ -77,10 +77,10 @@ class KycEnterSSNViewModel @Inject constructor(
         when (interaction) {
             
             is KycEnterSSNView.Intent.ValueEntered -> {
-                val isValid = validateSSN.isValid(code = interaction.ssn)
+                val isValid = validateSSN.isValid(interaction.ssn)
                 // The button state follows every entry, but only valid SSNs are saved. An earlier
                 // valid SSN therefore stays in the store after a later invalid one.
-                viewState.postValue(KycEnterSSNView.ViewState.Initial(isValid))
+                viewState.postValue(KycEnterSSNView.State.Initial(isValid))
                 if (isValid) {
                     kycRegistrationStore.saveSSN(ssn = interaction.ssn)
                 }
@@ -88,31 +88,31 @@ class KycEnterSSNViewModel @Inject constructor(
             
             // This intent opens the SSN requirement explanation, not the KYC exit.
             KycEnterSSNView.Intent.ExitKyc -> events.postValue(
-                KycEnterSSNView.ViewEvent.Navigate(KycEnterSSNView.Destination.SsnRequirementExplanation)
+                KycEnterSSNView.Effect.Navigate(KycEnterSSNView.Destination.SsnRequirementExplanation)
             )
-            KycEnterSSNView.Intent.Back -> events.postValue(KycEnterSSNView.ViewEvent.Navigate(KycEnterSSNView.Destination.Back))
+            KycEnterSSNView.Intent.Back -> events.postValue(KycEnterSSNView.Effect.Navigate(KycEnterSSNView.Destination.Back))
             
             is KycEnterSSNView.Intent.Submit -> {
                 kycFormAnalytics.trackInputSsn()
                 // Builds the form from whatever the store holds, including the SSN saved on
                 // ValueEntered.
-                val rawData = kycRegistrationStore.getKycRegistrationDataRaw()
+                val rawData = kycRegistrationStore.kycRegistrationDataRaw
                 val data = mapper.map(
-                    registrationData = rawData,
-                    phoneNumber = kycRegistrationStore.getPhoneNumber()
+                    kycRegistrationDataRaw = rawData,
+                    phoneNumber = kycRegistrationStore.phoneNumber
                 )
                 
                 // Any exception from the save becomes FormSubmissionError. Only a successful save
                 // leads on to the document scan.
                 runCatching {
-                    submitKyc.saveRegistration(form = data)
+                    submitKyc.saveRegistration(data)
                 }.onSuccess {
                     // start the document scan
-                    events.postValue(KycEnterSSNView.ViewEvent.Dismiss)
+                    events.postValue(KycEnterSSNView.Effect.Dismiss)
                 }.onFailure {
                     // error ux
                     events.postValue(
-                        KycEnterSSNView.ViewEvent.FormSubmissionError("Something went wrong")
+                        KycEnterSSNView.Effect.FormSubmissionError("Something went wrong")
                     )
                 }
             }

@@ -29,7 +29,7 @@ public final class ViewModelKeySetFactory implements Factory<String> {
     }
 
     public static String provideKeySet() {
-        return Preconditions.f(KycEnterSSNViewModelHiltModule.ViewModelKeyModule.provideViewModelKey());
+        return Preconditions.checkNotNullFromProvides(KycEnterSSNViewModelHiltModule.ViewModelKeyModule.provideViewModelKey());
     }
 
     @Override

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.sysadex.commonui.utils.isInRange
 import io.sysadex.commonui.utils.isSpecialCode
 import io.sysadex.kyc.AppResources
-import io.sysadex.kyc.databinding.KycReviewLayoutBinding
+import io.sysadex.kyc.databinding.ViewEnterSsnBinding
 import io.sysadex.shared.analytics.AnalyticsTracker
 import io.sysadex.shared.base.SingleLiveEvent
 import javax.inject.Inject
@@ -32,7 +32,7 @@ class EnterSSNView(context: Context, attributeSet: AttributeSet) :
     private val codeState = MutableLiveData(SSNCodeStringChange(""))
     val codeEnteredEvent = SingleLiveEvent<String>()
     private val digitViews: List<DigitView>
-    private val binding: KycReviewLayoutBinding
+    private val binding: ViewEnterSsnBinding
 
     @Inject
     lateinit var mapper: DigitStateMapper
@@ -42,7 +42,7 @@ class EnterSSNView(context: Context, attributeSet: AttributeSet) :
     init {
         val view = inflate(context, AppResources.KycLayoutResources.view_enter_ssn, null)
         this.addView(view)
-        binding = KycReviewLayoutBinding.bind(view)
+        binding = ViewEnterSsnBinding.bind(view)
         digitViews = createDigitViews(binding)
         setupListeners()
     }
@@ -167,7 +167,7 @@ class EnterSSNView(context: Context, attributeSet: AttributeSet) :
     /**
      * Order matters: the view at index i shows character i of the code.
      */
-    private fun createDigitViews(binding: KycReviewLayoutBinding) = listOf(
+    private fun createDigitViews(binding: ViewEnterSsnBinding) = listOf(
         DigitView(binding.digit1, binding.digit1Line),
         DigitView(binding.digit2, binding.digit2Line),
         DigitView(binding.digit3, binding.digit3Line),

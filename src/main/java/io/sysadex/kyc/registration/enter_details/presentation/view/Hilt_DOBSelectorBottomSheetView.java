@@ -115,7 +115,7 @@ public abstract class Hilt_DOBSelectorBottomSheetView extends BottomSheetDialogF
         ContextWrapper contextWrapper = this.componentContext;
         // This holds on first attach, when there is no wrapper yet, or when the existing wrapper
         // belongs to this same activity. initContext never rebuilds the wrapper.
-        Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
     }

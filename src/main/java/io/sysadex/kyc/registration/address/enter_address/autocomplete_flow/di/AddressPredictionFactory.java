@@ -59,7 +59,7 @@ public final class AddressPredictionFactory implements Factory<AddressPrediction
             AutocompleteFlowModule module, ToggleManager toggles,
             PlacesClient placesClient, AutocompleteSessionToken sessionToken,
             PredictionMapper predictionConfig) {
-        return Preconditions.f(module.providePlacesAutoCompleteService(toggles, placesClient, sessionToken, predictionConfig));
+        return Preconditions.checkNotNullFromProvides(module.providePlacesAutoCompleteService(toggles, placesClient, sessionToken, predictionConfig));
     }
 
     /**

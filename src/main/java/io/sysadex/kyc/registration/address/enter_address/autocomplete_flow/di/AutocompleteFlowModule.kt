@@ -7,6 +7,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import io.sysadex.kyc.registration.address.enter_address.autocomplete_flow.domain.prediction.AddressPredictionSource
+import io.sysadex.kyc.registration.address.enter_address.autocomplete_flow.domain.prediction.FakePredictionSource
 import io.sysadex.kyc.registration.address.enter_address.autocomplete_flow.domain.prediction.PlacesAutoCompleteService
 import io.sysadex.kyc.registration.address.enter_address.autocomplete_flow.domain.prediction.PredictionMapper
 import io.sysadex.toggles.Toggle
@@ -17,8 +18,8 @@ import timber.log.Timber
 @InstallIn(SingletonComponent::class)
 class AutocompleteFlowModule {
     /**
-     * Always returns PlacesAutoCompleteService. The DEV_MOCK_PLACES toggle is read only for the
-     * log line. The method is unscoped, so each injection point gets a new instance.
+     * Returns FakePredictionSource while the DEV_MOCK_PLACES toggle is on, else
+     * PlacesAutoCompleteService. The method is unscoped, so each injection point gets a new instance.
      */
     @Provides
     fun providePlacesAutoCompleteService(
@@ -27,8 +28,9 @@ class AutocompleteFlowModule {
         token: AutocompleteSessionToken,
         mapper: PredictionMapper,
     ): AddressPredictionSource {
-        Timber.b("is config false")
-        Timber.b("is mock place service enabled ${toggleManager.isToggleEnabled(Toggle.DEV_MOCK_PLACES)}")
+        Timber.d("is config false")
+        Timber.d("is mock place service enabled ${toggleManager.isToggleEnabled(Toggle.DEV_MOCK_PLACES)}")
+        if (toggleManager.isToggleEnabled(Toggle.DEV_MOCK_PLACES)) return FakePredictionSource()
         return PlacesAutoCompleteService(placesClient, token, mapper)
 
     }

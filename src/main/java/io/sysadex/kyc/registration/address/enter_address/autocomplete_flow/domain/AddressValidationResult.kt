@@ -3,6 +3,6 @@ package io.sysadex.kyc.registration.address.enter_address.autocomplete_flow.doma
 /**
  * Only two outcomes exist; adding one breaks every exhaustive when over this enum.
  */
-internal enum class AddressValidationResult {
+enum class AddressValidationResult {
     Residential, Unconfirmed
 }

@@ -51,7 +51,7 @@ public abstract class Hilt_KycEnterAddressFragment extends Fragment implements G
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrapper = componentContext;
-        Preconditions.d(wrapper == null
+        Preconditions.checkState(wrapper == null
                 || FragmentComponentManager.findActivity(wrapper) == activity,"onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
         // Both onAttach overloads can run for one attach. initContext() and inject() are guarded,

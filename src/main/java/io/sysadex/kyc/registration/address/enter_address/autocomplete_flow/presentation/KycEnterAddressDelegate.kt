@@ -11,7 +11,7 @@ import io.sysadex.commonui.utils.setVisibleOrGone
 import io.sysadex.kyc.databinding.DropdownFormBinding
 import io.sysadex.kyc.registration.KycFormAnalytics
 import io.sysadex.kyc.registration.address.enter_address.autocomplete_flow.domain.prediction.PredictionAdapter
-import io.sysadex.kyc.registration.autocomplete.AutoCompleteView
+import io.sysadex.kyc.registration.autocomplete.AutoCompleteStates.AutoCompleteState
 import io.sysadex.navigation.AppNavigator
 import io.sysadex.navigation.entities.NavigationDestination
 import timber.log.Timber
@@ -39,51 +39,51 @@ class KycEnterAddressDelegate(
         binding.bindExit()
         binding.bindAddressNotFound()
         binding.bindAddressTextWatcher()
-        binding.addressField.bindAdapter()
+        binding.dropdown.bindAdapter()
 
         // A null item at the clicked position is ignored. The done action runs on the field before
         // the selection reaches the view model.
-        binding.addressField.setOnItemClickListener { _, _, i, _ ->
+        binding.dropdown.setOnItemClickListener { _, _, i, _ ->
             val model = autoCompleteArrayAdapter.getItem(i)
             model?.let {
-                binding.addressField.onEditorAction(EditorInfo.IME_ACTION_DONE)
-                viewModel.onInteraction(KycEnterAddressView.ViewAction.PredictionSelectedAction(it))
+                binding.dropdown.onEditorAction(EditorInfo.IME_ACTION_DONE)
+                viewModel.onInteraction(KycEnterAddressView.ViewAction.AddressSelected(it))
             }
         }
 
         // Limits the animation to the 0.5 to 0.75 span of its progress.
-        binding.lottieFrame.setProgressRange(0.5f, 0.75f)
+        binding.animation.setProgressRange(0.5f, 0.75f)
     }
 
     private fun DropdownFormBinding.setAddressNotFoundVisible(isVisible: Boolean = false) {
-        addressNotFoundBtn.setVisibleOrGone(isVisible)
+        subtitleText.setVisibleOrGone(isVisible)
     }
 
     private fun showError(message: String) {
-        binding.addressField.error = message
+        binding.dropdown.error = message
         Timber.e(message)
     }
 
     private fun DropdownFormBinding.bindAddressNotFound() {
-        addressNotFoundBtn.setOnClickListener {
+        subtitleText.setOnClickListener {
             kycFormAnalytics.trackAddressNotFound()
             // Sends only a back action; the view model decides where it leads.
-            viewModel.onInteraction(KycEnterAddressView.ViewAction.BackAction)
+            viewModel.onInteraction(KycEnterAddressView.ViewAction.BackClicked)
         }
     }
 
     private fun DropdownFormBinding.bindAddressTextWatcher() {
-        addressField.addTextChangedListener(object : TextWatcher {
+        dropdown.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i2: Int, i3: Int) {}
             // Null text is only logged and sends no action. The same action is also sent from
             // afterTextChanged, so each edit reports the text twice.
             override fun onTextChanged(charSequence: CharSequence?, i: Int, i2: Int, i3: Int) {
-                charSequence?.let { viewModel.onInteraction(KycEnterAddressView.ViewAction.AddressTextChangedAction(it.toString())) }
+                charSequence?.let { viewModel.onInteraction(KycEnterAddressView.ViewAction.AddressFieldEdited(it.toString())) }
                     ?: Timber.e("onTextChanged text value is null.")
             }
 
             override fun afterTextChanged(editable: Editable?) {
-                editable?.let { viewModel.onInteraction(KycEnterAddressView.ViewAction.AddressTextChangedAction(it.toString())) }
+                editable?.let { viewModel.onInteraction(KycEnterAddressView.ViewAction.AddressFieldEdited(it.toString())) }
                     ?: Timber.e("onTextChanged text value is null.")
             }
         })
@@ -91,7 +91,7 @@ class KycEnterAddressDelegate(
 
     private fun DropdownFormBinding.bindManualEntry() {
         iconImage.setOnClickListener {
-            viewModel.onInteraction(KycEnterAddressView.ViewAction.ManualEntryAction)
+            viewModel.onInteraction(KycEnterAddressView.ViewAction.ManualFormClicked)
         }
     }
 
@@ -100,19 +100,19 @@ class KycEnterAddressDelegate(
         photoView.setOnClickListener { appNavigator.handleNavigationFlow(NavigationDestination.Empty) }
     }
 
-    private fun handleAutoCompleteViewState(autoCompleteState: AutoCompleteView.AutoCompleteViewState) {
+    private fun handleAutoCompleteViewState(autoCompleteState: AutoCompleteState) {
         // The address-not-found button is shown on every state, empty ones included.
         binding.setAddressNotFoundVisible(true)
         when (autoCompleteState) {
-            AutoCompleteView.AutoCompleteViewState.EmptyAutoCompleteViewState -> autoCompleteArrayAdapter.resetFilter()
-            is AutoCompleteView.AutoCompleteViewState.PredictionsAutoCompleteViewState -> {
+            AutoCompleteState.EmptyAutoCompleteViewState -> autoCompleteArrayAdapter.resetFilter()
+            is AutoCompleteState.AutoCompletePredictions -> {
                 // Passes the field's current text together with the query the predictions were
                 // made for.
-                val text = binding.addressField.text
+                val text = binding.dropdown.text
                 autoCompleteArrayAdapter.updatePredictions(
                     text,
-                    autoCompleteState.predictionResult.predictions,
-                    autoCompleteState.predictionResult.query,
+                    autoCompleteState.viewEntity.predictions,
+                    autoCompleteState.viewEntity.numCharactersMatched,
                 )
             }
         }
@@ -120,8 +120,8 @@ class KycEnterAddressDelegate(
 
     private fun handleViewEvent(viewEvent: KycEnterAddressView.ViewEvent) {
         when (viewEvent) {
-            is KycEnterAddressView.ViewEvent.NavigateViewEvent -> appNavigator.navigate(viewEvent.destination)
-            is KycEnterAddressView.ViewEvent.ShowErrorViewEvent -> showError(viewEvent.message)
+            is KycEnterAddressView.ViewEvent.Navigate -> appNavigator.navigate(viewEvent.destination)
+            is KycEnterAddressView.ViewEvent.ShowAddressInputError -> showError(viewEvent.errorMessage)
         }
     }
 
@@ -132,8 +132,8 @@ class KycEnterAddressDelegate(
         when (destination) {
             KycEnterAddressView.Destination.ExitKyc -> handleNavigationFlow(NavigationDestination.Empty)
             KycEnterAddressView.Destination.Back -> navigateUp()
-            KycEnterAddressView.Destination.Next -> navigate(KycEnterAddressNavDirections.toNext())
-            KycEnterAddressView.Destination.ManualForm -> navigate(KycEnterAddressNavDirections.toManualForm())
+            KycEnterAddressView.Destination.Next -> navigate(KycEnterAddressNavDirections.getNextAction())
+            KycEnterAddressView.Destination.ManualForm -> navigate(KycEnterAddressNavDirections.getManualFormAction())
         }
     }
 

@@ -79,7 +79,7 @@ class KycEnterAddressViewModel @Inject constructor(
             { predictions -> showPredictions(addressText, predictions) },
             { exception ->
                 if (exception is ApiException) {
-                    Timber.i("Place not found: " + exception.b())
+                    Timber.i("Place not found: " + exception.statusCode)
                 }
             }
         )
@@ -89,7 +89,7 @@ class KycEnterAddressViewModel @Inject constructor(
         // postValue may be called from any thread. If several values are posted before the main
         // thread runs, only the last is delivered.
         viewState.postValue(
-            AutoCompleteState.PredictionsAutoCompleteViewState(
+            AutoCompleteState.AutoCompletePredictions(
                 AutoCompletePredictionsViewEntity(
                     predictions,
                     addressText.length

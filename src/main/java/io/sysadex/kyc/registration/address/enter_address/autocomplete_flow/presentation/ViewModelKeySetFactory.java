@@ -27,7 +27,7 @@ public final class ViewModelKeySetFactory implements Factory<String> {
    * The value comes straight from the module's key. Keep the two strings identical.
    */
   public static String provideKeySet() {
-    return Preconditions.f(KycEnterAddressViewModelModule.ViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(KycEnterAddressViewModelModule.ViewModelKeyModule.provideViewModelKey());
   }
 
   public static final class ViewModelKeySetHolder {

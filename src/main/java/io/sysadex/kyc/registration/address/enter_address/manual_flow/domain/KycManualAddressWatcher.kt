@@ -39,7 +39,7 @@ class KycManualAddressWatcher @Inject constructor(
      * @property binding The address form binding
      */
     private fun bindAddressLine1(binding: MultiFieldFormBinding) {
-        binding.addressField.addTextChangedListener(object : TextWatcher {
+        binding.firstInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -59,7 +59,7 @@ class KycManualAddressWatcher @Inject constructor(
      * @property binding The address form binding
      */
     private fun bindCity(binding: MultiFieldFormBinding) {
-        binding.cityFieldEditText.addTextChangedListener(object : TextWatcher {
+        binding.thirdInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -78,7 +78,7 @@ class KycManualAddressWatcher @Inject constructor(
      * @property binding The address form binding
      */
     private fun bindState(binding: MultiFieldFormBinding) {
-        binding.stateFieldEditText.addTextChangedListener(object : TextWatcher {
+        binding.fourthInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -96,7 +96,7 @@ class KycManualAddressWatcher @Inject constructor(
      * @property binding The address form binding
      */
     private fun bindZipCode(binding: MultiFieldFormBinding) {
-        binding.zipCodeFieldEditText.addTextChangedListener(object : TextWatcher {
+        binding.fifthInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -112,14 +112,14 @@ class KycManualAddressWatcher @Inject constructor(
      * Notifies the ViewModel of the overall form validity
      */
     fun notifyValidityChanged() {
-        // When the form is valid, only ValidityChanged(true) is dispatched. Otherwise, the
-        // per-field map goes to updateValidity so each field can be handled separately.
-        if (isFormValid()) viewModel.dispatch(
-            KycManualAddressView.ViewAction.ValidityChanged(
+        // When the form is valid, only TextChanged(true) is dispatched. Otherwise, the
+        // per-field map goes to reportFirstMissingField so each field can be handled separately.
+        if (isFormValid()) viewModel.onInteraction(
+            KycManualAddressView.ViewAction.TextChanged(
                 isFormValid()
             )
         )
-        else viewModel.updateValidity(fieldValidity)
+        else viewModel.reportFirstMissingField(fieldValidity)
     }
 
     /**

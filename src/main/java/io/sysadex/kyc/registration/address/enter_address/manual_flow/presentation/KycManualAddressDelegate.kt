@@ -29,13 +29,13 @@ class KycManualAddressDelegate(
 
     init {
         lifecycleOwner.lifecycle.addObserver(this)
-        viewModel.viewState().observe(lifecycleOwner) { handleViewState(it) }
-        viewModel.viewEvent().observe(lifecycleOwner) { handleViewEvent(it) }
+        viewModel.state.observe(lifecycleOwner) { handleViewState(it) }
+        viewModel.events.observe(lifecycleOwner) { handleViewEvent(it) }
 
         // Both back controls only dispatch ClearErrors. Leaving the screen happens when a Dismiss
         // event arrives.
         binding.bindNavigation {
-            viewModel.dispatch(KycManualAddressView.ViewAction.ClearErrors)
+            viewModel.onInteraction(KycManualAddressView.ViewAction.ClearErrors)
         }
 
         binding.avatar.setOnClickListener {
@@ -47,19 +47,19 @@ class KycManualAddressDelegate(
             // state.
             if (watcher.isFormValid()) {
                 val address = binding.readAddressFromForm()
-                viewModel.dispatch(KycManualAddressView.ViewAction.SubmitAddress(address.toAddress()))
+                viewModel.onInteraction(KycManualAddressView.ViewAction.SubmitAddress(address.toAddress()))
             }
         }
 
-        binding.lottieFrame.setProgressRange(0.75f, 0.75f)
+        binding.animationView.setProgressRange(0.75f, 0.75f)
     }
 
-    private fun MultiFieldFormBinding.showFieldError(event: KycManualAddressView.ViewEvent.FieldMissing) {
+    private fun MultiFieldFormBinding.showFieldError(event: KycManualAddressView.ViewEvent.MissingField) {
         when (event.field) {
-            KycManualAddressField.AddressLine1 -> addressField.setError("Address missing")
-            KycManualAddressField.City -> cityFieldEditText.setError("City missing")
-            KycManualAddressField.State -> stateFieldEditText.setError("State missing")
-            KycManualAddressField.ZipCode -> zipCodeFieldEditText.setError("Error missing")
+            KycManualAddressField.AddressLine1 -> firstInput.setError("Address missing")
+            KycManualAddressField.City -> thirdInput.setError("City missing")
+            KycManualAddressField.State -> fourthInput.setError("State missing")
+            KycManualAddressField.ZipCode -> fifthInput.setError("Error missing")
         }
     }
 
@@ -74,11 +74,11 @@ class KycManualAddressDelegate(
      */
     private fun MultiFieldFormBinding.readAddressFromForm() =
         KycManualAddressDisplay(
-            addressField.text.toString().trim(),
+            firstInput.text.toString().trim(),
             secondInput.text.toString().trim(),
-            cityFieldEditText.text.toString().trim(),
-            stateFieldEditText.text.toString().capitalizeWords().trim(),
-            zipCodeFieldEditText.text.toString().trim()
+            thirdInput.text.toString().trim(),
+            fourthInput.text.toString().capitalizeWords().trim(),
+            fifthInput.text.toString().trim()
         )
 
     /**
@@ -86,9 +86,9 @@ class KycManualAddressDelegate(
      */
     private fun handleViewEvent(event: KycManualAddressView.ViewEvent) {
         when (event) {
-            KycManualAddressView.ViewEvent.ShowAddressHelp -> appNavigator.navigate(KycManualAddressRoutes.RouteFactory.addressHelp())
+            KycManualAddressView.ViewEvent.ShowAddressHelp -> appNavigator.navigate(KycManualAddressRoutes.route())
 
-            is KycManualAddressView.ViewEvent.FieldMissing -> {
+            is KycManualAddressView.ViewEvent.MissingField -> {
                 binding.showFieldError(event)
             }
 
@@ -106,8 +106,8 @@ class KycManualAddressDelegate(
      */
     private fun handleViewState(state: KycManualAddressView.ViewState) {
         when (state) {
-            is KycManualAddressView.ViewState.SubmitEnabled -> {
-                binding.submitButton.isEnabled = state.enabled
+            is KycManualAddressView.ViewState.ManualAddressForm -> {
+                binding.submitButton.isEnabled = state.buttonEnabled
             }
 
             else -> {

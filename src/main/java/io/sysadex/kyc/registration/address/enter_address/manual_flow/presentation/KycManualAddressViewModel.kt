@@ -15,7 +15,7 @@ import io.sysadex.shared.kyc_common.domain.KycRegistrationStore
 import javax.inject.Inject
 
 @HiltViewModel
-internal class KycManualAddressViewModel @Inject constructor(
+class KycManualAddressViewModel @Inject constructor(
     val kycRegistrationStore: KycRegistrationStore,
     private val kycFormAnalytics: KycFormAnalytics,
 ) : ViewModel() {

@@ -3,7 +3,7 @@ package io.sysadex.kyc.registration.address.enter_address.autocomplete_flow.doma
 /**
  * Results arrive through callbacks, so implementations may answer asynchronously.
  */
-internal interface AddressPredictionSource {
+interface AddressPredictionSource {
     fun findPredictions(
         text: String,
         onSuccess: (List<Prediction>) -> Unit,

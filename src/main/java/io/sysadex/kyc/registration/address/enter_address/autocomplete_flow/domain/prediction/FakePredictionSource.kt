@@ -19,7 +19,7 @@ internal class FakePredictionSource : AddressPredictionSource {
         }.onSuccess {
             onSuccess(it.getOrDefault(emptyList()))
         }.onFailure {
-            Timber.f(it)
+            Timber.e(it)
         }
     }
 

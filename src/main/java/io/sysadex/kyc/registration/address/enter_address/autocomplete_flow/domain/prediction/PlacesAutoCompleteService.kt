@@ -2,7 +2,7 @@ package io.sysadex.kyc.registration.address.enter_address.autocomplete_flow.doma
 
 import com.google.android.gms.common.api.ApiException
 import com.google.android.libraries.places.api.model.AutocompleteSessionToken
-import com.google.android.libraries.places.api.model.TypeFilter
+import com.google.android.libraries.places.api.model.PlaceTypes
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest
 import com.google.android.libraries.places.api.net.PlacesClient
 import javax.inject.Inject
@@ -23,7 +23,7 @@ internal class PlacesAutoCompleteService @Inject constructor(
         // same injected session token.
         val request =
             FindAutocompletePredictionsRequest.builder().setCountries(COUNTRY_CODE)
-                .setTypeFilter(TypeFilter.ADDRESS)
+                .setTypesFilter(listOf(PlaceTypes.ADDRESS))
                 .setSessionToken(token).setQuery(text).build()
 
         val predictionsResponse = placesClient.findAutocompletePredictions(request)
@@ -34,8 +34,8 @@ internal class PlacesAutoCompleteService @Inject constructor(
             onSuccess(predictions)
         }.addOnFailureListener { exception ->
             if (exception is ApiException) {
-                val status = exception.b()
-                Timber.g(
+                val status = exception.statusCode
+                Timber.e(
                     exception,
                     "Place not found: $status",
                 )

@@ -1,6 +1,6 @@
 package io.sysadex.kyc.registration.address.enter_address.autocomplete_flow.domain.prediction
 
-internal data class Prediction(
+data class Prediction(
     val text: CharSequence,
     val placeId: String,
 ) {

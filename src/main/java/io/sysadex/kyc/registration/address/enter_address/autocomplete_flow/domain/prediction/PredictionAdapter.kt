@@ -13,7 +13,7 @@ import io.sysadex.kyc.R
 import javax.inject.Inject
 import timber.log.Timber
 
-internal class PredictionAdapter @Inject constructor(
+class PredictionAdapter @Inject constructor(
     context: Context,
 ) : ArrayAdapter<Prediction>(context, R.layout.item_address_prediction) {
 

@@ -3,7 +3,7 @@ package io.sysadex.kyc.registration.address.enter_address.autocomplete_flow.doma
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsResponse
 import javax.inject.Inject
 
-internal class PredictionMapper @Inject constructor() {
+class PredictionMapper @Inject constructor() {
 
     fun toPredictions(response: FindAutocompletePredictionsResponse): List<Prediction> {
         val predictions = response.autocompletePredictions
