@@ -1,6 +1,6 @@
 package io.sysadex.settings.di;
 
-import androidx.lifecycle.f0;
+import androidx.lifecycle.MutableLiveData;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,7 +17,7 @@ import io.sysadex.settings.presentation.SettingsContract;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class SettingsStateFactory implements Factory<f0<SettingsContract.ViewState>> {
+public final class SettingsStateFactory implements Factory<MutableLiveData<SettingsContract.ViewState>> {
   public final SettingsStateModule domainProvider;
 
   public SettingsStateFactory(SettingsStateModule domainProvider) {
@@ -25,7 +25,7 @@ public final class SettingsStateFactory implements Factory<f0<SettingsContract.V
   }
 
   @Override
-  public f0<SettingsContract.ViewState> get() {
+  public MutableLiveData<SettingsContract.ViewState> get() {
     return proxyProvideSettingsState(domainProvider);
   }
 
@@ -37,7 +37,7 @@ public final class SettingsStateFactory implements Factory<f0<SettingsContract.V
    * Static entry point, so callers holding only the module can obtain the state without building a
    * factory.
    */
-  public static f0<SettingsContract.ViewState> proxyProvideSettingsState(SettingsStateModule instance) {
-    return Preconditions.f(instance.provideSettingsState());
+  public static MutableLiveData<SettingsContract.ViewState> proxyProvideSettingsState(SettingsStateModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideSettingsState());
   }
 }

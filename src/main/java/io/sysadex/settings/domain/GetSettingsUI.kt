@@ -19,7 +19,7 @@ internal class GetSettingsUI @Inject constructor(
         val authenticationState = authenticationClient.isSignedIn()
         var sessionStartedTime: Long? = null
         // The session start time stays null when no session is saved in preferences.
-        sessionManager.loadSessionFromPrefs()?.let {
+        sessionManager.getSession()?.let {
             sessionStartedTime = it.sessionStartedAtTime
         }
         return SettingsDomainEntity(user, data, authenticationState, sessionStartedTime)

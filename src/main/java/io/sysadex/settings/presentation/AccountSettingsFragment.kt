@@ -14,7 +14,7 @@ import io.sysadex.commonui.utils.setVisible
 import io.sysadex.commonui.utils.spans.ClickableSpanHelper
 import io.sysadex.navigation.AppNavigator
 import io.sysadex.settings.R
-import io.sysadex.settings.databinding.ScreenCoordinatorBinding
+import io.sysadex.settings.databinding.CoordinatorScreenBinding
 import io.sysadex.settings.developer.DeveloperMenuDestination
 import io.sysadex.settings.developer.DeveloperMenuHandler
 import io.sysadex.settings.navigation.SettingsNavigation
@@ -66,7 +66,7 @@ internal class AccountSettingsFragment : Hilt_AccountSettingsFragment(R.layout.f
     @Inject
     lateinit var webViewUtil: WebViewUtil
 
-    private lateinit var binding: ScreenCoordinatorBinding
+    private lateinit var binding: CoordinatorScreenBinding
 
     private val settingsViewModel: SettingsViewModel by viewModels()
 
@@ -81,13 +81,13 @@ internal class AccountSettingsFragment : Hilt_AccountSettingsFragment(R.layout.f
                 is SettingsNavigation.WebViewNavigation -> {
                     // Web view entries open in a bottom sheet rather than as a full navigation
                     // destination.
-                    openBottomSheetWebView(settingsNavigation.titleText, settingsNavigation.webviewEntity.url)
+                    openBottomSheetWebView(settingsNavigation.title, settingsNavigation.webview.url)
                 }
                 SettingsNavigation.CustomerSupport -> {
-                    appNavigator.navigate(SettingsDirections.destinations.customerSupport())
+                    appNavigator.navigate(SettingsDirections.actionToSupport())
                 }
                 SettingsNavigation.TransactionHistory -> {
-                    appNavigator.navigate(SettingsDirections.destinations.transactionHistory())
+                    appNavigator.navigate(SettingsDirections.actionToTransactionHistory())
                 }
                 SettingsNavigation.DeveloperOptions -> {
                     developerMenuNavigator.navigateTo(DeveloperMenuDestination.Start)
@@ -101,8 +101,8 @@ internal class AccountSettingsFragment : Hilt_AccountSettingsFragment(R.layout.f
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = ScreenCoordinatorBinding.inflate(layoutInflater)
-        Timber.b("Offset Date time ${createTimestamp()}")
+        binding = CoordinatorScreenBinding.inflate(layoutInflater)
+        Timber.d("Offset Date time ${createTimestamp()}")
         return binding.root
     }
 
@@ -123,11 +123,11 @@ internal class AccountSettingsFragment : Hilt_AccountSettingsFragment(R.layout.f
         binding.recyclerView.adapter = settingsAdapter
 
         binding.titleText.setOnClickListener {
-            settingsViewModel.handleInteraction(SettingsScreen.ViewAction.Back)
+            settingsViewModel.handleInteraction(SettingsContract.SettingsNavigation.Back)
         }
 
         // The name, email and settings icon all open the profile.
-        listOf(binding.fullNameTextView, binding.emailAddressTextView, binding.settingsIcon).forEach {
+        listOf(binding.labelOne, binding.labelTwo, binding.imageView).forEach {
             it.setOnClickListener { _ ->
                 navigateToProfile()
             }
@@ -145,14 +145,14 @@ internal class AccountSettingsFragment : Hilt_AccountSettingsFragment(R.layout.f
         }
     }
 
-    private fun bindAuthButton(binding: ScreenCoordinatorBinding) {
+    private fun bindAuthButton(binding: CoordinatorScreenBinding) {
 
         with(binding) {
             actionButton.setOnClickListener {
                 // Dismiss is sent only from the dialog's callback, not when the button is pressed.
                 signOutBottomsheetManager.show(requireContext()) {
                     settingsViewModel.handleInteraction(
-                        SettingsScreen.ViewAction.Dismiss
+                        SettingsContract.SettingsNavigation.Dismiss
                     )
                 }
             }
@@ -160,15 +160,15 @@ internal class AccountSettingsFragment : Hilt_AccountSettingsFragment(R.layout.f
     }
 
     private fun bindState(
-        binding: ScreenCoordinatorBinding,
+        binding: CoordinatorScreenBinding,
         viewEntity: SettingsViewEntity
     ) {
-        binding.progressIndicator.j()
+        binding.progressIndicator.hide()
 
         with(binding) {
-            fullNameTextView.text = viewEntity.userFullName
+            labelOne.text = viewEntity.userFullName
 
-            emailAddressTextView.text = viewEntity.emailAddress
+            labelTwo.text = viewEntity.emailAddress
 
             titleText.text = viewEntity.versionText
 
@@ -185,65 +185,65 @@ internal class AccountSettingsFragment : Hilt_AccountSettingsFragment(R.layout.f
             bindAuthButton(this)
 
             // The adapter is attached in onViewCreated before any state is observed.
-            settingsAdapter.items = viewEntity.settingsMenuItems
+            settingsAdapter.setItems(viewEntity.settingsMenuItems)
 
             with(viewEntity.privacyPolicyEntity) {
                 // The text is set before the links are added so the links apply to this text. Each
                 // link title must appear in it.
-                privacyPolicyTextView.text = privacyPolicyFormattedText
+                labelThree.text = privacyPolicyFormattedText
                 nestedLinks.forEach { link ->
 
                     getString(link.titleRes).let { name ->
-                        linkSpanUtil.setLink(privacyPolicyTextView, name) {
-                            appNavigator.navigate(SettingsDirections.destinations.webView(name, link.url))
+                        linkSpanUtil.setLink(labelThree, name) {
+                            appNavigator.navigate(SettingsDirections.actionToNavToTermsWebView(name, link.url))
                         }
                     }
                 }
             }
             // Shown only after every field is bound. showLoading hides it again for the Empty
             // state.
-            settingsGroup.setVisible()
+            contentGroup.setVisible()
         }
     }
 
-    private fun handleViewEvent(event: SettingsScreen.ViewEvent) {
+    private fun handleViewEvent(event: SettingsContract.SettingsEffect) {
         when (event) {
-            is SettingsScreen.ViewEvent.ShowDeveloperMenuAccessToast -> {
+            is SettingsContract.SettingsEffect.ShowDeveloperMenuAccessToast -> {
                 Toast.makeText(context, event.accessText, Toast.LENGTH_LONG).show()
             }
 
-            is SettingsScreen.ViewEvent.NavigateToCoolOffFragment -> {
+            is SettingsContract.SettingsEffect.NavigateToCoolOffFragment -> {
                 showCoolOffScreen(event.coolOffData)
             }
         }
     }
 
-    private fun handleViewState(state: SettingsScreen.ViewState) {
+    private fun handleViewState(state: SettingsContract.ViewState) {
         when (state) {
             // Error has no branch body, so whatever was last shown stays on screen.
-            SettingsScreen.ViewState.Empty -> showLoading(binding)
-            is SettingsScreen.ViewState.Initial -> bindState(this.binding, state.viewEntity)
-            is SettingsScreen.ViewState.Error -> {}
+            SettingsContract.ViewState.Empty -> showLoading(binding)
+            is SettingsContract.ViewState.Initial -> bindState(this.binding, state.viewEntity)
+            is SettingsContract.ViewState.Error -> {}
         }
     }
 
     private fun showCoolOffScreen(data: ResponsibleGamingData.CoolOffData) {
         // Called twice on the nav controller before the cool-off screen is opened, so the
         // navigation at the next line runs only after both calls.
-        appNavigator.navController.s0()
-        appNavigator.navController.s0()
+        appNavigator.navController.popBackStack()
+        appNavigator.navController.popBackStack()
         responsibleGamingNavigator.navigateToCoolOffScreen(true, data)
     }
 
     private fun navigateToLimits() {
         appNavigator.navigate(
-            SettingsDirections.destinations.limits()
+            SettingsDirections.actionToLimits()
         )
     }
 
     private fun navigateToProfile() {
         appNavigator.navigate(
-            SettingsDirections.destinations.profile()
+            SettingsDirections.actionToAccountSettings()
         )
     }
 
@@ -260,24 +260,24 @@ internal class AccountSettingsFragment : Hilt_AccountSettingsFragment(R.layout.f
             appNavigator = appNavigator
         ) {
             settingsViewModel.handleInteraction(
-                SettingsScreen.ViewAction.Up
+                SettingsContract.SettingsNavigation.Up
             )
         }
         BottomSheetWebviewFragment(
-            data = bottomSheetWebViewData,
+            webViewData = bottomSheetWebViewData,
             webViewTracker = webViewTracker,
             webViewCookieManager = webViewCookieManager,
             webViewUtil = webViewUtil,
-            actionHandler = bottomSheetWebViewClient
+            bottomSheetWebViewClient = bottomSheetWebViewClient
         ).show(
             parentFragmentManager,
             BOTTOM_SHEET_TAG
         )
     }
 
-    private fun showLoading(binding: ScreenCoordinatorBinding) {
-        binding.progressIndicator.q()
-        binding.settingsGroup.setGone()
+    private fun showLoading(binding: CoordinatorScreenBinding) {
+        binding.progressIndicator.show()
+        binding.contentGroup.setGone()
     }
 
     private companion object {

@@ -99,7 +99,7 @@ public abstract class Hilt_AccountSettingsFragment extends Fragment implements G
     ContextWrapper wrapper = componentContext;
     // A wrapper already bound to another activity means the fragment was reattached elsewhere. In
     // that case this check fails instead of injecting against the old activity.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     ensureContext();
     injectIfNecessary();

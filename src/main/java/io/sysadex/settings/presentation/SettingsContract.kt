@@ -7,21 +7,23 @@ import io.sysadex.shared.responsiblegaming.ResponsibleGamingData
  * MVI Contract for Settings screen.
  * Contains State, Effects and Navigation events in one place.
  */
-object Settings {
+object SettingsContract {
 
     /**
      * State for the Settings UI
      */
-    sealed class State {
+    sealed class ViewState {
         /**
          * Initial state with the settings view data
          */
-        data class Initial(val viewEntity: SettingsViewEntity) : State()
+        data class Initial(val viewEntity: SettingsViewEntity) : ViewState()
 
         /**
          * Empty state
          */
-        object Empty : State()
+        object Empty : ViewState()
+
+        object Error : ViewState()
     }
 
     /**
@@ -44,21 +46,21 @@ object Settings {
     /**
      * Navigation events
      */
-    sealed class Navigation {
+    sealed class SettingsNavigation {
         /**
          * Data-free objects, so each navigation event is one shared instance compared by identity.
          */
-        object Back : Navigation()
+        object Back : SettingsNavigation()
 
         /**
          * Separate from Back; an exhaustive when over Navigation must handle both.
          */
-        object Up : Navigation()
+        object Up : SettingsNavigation()
 
         /**
          * Adding another subclass forces a new branch in every exhaustive when over Navigation.
          */
-        object Home : Navigation()
+        object Dismiss : SettingsNavigation()
     }
 
     /**

@@ -25,6 +25,8 @@ internal class SettingsDirections {
         fun actionToNavToTermsWebView(title: String = "", url: String = ""): NavDirections = NavToTermsWebView(title, url)
         fun actionToLogoutConfirm() : NavDirections = ActionOnlyNavDirections(AppResources.NavDestinationIds.action_to_logout_confirm)
         fun actionToAbout(): NavDirections = ActionOnlyNavDirections(AppResources.NavDestinationIds.action_to_about)
+        fun actionToTransactionHistory(): NavDirections = ActionOnlyNavDirections(AppResources.NavDestinationIds.action_to_transaction_history)
+        fun actionToLimits(): NavDirections = ActionOnlyNavDirections(AppResources.NavDestinationIds.action_to_limits)
     }
 
     data class NavToTermsWebView(

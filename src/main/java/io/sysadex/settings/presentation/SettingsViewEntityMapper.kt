@@ -135,7 +135,7 @@ internal class SettingsViewEntityMapper @Inject constructor(
             // With no previous login, this is an empty string.
             val previousLogin = (user.previousLogin?.run { mapper.formatLastLogin(this) } ?: "")
             val baseTime = mapper.calculateChronometerBaseTime(domainEntity.isAuthenticated, domainEntity.sessionStartedTime)
-            val viewEntity = ViewEntity(
+            val viewEntity = SettingsViewEntity(
                 userFullName = name,
                 emailAddress = email,
                 settingsMenuItems = menuList,

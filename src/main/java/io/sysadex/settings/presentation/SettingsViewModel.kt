@@ -43,7 +43,7 @@ class SettingsViewModel @Inject internal constructor(
      * Every posted state passes through the developer-menu transform before reaching the UI.
      */
     val viewState: LiveData<SettingsContract.ViewState> =
-        Transformations.map(mutableViewState, developerMenuViewModelHelper::transformViewState)
+        Transformations.map(mutableViewState, developerMenuViewModelHelper::toPreviewState)
 
     // Single instance LiveData events to the UI by the ViewModel
     val singleEvents = SingleLiveEvent<SettingsContract.SettingsEffect>()
@@ -104,7 +104,7 @@ class SettingsViewModel @Inject internal constructor(
         // may never see `Empty`.
         mutableViewState.postValue(SettingsContract.ViewState.Empty)
 
-        runCatching { getSettingsUI.load() }
+        runCatching { getSettingsUI() }
             .mapCatching { mapSettingsViewEntity.map(it) }
             .onSuccess { domainEntityViewState ->
                 mutableViewState.postValue(domainEntityViewState)

@@ -1,6 +1,6 @@
 package io.sysadex.settings.presentation;
 
-import androidx.lifecycle.f0;
+import androidx.lifecycle.MutableLiveData;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -47,7 +47,7 @@ public final class SettingsViewModelFactory implements Factory<SettingsViewModel
    * Has the same type that SettingsStateFactory provides. Whether view models share one state
    * value depends on how this provider is scoped.
    */
-  public final Provider<f0<SettingsContract.ViewState>> settingsStateProvider;
+  public final Provider<MutableLiveData<SettingsContract.ViewState>> settingsStateProvider;
 
   public SettingsViewModelFactory(Provider<GetSettingsUI> getSettingsUIProvider,
       Provider<AuthenticationClient> authenticationClientProvider,
@@ -55,7 +55,7 @@ public final class SettingsViewModelFactory implements Factory<SettingsViewModel
       Provider<DeveloperMenuPreviews> developerConfigProvider,
       Provider<MakeWebviewDestination> makeWebviewDestinationProvider,
       Provider<CoolOffMapper> coolOffMapperProvider,
-      Provider<f0<SettingsContract.ViewState>> settingsStateProvider) {
+      Provider<MutableLiveData<SettingsContract.ViewState>> settingsStateProvider) {
     this.getSettingsUIProvider = getSettingsUIProvider;
     this.authenticationClientProvider = authenticationClientProvider;
     this.settingsCoordinatorProvider = settingsCoordinatorProvider;
@@ -78,7 +78,7 @@ public final class SettingsViewModelFactory implements Factory<SettingsViewModel
       Provider<DeveloperMenuPreviews> developerConfigProvider,
       Provider<MakeWebviewDestination> makeWebviewDestinationProvider,
       Provider<CoolOffMapper> coolOffMapperProvider,
-      Provider<f0<SettingsContract.ViewState>> settingsStateProvider) {
+      Provider<MutableLiveData<SettingsContract.ViewState>> settingsStateProvider) {
     return new SettingsViewModelFactory(getSettingsUIProvider, authenticationClientProvider, settingsCoordinatorProvider, developerConfigProvider, makeWebviewDestinationProvider, coolOffMapperProvider, settingsStateProvider);
   }
 
@@ -91,7 +91,7 @@ public final class SettingsViewModelFactory implements Factory<SettingsViewModel
       final SettingsViewEntityMapper settingsCoordinator,
       final DeveloperMenuPreviews developerConfig,
       final MakeWebviewDestination makeWebviewDestination, final CoolOffMapper coolOffMapper,
-      final f0<SettingsContract.ViewState> settingsState) {
+      final MutableLiveData<SettingsContract.ViewState> settingsState) {
     return new SettingsViewModel(getSettingsUI, authenticationClient, settingsCoordinator, developerConfig, makeWebviewDestination, coolOffMapper, settingsState);
   }
 }

@@ -4,7 +4,7 @@ package io.sysadex.settings.presentation
  * currentSessionChronometerBaseTime is null when unauthenticated; lastLogin is empty without a
  * previous login.
  */
-internal data class ViewEntity(
+data class SettingsViewEntity(
     val userFullName: String,
     val emailAddress: String,
     val versionText: String,

@@ -27,7 +27,7 @@ public final class ViewModelKeySetFactory implements Factory<String> {
    * Delegates to ViewModelKeyModule, so the key text is defined in one place only.
    */
   public static String provideInstance() {
-    return Preconditions.f(SettingsViewModelModule.ViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(SettingsViewModelModule.ViewModelKeyModule.provideViewModelKey());
   }
 
   public static final class InstanceHolder {

@@ -2,7 +2,6 @@ package io.sysadex.settings.user
 
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 import io.sysadex.navigation.AppNavigator
 import io.sysadex.settings.R
@@ -11,7 +10,7 @@ import io.sysadex.shared.support.LaunchCustomerSupport
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class UserSettingsFragment : Fragment(R.layout.user_settings) {
+class UserSettingsFragment : Hilt_UserSettingsFragment(R.layout.user_settings) {
 
   @Inject
   lateinit var appNavigator: AppNavigator

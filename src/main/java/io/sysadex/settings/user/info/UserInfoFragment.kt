@@ -2,7 +2,6 @@ package io.sysadex.settings.user.info
 
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import io.sysadex.navigation.AppNavigator
@@ -12,7 +11,7 @@ import io.sysadex.shared.support.LaunchCustomerSupport
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class UserInfoFragment : Fragment(R.layout.text_group) {
+class UserInfoFragment : Hilt_UserInfoFragment(R.layout.text_group) {
 
   @Inject
   lateinit var appNavigator: AppNavigator

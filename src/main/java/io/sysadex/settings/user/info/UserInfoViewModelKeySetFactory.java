@@ -27,7 +27,7 @@ public final class UserInfoViewModelKeySetFactory implements Factory<String> {
 
   public static String createKeySet() {
     // The key comes from UserInfoViewModelKeyModule, so changing it there changes it here too.
-    return Preconditions.f(UserInfoViewModelModule.UserInfoViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(UserInfoViewModelModule.UserInfoViewModelKeyModule.provideViewModelKey());
   }
 
   // Holds the single shared factory instance.

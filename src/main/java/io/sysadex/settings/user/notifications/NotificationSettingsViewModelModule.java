@@ -17,7 +17,7 @@ public final class NotificationSettingsViewModelModule {
      * The map key must equal the string returned by provideViewModelKey; the binding and the key
      * set are matched by that name.
      */
-    @dagger.a_2
+    @dagger.Binds
     @dagger.multibindings.d
     @StringKey("io.sysadex.settings.user.notifications.NotificationSettingsViewModel")
     @HiltViewModelMap
