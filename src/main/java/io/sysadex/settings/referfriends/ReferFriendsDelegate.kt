@@ -14,12 +14,12 @@ import io.sysadex.settings.AppResources
 import io.sysadex.settings.databinding.ButtonPanelBinding
 import io.sysadex.settings.databinding.TextImagePairBinding
 import io.sysadex.settings.presentation.PrivacyPolicyEntity
-import io.sysadex.settings.referfriends.ReferFriendsScreen.Event
-import io.sysadex.settings.referfriends.ReferFriendsScreen.ViewEvent
-import io.sysadex.settings.referfriends.ReferFriendsScreen.ViewState
-import io.sysadex.settings.referfriends.ReferFriendsScreen.ViewState.Content
-import io.sysadex.settings.referfriends.ReferFriendsScreen.ViewState.Error
-import io.sysadex.settings.referfriends.ReferFriendsScreen.ViewState.Loading
+import io.sysadex.settings.referfriends.ReferFriendsContract.Event
+import io.sysadex.settings.referfriends.ReferFriendsContract.Effect as ViewEvent
+import io.sysadex.settings.referfriends.ReferFriendsContract.ViewState
+import io.sysadex.settings.referfriends.ReferFriendsContract.ViewState.Content
+import io.sysadex.settings.referfriends.ReferFriendsContract.ViewState.Error
+import io.sysadex.settings.referfriends.ReferFriendsContract.ViewState.Loading
 import io.sysadex.settings.referfriends.ReferFriendsViewsModel.ShareType
 import io.sysadex.shared.R
 import io.sysadex.shared.SystemResources
@@ -48,17 +48,17 @@ class ReferFriendsDelegate(
         // Click listeners are bound once here; later states and events only change visibility and
         // content.
         viewModel.viewState.observe(fragment) { state -> updateViewState(state) }
-        viewModel.viewEvents().observe(fragment) { event -> handleViewEvent(event) }
+        viewModel.effects.observe(fragment) { event -> handleViewEvent(event) }
     }
 
     private fun bindClickListeners() = with(binding) {
         // logoImage pops the back stack directly, while secondaryButton routes Dismiss through the
         // view model.
         logoImage.setOnClickListener { appNavigator.popBackStack() }
-        secondaryButton.setOnClickListener { viewModel.dispatch(Event.Dismiss) }
-        primaryButton.setOnClickListener { viewModel.dispatch(Event.Retry) }
+        secondaryButton.setOnClickListener { viewModel.onEvent(Event.Dismiss) }
+        primaryButton.setOnClickListener { viewModel.onEvent(Event.Retry) }
         // Opens a bottom sheet over this screen instead of navigating away from it.
-        responsibleGamingButton.setOnClickListener {
+        toolbar.setOnClickListener {
             showWebViewSheet(
                 systemResources.getString(AppResources.Strings.responsible_gaming),
                 responsibleGamingUrlGenerator.getResponsibleGamingInfoUrl()
@@ -70,18 +70,18 @@ class ReferFriendsDelegate(
      * Shows the privacy policy text and makes each nested link in it open its page.
      */
     private fun bindPrivacyPolicy(privacyPolicy: PrivacyPolicyEntity) {
-        binding.privacyPolicyTextView.text = privacyPolicy.privacyPolicyFormattedText
+        binding.captionLabel.text = privacyPolicy.privacyPolicyFormattedText
         privacyPolicy.nestedLinks.forEach { linkSpanResEntity ->
             val title =
                 systemResources.getString(linkSpanResEntity.titleRes)
             // The same resolved title is the text handed to setLink and the title given to the
             // destination, so the linked words and the opened page's title match.
             linkSpanUtil.setLink(
-                label = binding.privacyPolicyTextView,
-                spanString = title
+                textView = binding.captionLabel,
+                linkText = title
             ) {
                 val action =
-                    ReferFriendsNavigation.AddressDestinations.create(title, linkSpanResEntity.url)
+                    ReferFriendsNavigation.create(title, linkSpanResEntity.url)
                 appNavigator.navigate(action)
             }
         }
@@ -94,7 +94,7 @@ class ReferFriendsDelegate(
         val inflater = LayoutInflater.from(binding.root.context)
         items.forEach { item ->
             TextImagePairBinding.inflate(inflater).also { itemBinding ->
-                itemBinding.leadingIcon.setImageResource(item.iconResId)
+                itemBinding.leadingIcon.setImageResource(item.getIconResId())
                 itemBinding.valueText.text = item.title
                 itemBinding.titleText.text = item.description
                 binding.buttonRow.addView(itemBinding.root)
@@ -145,14 +145,14 @@ class ReferFriendsDelegate(
     private fun showWebViewSheet(title: String, url: String) {
         // A new sheet instance is created and shown on every tap.
         val bottomSheet = BottomSheetWebviewFragment(
-            bottomSheetWebViewData = BottomSheetWebViewData(
+            webViewData = BottomSheetWebViewData(
                 title = title,
                 url = url,
             ),
             webViewTracker = webViewTracker,
             webViewCookieManager = webViewCookieManager,
-            webviewUtil = webViewUtil,
-            webViewClient = BottomSheetWebViewClient()
+            webViewUtil = webViewUtil,
+            bottomSheetWebViewClient = BottomSheetWebViewClient()
         )
         // Uses the child fragment manager so the sheet belongs to this fragment rather than its
         // activity.
@@ -166,16 +166,16 @@ class ReferFriendsDelegate(
         setLoading(false)
         val viewEntity = state.viewEntity
         // A null imageUrl leaves referFriendsImage as it was.
-        viewEntity.imageUrl?.let { image -> binding.referFriendsImage.loadImage(image) }
-        addRewardItems(viewEntity.rewardItems)
-        bindPrivacyPolicy(viewEntity.privacyPolicy)
+        viewEntity.imageUrl?.let { image -> binding.iconImage.loadImage(image) }
+        addRewardItems(viewEntity.referralInfoItems)
+        bindPrivacyPolicy(viewEntity.privacyPolicyEntity)
     }
 
     /**
      * Loading and content layouts are always set to opposite visibility.
      */
     private fun setLoading(loading: Boolean = false) {
-        binding.loadingLayout.isVisible = loading
+        binding.frameContainer.isVisible = loading
         binding.contentLayout.isVisible = !loading
     }
 }

@@ -5,7 +5,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import io.sysadex.commonui.utils.spans.LinkSpanUtil;
+import io.sysadex.commonui.utils.spans.ClickableSpanHelper;
 import io.sysadex.navigation.AppNavigator;
 import io.sysadex.shared.SystemResources;
 import io.sysadex.shared.analytics.data.WebViewTracker;
@@ -25,7 +25,7 @@ public final class ReferFriendsFragmentMembersInjector implements MembersInjecto
 
    public final Provider<ResponsibleGamingUrlGenerator> responsibleGamingUrlGeneratorProvider;
 
-   public final Provider<LinkSpanUtil> linkSpanUtilProvider;
+   public final Provider<ClickableSpanHelper> linkSpanUtilProvider;
 
    public final Provider<WebViewTracker> webViewTrackerProvider;
 
@@ -42,7 +42,7 @@ public final class ReferFriendsFragmentMembersInjector implements MembersInjecto
    public ReferFriendsFragmentMembersInjector(Provider<AppNavigator> appNavigatorProvider,
        Provider<SystemResources> systemResourcesProvider,
        Provider<ResponsibleGamingUrlGenerator> responsibleGamingUrlGeneratorProvider,
-       Provider<LinkSpanUtil> linkSpanUtilProvider,
+       Provider<ClickableSpanHelper> linkSpanUtilProvider,
        Provider<WebViewTracker> webViewTrackerProvider,
        Provider<WebViewCookieManager> webViewCookieManagerProvider,
        Provider<ShareUtil> shareUtilProvider,
@@ -60,7 +60,7 @@ public final class ReferFriendsFragmentMembersInjector implements MembersInjecto
    public static MembersInjector<ReferFriendsFragment> create(Provider<AppNavigator> appNavigatorProvider,
        Provider<SystemResources> systemResourcesProvider,
        Provider<ResponsibleGamingUrlGenerator> responsibleGamingUrlGeneratorProvider,
-       Provider<LinkSpanUtil> linkSpanUtilProvider,
+       Provider<ClickableSpanHelper> linkSpanUtilProvider,
        Provider<WebViewTracker> webViewTrackerProvider,
        Provider<WebViewCookieManager> webViewCookieManagerProvider,
        Provider<ShareUtil> shareUtilProvider,
@@ -106,7 +106,7 @@ public final class ReferFriendsFragmentMembersInjector implements MembersInjecto
    }
 
    @InjectedFieldSignature("io.sysadex.settings.referfriends.ReferFriendsFragment.linkSpanUtil")
-   public static void injectLinkSpanUtil(ReferFriendsFragment instance, LinkSpanUtil linkSpanUtil) {
+   public static void injectLinkSpanUtil(ReferFriendsFragment instance, ClickableSpanHelper linkSpanUtil) {
       instance.linkSpanUtil = linkSpanUtil;
    }
 

@@ -19,11 +19,11 @@ class ReferFriendsMapper @Inject constructor(
     fun toViewState(entity: ReferFriendsEntity): ReferFriendsContract.ViewState =
         ReferFriendsContract.ViewState.Content(
             ReferFriendsViewEntity(
-                entity.query.referAFriend?.headerImage,
-                toReferralInfoItems(entity.query.referAFriend),
+                entity.referralInfo.referAFriend?.headerImage,
+                toReferralInfoItems(entity.referralInfo.referAFriend),
                 toPrivacyPolicyEntity(entity.user),
-                entity.query.referAFriend?.shareSheetText,
-                entity.query.referAFriend?.textLinkText
+                entity.referralInfo.referAFriend?.shareSheetText,
+                entity.referralInfo.referAFriend?.textLinkText
             ))
 
     private fun toPrivacyPolicyEntity(user: User): PrivacyPolicyEntity {

@@ -21,14 +21,13 @@ class ReferFriendsNavigation {
         val url: String = ""
     ): NavDirections {
 
-        override val actionId: Int = R.id.navToTermsWebView
+        override fun getActionId(): Int = R.id.navToTermsWebView
 
         /**
          * The keys "title" and "url" must match the destination's argument names. A new Bundle is
          * built on each read.
          */
-        override val arguments: Bundle
-            get() = Bundle().apply {
+        override fun getArguments(): Bundle = Bundle().apply {
                 putString("title", title)
                 putString("url", url)
             }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @HiltViewModel
-internal class ReferFriendsViewsModel @Inject constructor(
+class ReferFriendsViewsModel @Inject constructor(
     private val dataSource: AppDataSource,
     private val getReferFriendsUI: GetReferFriendsUI,
     private val authenticationClient: AuthenticationClient,
@@ -93,7 +93,7 @@ internal class ReferFriendsViewsModel @Inject constructor(
             // Fetches the referral on every share request, even when Content is shown, because the
             // link comes only from this call.
             runCatching {
-                val userId = authenticationClient.getUserId()
+                val userId = authenticationClient.getUserId()!!
                 dataSource.getReferralCode(userId)
             }.mapCatching { referral ->
                 combineReferral(

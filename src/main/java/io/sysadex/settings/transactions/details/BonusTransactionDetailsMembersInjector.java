@@ -2,15 +2,15 @@ package io.sysadex.settings.transactions.details;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e;
-import dagger.internal.q;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import io.sysadex.navigation.AppNavigator;
 
 import javax.inject.Provider;
 
-@e
-@q
+@DaggerGenerated
+@QualifierMetadata
 public final class BonusTransactionDetailsMembersInjector implements MembersInjector<BonusTransactionDetailsFragment> {
     public final Provider<AppNavigator> appNavigatorProvider;
 

@@ -1,17 +1,17 @@
 package io.sysadex.settings.user.notifications;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
-import dagger.internal.q;
-import dagger.internal.r;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Supplies ViewStateMapper, which needs no dependencies. The factory itself is shared, but every
  * get() builds a new mapper.
  */
-@e
-@q
-@r
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class NotificationHelperFactory implements Factory<ViewStateMapper> {
   @Override
   public ViewStateMapper get() {

@@ -5,9 +5,9 @@ import androidx.lifecycle.LifecycleOwner
 import io.sysadex.commonui.switches.ToggleListener
 import io.sysadex.navigation.AppNavigator
 import io.sysadex.settings.databinding.DualToggleBinding
-import io.sysadex.settings.user.notifications.NotificationSettingsScreen.Interaction
-import io.sysadex.settings.user.notifications.NotificationSettingsScreen.ViewEvent
-import io.sysadex.settings.user.notifications.NotificationSettingsScreen.ViewState
+import io.sysadex.settings.user.notifications.NotificationSettingsContract.Interaction
+import io.sysadex.settings.user.notifications.NotificationSettingsContract.ViewEvent
+import io.sysadex.settings.user.notifications.NotificationSettingsContract.ViewState
 import io.sysadex.shared.views.BindingDelegate
 
 class NotificationSettingsFragmentDelegate(
@@ -68,9 +68,9 @@ class NotificationSettingsFragmentDelegate(
      * value on another setting's switch.
      */
     private fun bindViewState(binding: DualToggleBinding, state: ViewState) {
-        binding.secondToggle.setChecked(state.emailLoginAlertsSwitchChecked)
-        binding.firstToggle.setChecked(state.emailMarketingSwitchChecked)
-        binding.thirdToggle.setChecked(state.pushNotificationSwitchChecked)
+        binding.secondToggle.setChecked(state.isEmailLoginAlertsSwitchChecked)
+        binding.firstToggle.setChecked(state.isEmailMarketingSwitchChecked)
+        binding.thirdToggle.setChecked(state.isPushNotificationSwitchChecked)
     }
 
     private fun showToast(error: ViewEvent.SettingUpdateError) {

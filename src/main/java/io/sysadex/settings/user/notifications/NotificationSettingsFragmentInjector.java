@@ -1,7 +1,7 @@
 package io.sysadex.settings.user.notifications;
 
 import dagger.hilt.InstallIn;
-import dagger.hilt.android.components.c;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
 /**
@@ -9,8 +9,8 @@ import dagger.hilt.codegen.OriginatingElement;
  * NotificationSettingsFragment.
  */
 @OriginatingElement(topLevelClass = NotificationSettingsFragment.class)
-@InstallIn(c.class)
-@dagger.hilt.internal.e
+@InstallIn(FragmentComponent.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface NotificationSettingsFragmentInjector {
   void inject(NotificationSettingsFragment fragment);
 }

@@ -1,9 +1,9 @@
 package io.sysadex.settings.user.notifications;
 
 import dagger.MembersInjector;
-import dagger.internal.e;
-import dagger.internal.j;
-import dagger.internal.q;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
 import io.sysadex.navigation.AppNavigator;
 
@@ -12,8 +12,8 @@ import javax.inject.Provider;
 /**
  * Sets appNavigator on NotificationSettingsFragment from the navigator provider.
  */
-@e
-@q
+@DaggerGenerated
+@QualifierMetadata
 public final class NotificationSettingsFragmentMembersInjector implements MembersInjector<NotificationSettingsFragment> {
   public final Provider<AppNavigator> navigatorProvider;
 
@@ -35,7 +35,7 @@ public final class NotificationSettingsFragmentMembersInjector implements Member
   /**
    * Assigns the field directly, so appNavigator must stay accessible from this package.
    */
-  @j("io.sysadex.settings.user.notifications.NotificationSettingsFragment.appNavigator")
+  @InjectedFieldSignature("io.sysadex.settings.user.notifications.NotificationSettingsFragment.appNavigator")
   public static void injectAppNavigator(NotificationSettingsFragment instance,
       AppNavigator appNavigator) {
     instance.appNavigator = appNavigator;

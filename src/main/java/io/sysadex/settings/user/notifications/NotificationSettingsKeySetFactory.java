@@ -1,17 +1,17 @@
 package io.sysadex.settings.user.notifications;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
-import dagger.internal.o;
-import dagger.internal.q;
-import dagger.internal.r;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Stateless, so a single shared instance serves every caller.
  */
-@e
-@q("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@r
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
 public final class NotificationSettingsKeySetFactory implements Factory<String> {
   @Override
   public String get() {
@@ -25,7 +25,7 @@ public final class NotificationSettingsKeySetFactory implements Factory<String> 
   public static String provideKeySet() {
     // Takes the key from the module, passed through o.f. Changing the key in the module changes
     // the result here.
-    return o.f(NotificationSettingsViewModelModule.ViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(NotificationSettingsViewModelModule.ViewModelKeyModule.provideViewModelKey());
   }
 
   public static final class InstanceHolder {

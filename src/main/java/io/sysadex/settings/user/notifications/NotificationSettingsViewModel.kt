@@ -40,7 +40,7 @@ class NotificationSettingsViewModel @Inject constructor(
             runCatching {
                 // A cached user is enough for the first render. A missing user is logged, and no
                 // view state is ever posted.
-                authenticationClient.getUser(refresh = false)?.let {
+                authenticationClient.getUser(forceRefresh = false)?.let {
                     mapper.map(user = it)
                 } ?: throw IllegalStateException("User not found.")
             }.onSuccess {
@@ -58,7 +58,7 @@ class NotificationSettingsViewModel @Inject constructor(
     fun handleInteraction(interaction: Interaction) {
         viewModelScope.launch {
             runCatching {
-                val userId: String = authenticationClient.getUserId()
+                val userId: String = authenticationClient.getUserId()!!
                 updateSetting(userId = userId, interaction = interaction)
                 // Refreshes so that the logged value is the one the server now holds, not the
                 // cached copy.
@@ -105,7 +105,7 @@ class NotificationSettingsViewModel @Inject constructor(
     }
 
     private suspend fun fetchUser(): User? =
-        authenticationClient.getUser(refresh = true)
+        authenticationClient.getUser(forceRefresh = true)
 
     private fun postViewState(viewState: ViewState) =
         mutableViewState.postValue(viewState)
@@ -118,13 +118,13 @@ class NotificationSettingsViewModel @Inject constructor(
         return appDataSource.run {
             when (interaction) {
                 is Interaction.EmailMarketingSwitchToggle -> {
-                    updateSettings(userId = userId, emailMarketing = interaction.isChecked)
+                    updateSettings(userId = userId, emailNotificationMarketing = interaction.isChecked)
                 }
                 is Interaction.EmailLoginAlertsSwitchToggle -> {
-                    updateSettings(userId = userId, emailLogin = interaction.isChecked)
+                    updateSettings(userId = userId, emailNotificationLogin = interaction.isChecked)
                 }
                 is Interaction.PushNotificationMarketingSwitchToggle -> {
-                    updateSettings(userId = userId, pushMarketing = interaction.isChecked)
+                    updateSettings(userId = userId, pushNotificationMarketing = interaction.isChecked)
                 }
             }
         }

@@ -1,9 +1,9 @@
 package io.sysadex.settings.user.notifications;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
-import dagger.internal.q;
-import dagger.internal.r;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import io.sysadex.shared.SystemResources;
 import io.sysadex.shared.authentication.AuthenticationClient;
@@ -15,9 +15,9 @@ import javax.inject.Provider;
  * Builds NotificationSettingsViewModel. Every get() calls all four providers once, so unscoped
  * dependencies are new for each view model.
  */
-@e
-@q
-@r
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class NotificationSettingsViewModelFactory implements Factory<NotificationSettingsViewModel> {
   public final Provider<AppDataSource> appDataSourceProvider;
 

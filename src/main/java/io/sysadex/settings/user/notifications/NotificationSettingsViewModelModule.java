@@ -10,25 +10,25 @@ import dagger.multibindings.StringKey;
 @OriginatingElement(topLevelClass = NotificationSettingsViewModel.class)
 public final class NotificationSettingsViewModelModule {
 
-  @dagger.h
-  @InstallIn(dagger.hilt.android.components.f.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class ViewModelBindingModule {
     /**
      * The map key must equal the string returned by provideViewModelKey; the binding and the key
      * set are matched by that name.
      */
     @dagger.Binds
-    @dagger.multibindings.d
+    @dagger.multibindings.IntoMap
     @StringKey("io.sysadex.settings.user.notifications.NotificationSettingsViewModel")
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(NotificationSettingsViewModel viewModel);
   }
 
-  @dagger.h
-  @InstallIn(dagger.hilt.android.components.b.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class ViewModelKeyModule {
-    @dagger.i
-    @dagger.multibindings.e
+    @dagger.Provides
+    @dagger.multibindings.IntoSet
     @HiltViewModelMap.KeySet
     public static String provideViewModelKey() {
       // Fully qualified class name. Renaming or moving the view model means updating this string

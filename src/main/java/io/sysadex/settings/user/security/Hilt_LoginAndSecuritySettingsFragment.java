@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.annotation.i0;
+import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -61,8 +61,8 @@ public abstract class Hilt_LoginAndSecuritySettingsFragment extends Fragment imp
     }
 
     @Override
-    @i0
-    @androidx.annotation.i
+    @MainThread
+    @androidx.annotation.CallSuper
     public void onAttach(Activity activity) {
         super.onAttach(activity);
 
@@ -71,7 +71,7 @@ public abstract class Hilt_LoginAndSecuritySettingsFragment extends Fragment imp
         // would otherwise keep the old wrapper.
         ContextWrapper wrappedContext = componentContext;
 
-        dagger.hilt.internal.f.d(
+        dagger.hilt.internal.Preconditions.checkState(
 
                 wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
 
@@ -84,7 +84,7 @@ public abstract class Hilt_LoginAndSecuritySettingsFragment extends Fragment imp
     }
 
     @Override
-    @androidx.annotation.i
+    @androidx.annotation.CallSuper
     public void onAttach(Context context) {
         super.onAttach(context);
 

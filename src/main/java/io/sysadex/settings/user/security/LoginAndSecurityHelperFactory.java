@@ -1,17 +1,17 @@
 package io.sysadex.settings.user.security;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
-import dagger.internal.q;
-import dagger.internal.r;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Supplies LoginAndSecuritySettingsMapper, which needs no dependencies. The factory itself is
  * shared, but every get() builds a new mapper.
  */
-@e
-@q
-@r
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class LoginAndSecurityHelperFactory implements Factory<LoginAndSecuritySettingsMapper> {
   @Override
   public LoginAndSecuritySettingsMapper get() {

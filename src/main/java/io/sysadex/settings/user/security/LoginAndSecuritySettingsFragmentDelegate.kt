@@ -8,7 +8,7 @@ import io.sysadex.navigation.AppNavigator
 import io.sysadex.settings.databinding.SingleToggleBinding
 import io.sysadex.shared.views.BindingDelegate
 
-class LoginAndSecuritySettingsFragmentDelegate(
+internal class LoginAndSecuritySettingsFragmentDelegate(
   private val appNavigator: AppNavigator,
   private val lifecycleOwner: LifecycleOwner,
   private val viewModel: LoginAndSecuritySettingsViewModel,
@@ -31,15 +31,15 @@ class LoginAndSecuritySettingsFragmentDelegate(
     viewModel.initializeState()
   }
 
-  private fun observeViewEvent(it: LoginAndSecuritySettingsScreen.ViewEvent) {
+  private fun observeViewEvent(it: LoginAndSecuritySettingsContract.ViewEvent) {
     // Only update failures are shown to the user; any other event is ignored.
     when (it) {
-      is LoginAndSecuritySettingsScreen.ViewEvent.SettingUpdateError -> showToast(it)
+      is LoginAndSecuritySettingsContract.ViewEvent.SettingUpdateError -> showToast(it)
       else -> {}
     }
   }
 
-  private fun observeViewState(viewState: LoginAndSecuritySettingsScreen.ViewState) {
+  private fun observeViewState(viewState: LoginAndSecuritySettingsContract.ViewState) {
     renderSwitch(binding, viewState)
   }
 
@@ -60,7 +60,7 @@ class LoginAndSecuritySettingsFragmentDelegate(
       // renderSwitch.
       override fun onToggled(checked: Boolean) {
         viewModel.handleInteraction(
-          LoginAndSecuritySettingsScreen.Interaction.LoginAlertsSwitchToggle(
+          LoginAndSecuritySettingsContract.Interaction.LoginAlertsSwitchToggle(
             checked
           )
         )
@@ -68,11 +68,11 @@ class LoginAndSecuritySettingsFragmentDelegate(
     })
   }
 
-  private fun renderSwitch(binding: SingleToggleBinding, viewState: LoginAndSecuritySettingsScreen.ViewState) {
+  private fun renderSwitch(binding: SingleToggleBinding, viewState: LoginAndSecuritySettingsContract.ViewState) {
     binding.toggle.setChecked(viewState.isLoginAlertsSwitchChecked)
   }
 
-  private fun showToast(it: LoginAndSecuritySettingsScreen.ViewEvent.SettingUpdateError) {
+  private fun showToast(it: LoginAndSecuritySettingsContract.ViewEvent.SettingUpdateError) {
     Toast.makeText(binding.root.context, it.errorMessage, Toast.LENGTH_SHORT).show()
   }
 }

@@ -1,7 +1,7 @@
 package io.sysadex.settings.user.security;
 
 import dagger.hilt.InstallIn;
-import dagger.hilt.android.components.c;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
 /**
@@ -9,8 +9,8 @@ import dagger.hilt.codegen.OriginatingElement;
  * LoginAndSecuritySettingsFragment.
  */
 @OriginatingElement(topLevelClass = LoginAndSecuritySettingsFragment.class)
-@InstallIn(c.class)
-@dagger.hilt.internal.e
+@InstallIn(FragmentComponent.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface LoginAndSecuritySettingsFragmentInjector {
   void inject(LoginAndSecuritySettingsFragment fragment);
 }

@@ -1,9 +1,9 @@
 package io.sysadex.settings.user.security;
 
 import dagger.MembersInjector;
-import dagger.internal.e;
-import dagger.internal.j;
-import dagger.internal.q;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
 import io.sysadex.navigation.AppNavigator;
 
@@ -12,8 +12,8 @@ import javax.inject.Provider;
 /**
  * Sets appNavigator on LoginAndSecuritySettingsFragment from the navigator provider.
  */
-@e
-@q
+@DaggerGenerated
+@QualifierMetadata
 public final class LoginAndSecuritySettingsFragmentMembersInjector implements MembersInjector<LoginAndSecuritySettingsFragment> {
   public final Provider<AppNavigator> navigatorProvider;
 
@@ -36,7 +36,7 @@ public final class LoginAndSecuritySettingsFragmentMembersInjector implements Me
   /**
    * Assigns the field directly, so appNavigator must stay accessible from this package.
    */
-  @j("io.sysadex.settings.user.security.LoginAndSecuritySettingsFragment.appNavigator")
+  @InjectedFieldSignature("io.sysadex.settings.user.security.LoginAndSecuritySettingsFragment.appNavigator")
   public static void injectAppNavigator(LoginAndSecuritySettingsFragment instance,
       AppNavigator appNavigator) {
     instance.appNavigator = appNavigator;

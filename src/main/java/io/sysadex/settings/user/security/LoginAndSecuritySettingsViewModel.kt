@@ -49,7 +49,7 @@ internal class LoginAndSecuritySettingsViewModel @Inject constructor(
     // Runs on the IO dispatcher, so every state and event update below must use postValue, not
     // setValue.
     viewModelScope.launch(Dispatchers.IO) {
-      runCatching { dataSource.updateSettings(authenticationClient.getUserId(), emailNotificationLogin = interaction.isChecked) }
+      runCatching { dataSource.updateSettings(authenticationClient.getUserId()!!, emailNotificationLogin = interaction.isChecked) }
         .mapCatching {
           // Re-reads the user bypassing any cache so the switch shows the stored value; a null
           // user or settings becomes a failure.
