@@ -35,7 +35,7 @@ import timber.log.Timber
  * PortfolioPreferences so it survives leaving the screen.
  */
 @AndroidEntryPoint
-class PortfolioFragment : Hilt_PortfolioFragment(R.layout.coordinator_screen) {
+class PortfolioFragment : Hilt_PortfolioFragment(PortfolioResources.layout.coordinator_screen) {
 
 
     private lateinit var binding: CoordinatorScreenBinding

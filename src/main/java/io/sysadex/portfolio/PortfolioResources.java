@@ -18,6 +18,8 @@ public final class PortfolioResources {
    }
 
    public static final class layout {
+      public static final int card_text = R.layout.portfolio_card_text;
+      public static final int coordinator_screen = R.layout.portfolio_coordinator_screen;
       public static final int card_frame_list = R.layout.card_frame_list;
       public static final int dashboard_view = R.layout.portfolio_dashboard_view;
       public static final int section_header = R.layout.portfolio_section_header;

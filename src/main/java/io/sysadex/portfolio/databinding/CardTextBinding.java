@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 
+import io.sysadex.portfolio.PortfolioResources;
 import io.sysadex.portfolio.R;
 
 /**
@@ -59,7 +60,7 @@ public final class CardTextBinding implements ViewBinding {
             boolean attachToParent) {
         // Not attached during inflation, so bind receives the card root. If attachToParent is
         // true, parent must not be null.
-        View root = inflater.inflate(R.layout.card_text, parent, false);
+        View root = inflater.inflate(PortfolioResources.layout.card_text, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

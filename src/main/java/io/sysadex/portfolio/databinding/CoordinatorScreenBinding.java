@@ -21,6 +21,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.robinhood.ticker.TickerView;
 
+import io.sysadex.portfolio.PortfolioResources;
 import io.sysadex.portfolio.R;
 import io.sysadex.portfolio.presentation.views.CashAvailableView;
 import io.sysadex.portfolio.presentation.views.NoAvailableBalanceView;
@@ -262,7 +263,7 @@ public final class CoordinatorScreenBinding implements ViewBinding {
             boolean attachToParent) {
         // Inflated detached so bind sees the CoordinatorLayout root instead of parent. Attaching
         // afterwards requires a non-null parent.
-        View root = inflater.inflate(R.layout.coordinator_screen, parent, false);
+        View root = inflater.inflate(PortfolioResources.layout.coordinator_screen, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
