@@ -14,7 +14,7 @@ import io.sysadex.shared.type.LeagueAbbreviation
 import io.sysadex.shared.utils.getAthleteDetails
 import javax.inject.Inject
 
-internal class AthleteDetailMapper @Inject constructor(private val systemResources: SystemResources) {
+class AthleteDetailMapper @Inject constructor(private val systemResources: SystemResources) {
 
     /**
      * The colour is resolved once, when the mapper is constructed, and reused for every highlight
@@ -38,10 +38,10 @@ internal class AthleteDetailMapper @Inject constructor(private val systemResourc
         val avatars = buildAvatars(rankingPosition, currentAthlete, positionRanking)
         return AthleteRankingViewEntity(
             title = buildTitle(athleteDetail),
-            caption = buildRankingCaption(athleteDetail, positionRanking, rankingPosition),
-            avatarOne = avatars.first,
-            avatarTwo = avatars.second,
-            avatarThree = avatars.third
+            description = buildRankingCaption(athleteDetail, positionRanking, rankingPosition),
+            leftAvatar = avatars.first,
+            centerAvatar = avatars.second,
+            rightAvatar = avatars.third
         )
     }
 
@@ -63,28 +63,28 @@ internal class AthleteDetailMapper @Inject constructor(private val systemResourc
         positionRanking: PositionRanking
     ): Triple<AthleteAvatar, AthleteAvatar, AthleteAvatar> {
         // The triple is ordered top to bottom, and the current athlete takes the slot that matches
-        // its rank. Any neighbour that does not exist becomes AthleteAvatar.empty(), so all three
+        // its rank. Any neighbour that does not exist becomes AthleteAvatar.EMPTY, so all three
         // slots are always filled.
         return when (rankingPosition) {
             AthleteRankingHeadshotPosition.HIGHEST -> {
                 Triple(
                     currentAthlete.createAvatar(displayed = true),
-                    findBelowRanking(positionRanking)?.createAvatar() ?: AthleteAvatar.empty(),
-                    findBelowRanking(positionRanking, position = 2)?.createAvatar() ?: AthleteAvatar.empty()
+                    findBelowRanking(positionRanking)?.createAvatar() ?: AthleteAvatar.EMPTY,
+                    findBelowRanking(positionRanking, position = 2)?.createAvatar() ?: AthleteAvatar.EMPTY
                 )
             }
             AthleteRankingHeadshotPosition.LOWEST -> {
                 Triple(
-                    findAboveRanking(positionRanking, position = 2)?.createAvatar() ?: AthleteAvatar.empty(),
-                    findAboveRanking(positionRanking)?.createAvatar() ?: AthleteAvatar.empty(),
+                    findAboveRanking(positionRanking, position = 2)?.createAvatar() ?: AthleteAvatar.EMPTY,
+                    findAboveRanking(positionRanking)?.createAvatar() ?: AthleteAvatar.EMPTY,
                     currentAthlete.createAvatar(displayed = true)
                 )
             }
             AthleteRankingHeadshotPosition.BETWEEN -> {
                 Triple(
-                    findAboveRanking(positionRanking)?.createAvatar() ?: AthleteAvatar.empty(),
+                    findAboveRanking(positionRanking)?.createAvatar() ?: AthleteAvatar.EMPTY,
                     currentAthlete.createAvatar(displayed = true),
-                    findBelowRanking(positionRanking)?.createAvatar() ?: AthleteAvatar.empty()
+                    findBelowRanking(positionRanking)?.createAvatar() ?: AthleteAvatar.EMPTY
                 )
             }
         }
@@ -108,11 +108,11 @@ internal class AthleteDetailMapper @Inject constructor(private val systemResourc
      */
     private fun AthleteAvatarData.createAvatar(displayed: Boolean = false): AthleteAvatar {
         return AthleteAvatar(
-            stockId = this.readStockId(),
-            url = this.readHeadshotUrl(),
-            stockPrice = this.readCurrentPriceFormatted(),
-            highlightAthlete = displayed,
-            playingNow = this.readPlayingNow()
+            stockId = this.stockId,
+            headshotUrl = this.headshotUrl,
+            currentPrice = this.currentPriceFormatted,
+            isCurrentlyDisplayedAthlete = displayed,
+            isPlayingNow = this.isPlayingNow
         )
     }
 
@@ -185,8 +185,8 @@ internal class AthleteDetailMapper @Inject constructor(private val systemResourc
         // those names get highlighted afterwards.
         val (fullText, names) = when (headShotPosition) {
             AthleteRankingHeadshotPosition.HIGHEST -> {
-                val name1 = findBelowRanking(ranking)?.readName()
-                val name2 = findBelowRanking(ranking, position = 2)?.readName()
+                val name1 = findBelowRanking(ranking)?.name
+                val name2 = findBelowRanking(ranking, position = 2)?.name
 
                 // HIGHEST templates never take a rank. Argument order has to match the
                 // placeholders in each string resource.
@@ -216,8 +216,8 @@ internal class AthleteDetailMapper @Inject constructor(private val systemResourc
             AthleteRankingHeadshotPosition.LOWEST -> {
                 // Names run top to bottom here as well: name1 is two places above and name2 is
                 // directly above. This matches the avatar order in buildAvatars.
-                val name1 = findAboveRanking(ranking, position = 2)?.readName()
-                val name2 = findAboveRanking(ranking)?.readName()
+                val name1 = findAboveRanking(ranking, position = 2)?.name
+                val name2 = findAboveRanking(ranking)?.name
 
                 // The NCAAF lowest template takes no ordinal, while the other lowest template
                 // does. The argument lists are not interchangeable.
@@ -244,8 +244,8 @@ internal class AthleteDetailMapper @Inject constructor(private val systemResourc
             }
 
             AthleteRankingHeadshotPosition.BETWEEN -> {
-                val name1 = findAboveRanking(ranking)?.readName()
-                val name2 = findBelowRanking(ranking)?.readName()
+                val name1 = findAboveRanking(ranking)?.name
+                val name2 = findBelowRanking(ranking)?.name
 
                 val text = if (isNcaaf) {
                     systemResources.getString(
@@ -309,8 +309,8 @@ internal class AthleteDetailMapper @Inject constructor(private val systemResourc
         // Among the NBA templates, only the between template receives the ordinal rank.
         val (fullText, nameOne, nameTwo) = when (headShotPosition) {
             AthleteRankingHeadshotPosition.HIGHEST -> {
-                val name1 = findBelowRanking(ranking)?.readName()
-                val name2 = findBelowRanking(ranking, position = 2)?.readName()
+                val name1 = findBelowRanking(ranking)?.name
+                val name2 = findBelowRanking(ranking, position = 2)?.name
 
                 val text = systemResources.getString(
                     R.string.ranking_caption_nba_highest,
@@ -323,8 +323,8 @@ internal class AthleteDetailMapper @Inject constructor(private val systemResourc
             }
 
             AthleteRankingHeadshotPosition.LOWEST -> {
-                val name1 = findAboveRanking(ranking, position = 2)?.readName()
-                val name2 = findAboveRanking(ranking)?.readName()
+                val name1 = findAboveRanking(ranking, position = 2)?.name
+                val name2 = findAboveRanking(ranking)?.name
 
                 val text = systemResources.getString(
                     R.string.ranking_caption_nba_lowest,
@@ -337,8 +337,8 @@ internal class AthleteDetailMapper @Inject constructor(private val systemResourc
             }
 
             AthleteRankingHeadshotPosition.BETWEEN -> {
-                val name1 = findAboveRanking(ranking)?.readName()
-                val name2 = findBelowRanking(ranking)?.readName()
+                val name1 = findAboveRanking(ranking)?.name
+                val name2 = findBelowRanking(ranking)?.name
 
                 val text = systemResources.getString(
                     R.string.ranking_caption_nba_between,

@@ -1,26 +1,26 @@
 package io.sysadex.athlete_detail;
 
-import dagger.internal.e;
-import dagger.internal.h;
-import dagger.internal.q;
-import dagger.internal.r;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import io.sysadex.shared.SystemResources;
 
-import javax.inject.c;
+import javax.inject.Provider;
 
-@e
-@q
-@r
-public final class AthleteDetailResourcesFactory implements h<AthleteDetailMapper> {
-  public final c<SystemResources> resourcesProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class AthleteDetailResourcesFactory implements Factory<AthleteDetailMapper> {
+  public final Provider<SystemResources> resourcesProvider;
 
-  public AthleteDetailResourcesFactory(c<SystemResources> resourcesProvider) {
+  public AthleteDetailResourcesFactory(Provider<SystemResources> resourcesProvider) {
     this.resourcesProvider = resourcesProvider;
   }
 
   public static AthleteDetailResourcesFactory create(
-      c<SystemResources> resourcesProvider) {
+      Provider<SystemResources> resourcesProvider) {
     return new AthleteDetailResourcesFactory(resourcesProvider);
   }
 

@@ -37,8 +37,8 @@ object AthleteDetailScreen {
             val side: Side,
             val purchaseOrSellByArg: PurchaseOrSellByArg,
             val stockData: AthleteStockData,
-            val marketPrice: String = stockData.priceText,
-            val marketPriceValue: Float = stockData.priceAmount,
+            val marketPrice: String = stockData.currentPrice,
+            val marketPriceValue: Float = stockData.currentPriceValue,
         ) : Action()
 
         data class ScrubChanged(

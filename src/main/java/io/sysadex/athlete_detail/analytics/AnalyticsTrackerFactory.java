@@ -1,25 +1,25 @@
 package io.sysadex.athlete_detail.analytics;
 
-import dagger.internal.e;
-import dagger.internal.h;
-import dagger.internal.q;
-import dagger.internal.r;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import io.sysadex.shared.analytics.AnalyticsTracker;
 
-import javax.inject.c;
+import javax.inject.Provider;
 
-@e
-@q
-@r
-public final class AnalyticsTrackerFactory implements h<AthleteAnalyticsTracker> {
-  public final c<AnalyticsTracker> trackerProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class AnalyticsTrackerFactory implements Factory<AthleteAnalyticsTracker> {
+  public final Provider<AnalyticsTracker> trackerProvider;
 
-  public AnalyticsTrackerFactory(c<AnalyticsTracker> trackerProvider) {
+  public AnalyticsTrackerFactory(Provider<AnalyticsTracker> trackerProvider) {
     this.trackerProvider = trackerProvider;
   }
 
-  public static AnalyticsTrackerFactory create(c<AnalyticsTracker> trackerProvider) {
+  public static AnalyticsTrackerFactory create(Provider<AnalyticsTracker> trackerProvider) {
     return new AnalyticsTrackerFactory(trackerProvider);
   }
 

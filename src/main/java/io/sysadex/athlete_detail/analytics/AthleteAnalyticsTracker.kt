@@ -14,8 +14,8 @@ constructor(
 ) {
     fun trackTradeExpandClickForAthlete(athleteId: String) {
         analyticsTracker.trackEvent(
-            key = "click_trade_button_expand_athlete",
-            map = mapOf("athlete_id" to athleteId),
+            eventName = "click_trade_button_expand_athlete",
+            properties = mapOf("athlete_id" to athleteId),
         )
     }
 
@@ -31,8 +31,8 @@ constructor(
 
     fun trackAthleteChart(athleteId: String) {
         analyticsTracker.trackEvent(
-            key = "athlete_chart",
-            map = mapOf("athlete_id" to athleteId),
+            eventName = "athlete_chart",
+            properties = mapOf("athlete_id" to athleteId),
         )
     }
 
@@ -51,7 +51,7 @@ constructor(
     // order_side takes the side's raw value and order_type the orderSide enum name, both from the
     // same interaction.
     fun trackOrderPlaced(athleteId: String, interaction: AthleteDetailScreen.Action.CreateOrder) {
-        timber.log.b.b("Tracking order $athleteId from interaction $interaction")
+        timber.log.Timber.d("Tracking order $athleteId from interaction $interaction")
         analyticsTracker.trackEvent(
             AnalyticsTrackingEvent(
                 key = "Order Placed",

@@ -7,16 +7,16 @@ sealed class AthleteButtonEvents {
 
     class LongButtonEvent(
         athleteId: String,
-        override val key: String = "Long Button"
+        key: String = "Long Button"
     ) : AthleteTrackingEvent(key, athleteId)
 
     class ShortButtonEvent(
         athleteId: String,
-        override val key: String = "Short Button"
+        key: String = "Short Button"
     ) : AthleteTrackingEvent(key, athleteId)
 
     class SellButtonEvent(
         athleteId: String,
-        override val key: String = "Sell Button"
+        key: String = "Sell Button"
     ) : AthleteTrackingEvent(key, athleteId)
 }

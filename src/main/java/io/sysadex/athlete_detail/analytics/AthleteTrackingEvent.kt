@@ -6,7 +6,7 @@ import io.sysadex.shared.analytics.data.AnalyticsTrackingEvent
  * The map defaults to a new empty mutable map for each instance.
  */
 open class AthleteTrackingEvent(
-    override val key: String,
+    key: String,
     athleteId: String,
-    override val map: MutableMap<String, Any> = mutableMapOf()
+    map: MutableMap<String, Any> = mutableMapOf()
 ) : AnalyticsTrackingEvent(key = key, map = map)

@@ -7,7 +7,7 @@ import io.sysadex.shared.type.LeagueAbbreviation
  * Display-ready values for one compared athlete: prices are preformatted text, while barData
  * carries raw bar heights.
  */
-internal data class GraphAthlete(
+data class GraphAthlete(
     val athleteId: String,
     val name: String,
     val mojoPosition: String,

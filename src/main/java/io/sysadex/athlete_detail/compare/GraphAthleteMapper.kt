@@ -16,7 +16,7 @@ import timber.log.Timber
 /**
  * Maps a StockDetail into a GraphAthlete, resolving localized text through SystemResources.
  */
-internal class GraphAthleteMapper @Inject constructor(
+class GraphAthleteMapper @Inject constructor(
     private val systemResources: SystemResources
 ) {
 
@@ -33,7 +33,7 @@ internal class GraphAthleteMapper @Inject constructor(
             )
         } else {
             // A missing yearsOfExperience falls back to 0 before ordinal formatting.
-            val experience = toOrdinal(stockDetail.getAthleteDetails().yearsOfExperience?.toInt() ?: 0)
+            val experience = (stockDetail.getAthleteDetails().yearsOfExperience?.toInt() ?: 0).toOrdinal()
             systemResources.getString(
                 AthleteDetailResources.StringRes.yearsOfExperience,
                 experience
@@ -53,7 +53,7 @@ internal class GraphAthleteMapper @Inject constructor(
             try {
                 Picasso.get().load(headshotUrl).get()
             } catch (e: Exception) {
-                Timber.f(e)
+                Timber.e(e)
                 null
             }
         }

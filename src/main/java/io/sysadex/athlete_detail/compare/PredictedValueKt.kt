@@ -6,7 +6,7 @@ import io.sysadex.shared.fragment.StockDetail
 /**
  * Predicted value uses the same signed-balance formatting as accumulated value.
  */
-internal fun StockDetail.Value.formatPredictedValue(): String {
+fun StockDetail.Value.formatPredictedValue(): String {
     val predictedValue = this.predictedValue.toDecimal()
     return predictedValue.toFormattedAndSignedBalance()
 }

@@ -16,10 +16,10 @@ class CheckIfOrderHasMultiplier @Inject constructor(
     return this.getLotsForStock(stockId = stockId).filterNotNull().firstOrNull { it.multiplier.floatValue > 1.0 }?.multiplier
   }
 
-  private suspend fun getLotsForStock(stockId: String): List<LotsByUserStockIdQuery.LotsByUserStockId> {
+  private suspend fun getLotsForStock(stockId: String): List<LotsByUserStockIdQuery.LotsByUserStockId?> {
     return this.appDataSource.getActiveLots(
-      userId = this.authenticationClient.getUserId(),
-      userStockId = stockId,
+      userId = this.authenticationClient.getUserId().orEmpty(),
+      stockId = stockId,
     ).lotsByUserStockId
   }
 }

@@ -48,7 +48,7 @@ class GetAthleteDetails @Inject constructor(
             val multiplier = if (authenticationClient.isSignedIn()) {
                 // Awaited at once, so the multiplier lookup runs in sequence inside this block
                 // while the other loads continue.
-                scope.async { checkIfOrderHasMultiplier(stockId)?.floatValue }.await()
+                scope.async { checkIfOrderHasMultiplier(stockId)?.toDouble() }.await()
             } else {
                 null
             }
@@ -90,12 +90,12 @@ class GetAthleteDetails @Inject constructor(
     ): AthleteDetailDomainData {
         // The stock detail is awaited first because the remaining loads need its stockDetailFull.
         return if (authenticationClient.isSignedIn()) {
-            val userId = authenticationClient.getUserId()
+            val userId = authenticationClient.getUserId().orEmpty()
             val stockDetailDeferred = scope.async {
                 requireNotNull(
                     appDataSource.getAthleteStockRankingPosition(
-                        stockId,
-                        userId
+                        userId,
+                        stockId
                     ).stock
                 )
             }
@@ -108,7 +108,7 @@ class GetAthleteDetails @Inject constructor(
                     stockDetail.stockDetailFull
                 )
             // Built while the remaining loads are still in flight.
-            val topContent = getStockDetails(stockDetail.stockDetailFull)
+            val topContent = stockDetail.stockDetailFull.getStockDetails()
             val position = stockDetail.position?.positionInfo
             AthleteDetailDomainData(
                 topContent,
@@ -127,7 +127,7 @@ class GetAthleteDetails @Inject constructor(
                     scope,
                     stockDetailDeferred.stockDetailFull
                 )
-            val topContent = getStockDetails(stockDetailDeferred.stockDetailFull)
+            val topContent = stockDetailDeferred.stockDetailFull.getStockDetails()
             AthleteDetailDomainData(
                 topContent,
                 null,

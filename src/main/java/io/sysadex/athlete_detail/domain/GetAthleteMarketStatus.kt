@@ -68,17 +68,17 @@ class GetAthleteMarketStatus @Inject constructor(
               // One request per matching reason, run one after another.
               val tradeSuspensionNotifications = this@GetAthleteMarketStatus.appDataSource.getMarketStatusNotifications(
                 TradeSuspensionNotificationFiltersInput(
-                  Optional.c(
+                  Optional.present(
                     IDFilterInput(),
                   ),
-                  Optional.c(null),
-                  Optional.c(
+                  Optional.present(null),
+                  Optional.present(
                     StringFilterInput(
-                      eq = Optional.c(reason.rawValue),
+                      eq = Optional.present(reason.rawValue),
                     ),
                   ),
-                  Optional.c(null),
-                  Optional.c(null),
+                  Optional.present(null),
+                  Optional.present(null),
                 ),
               )
               // A matching reason with no notification data resets this to null, discarding an
@@ -94,17 +94,17 @@ class GetAthleteMarketStatus @Inject constructor(
         // notification is looked up instead.
         val tradeSuspensionNotifications = this@GetAthleteMarketStatus.appDataSource.getMarketStatusNotifications(
           TradeSuspensionNotificationFiltersInput(
-            Optional.c(
+            Optional.present(
               IDFilterInput(),
             ),
-            Optional.c(null),
-            Optional.c(
+            Optional.present(null),
+            Optional.present(
               StringFilterInput(
-                eq = Optional.c("MARKET_CLOSED"),
+                eq = Optional.present("MARKET_CLOSED"),
               ),
             ),
-            Optional.c(null),
-            Optional.c(null),
+            Optional.present(null),
+            Optional.present(null),
           ),
         )
         tradeSuspensionNotifications.tradeSuspensionNotifications?.data?.firstOrNull()?.attributes?.notification

@@ -82,7 +82,7 @@ fun AthleteDetail.getAthleteAge(type: StockType): String {
             }
         }.orEmpty()
     } catch (parseException: DateTimeParseException) {
-        Timber.g(parseException, "Error parsing athlete age.")
+        Timber.e(parseException, "Error parsing athlete age.")
         ""
     }
 }

@@ -5,7 +5,7 @@ import io.sysadex.athlete_detail.AthleteDetailMapper
 import io.sysadex.athlete_detail.AthleteDetailScreen
 import io.sysadex.athlete_detail.AthleteDetailScreen.Action
 import io.sysadex.athlete_detail.AthleteDetailScreen.Effect
-import io.sysadex.athlete_detail.AthleteDetailScreen.Effect.NavigateToCreateOrder
+import io.sysadex.athlete_detail.AthleteDetailScreen.Effect.NavigateToCreateOrderScreen
 import io.sysadex.athlete_detail.R
 import io.sysadex.athlete_detail.data.AthleteModel
 import io.sysadex.athlete_detail.domain.AthleteDetailDomainData
@@ -35,7 +35,7 @@ import java.text.DecimalFormat
 import javax.inject.Inject
 import timber.log.Timber
 
-internal class AthleteDetailViewMapper @Inject constructor(
+class AthleteDetailViewMapper @Inject constructor(
     val athleteRankingMapper: AthleteDetailMapper,
     val athleteAnalysisMapper: StockDetailMapper,
     val systemResources: SystemResources,
@@ -45,10 +45,10 @@ internal class AthleteDetailViewMapper @Inject constructor(
      * The when is exhaustive over OrderSideArg, so a new side will not compile until it is mapped.
      */
     private fun getAvailableMultipliers(arg: OrderSideArg, interaction: AthleteDetailScreen.Action.CreateOrder) = when (arg) {
-        OrderSideArg.LONG -> interaction.stockData.longMultiplierList
-        OrderSideArg.SHORT -> interaction.stockData.shortMultiplierList
+        OrderSideArg.LONG -> interaction.stockData.availableLongMultipliers
+        OrderSideArg.SHORT -> interaction.stockData.availableShortMultipliers
     }.also { multipliers ->
-        Timber.b("Found available multipliers %s", multipliers)
+        Timber.d("Found available multipliers %s", multipliers)
     }
 
     /**
@@ -85,7 +85,7 @@ internal class AthleteDetailViewMapper @Inject constructor(
      */
     private fun getCheatSheetTab(detail: StockDetail) = when {
         detail.isPropBet -> Tab.LIQUID_PROP_BETS
-        detail.getAthleteDetails().isAthleteInNCAAF -> Tab.NCAAF
+        detail.getAthleteDetails().isAthleteInNCAAF() -> Tab.NCAAF
         else -> Tab.SHARE_PRICE
     }
 
@@ -94,9 +94,9 @@ internal class AthleteDetailViewMapper @Inject constructor(
      * consistent.
      */
     private fun getPositionCategory(detail: StockDetail) = when {
-        detail.isPropBet -> PositionCategory.LiquidPropBetsLinkPrompt
-        detail.getAthleteDetails().isAthleteInNCAAF -> PositionCategory.NcaafLinkPrompt
-        else -> PositionCategory.Hidden
+        detail.isPropBet -> LinkPrompt.LiquidPropBetsLinkPrompt
+        detail.getAthleteDetails().isAthleteInNCAAF() -> LinkPrompt.NcaafLinkPrompt
+        else -> LinkPrompt.Hidden
     }
 
     private fun getTradeSuspensionBanner(content: LazyAthleteDetailContent) =
@@ -159,14 +159,13 @@ internal class AthleteDetailViewMapper @Inject constructor(
         // change-based colors and field state.
         return viewEntity.copy(
             tradeButtonViewEntity = tradeButton.copy(
-                priceMovementDrawable = priceChange
-                    .getPriceChangeColorRes(tradeButton.canTrade)
+                priceMovementDrawable = getPriceChangeColorRes(priceChange, tradeButton.isEnabled)
             ),
             performanceViewEntity = performance,
             priceChange = priceChange,
-            fieldOfPlayState = priceChange.getFieldOfPlayStateForChange(),
-            selectedTimeSpanUIColorRes = priceChange.getPriceChangeColor(),
-            priceMovementTextViewColorRes = priceChange.getPriceChangeColor()
+            fieldOfPlayState = getFieldOfPlayStateForChange(priceChange),
+            selectedTimeSpanUIColorRes = getPriceChangeColor(priceChange),
+            priceMovementTextViewColorRes = getPriceChangeColor(priceChange)
         ).applyLiveOverride(timeSpan)
     }
 
@@ -209,7 +208,7 @@ internal class AthleteDetailViewMapper @Inject constructor(
             // A held position decides which halt applies to each button: long means top buys long
             // and bottom sells long, short means top sells short and bottom buys short. An
             // UNKNOWN__ sentiment disables both sides.
-            positionData.hasPositionFlag -> when (positionData.sentimentType) {
+            positionData.hasPosition -> when (positionData.sentiment) {
                 PositionType.LONG -> TradePositionsState(
                     isTopEnabled = moreDetail?.let { !hasTradingStatus(it, AthleteTradingStatus.BUY_LONG_HALTED) } == true &&
                         restOfSeasonStatsEnabled,
@@ -234,7 +233,7 @@ internal class AthleteDetailViewMapper @Inject constructor(
 
         val marketStatus = moreDetail?.marketStatusDomainData
         // A missing market status counts as open. The trade sides still need loaded detail data to
-        // be enabled, though, so canTrade does not become true by this path alone.
+        // be enabled, though, so isEnabled does not become true by this path alone.
         val marketIsOpen = marketStatus == null ||
             with(marketStatus) {
                 // All four conditions must hold, so one halted side still leaves the market open,
@@ -254,14 +253,14 @@ internal class AthleteDetailViewMapper @Inject constructor(
 
         // Holding a position swaps the price movement button for a close button.
         val tradeButtonViewEntity = TradeButtonViewEntity(
-            TradeButtonType.CloseTradeButton.takeIf { positionData.hasPositionFlag }
+            TradeButtonType.CloseTradeButton.takeIf { positionData.hasPosition }
                 ?: TradeButtonType.PriceMovementTradeButton,
-            priceMovementDrawable = priceChange.getPriceChangeColorRes(marketIsOpen),
-            tradeSideIcon = priceChange.getPriceChangeIconRes(),
-            canTrade = !isSummary && marketIsOpen,
-            positionEnabled = tradePositions,
-            closeButtonEnabled = tradePositions,
-            positionCategory = getPositionCategory(stockDetail)
+            priceMovementDrawable = getPriceChangeColorRes(priceChange, marketIsOpen),
+            closeTradeBackground = getPriceChangeIconRes(priceChange),
+            isEnabled = !isSummary && marketIsOpen,
+            newTradeButtonState = tradePositions,
+            updateTradePositionState = tradePositions,
+            learnMoreViewEntity = getPositionCategory(stockDetail)
         )
 
         return AthleteDetailViewEntity(
@@ -286,17 +285,17 @@ internal class AthleteDetailViewMapper @Inject constructor(
 
     private fun AthleteDetail.toAthleteData(type: StockType): AthleteModel {
         return AthleteModel(
-            name = name,
-            id = id,
-            athleteInfo = getTeamSubtitle(type),
+            athleteName = name,
+            athleteId = id,
+            athleteInfoText = getTeamSubtitle(type),
             position = primaryPosition.orEmpty(),
             jerseyNumber = jerseyNumber,
             age = getAthleteAge(type),
             yearsOfExperience = yearsOfExperience ?: 0.0,
-            teamName = team?.name.orEmpty(),
+            team = team?.name.orEmpty(),
             leagueAbbreviation = leagueAbbreviation,
-            teamMarket = team?.market,
-            headshotURL = headshotUrl
+            market = team?.market,
+            headshotUrl = headshotUrl
         )
     }
 
@@ -309,7 +308,7 @@ internal class AthleteDetailViewMapper @Inject constructor(
         return AthleteStockData(
             currentPrice = stockDetail.currentPriceFormatted,
             currentPriceValue = stockDetail.currentPrice.toFloat(),
-            activePosition = positionInfo?.let {
+            activePositionViewEntity = positionInfo?.let {
                 ActivePositionViewEntity(
                     positionInfo = positionInfo,
                     multiplierText = formatOptionalMultiplier(multiplier),
@@ -370,7 +369,7 @@ internal class AthleteDetailViewMapper @Inject constructor(
     }
 
     /**
-     * The order form opens with zero share price and entered amount. The multipliers come from the
+     * The order form opens at the market price with a zero entered amount. The multipliers come from the
      * side chosen here, not from the position's sentiment.
      */
     private fun Action.CreateOrder.toCreateOrderArgs() = CreateOrderNavArgs(
@@ -379,30 +378,30 @@ internal class AthleteDetailViewMapper @Inject constructor(
         athleteHeadshotUrl = athleteHeadshotUrl,
         stockId = stockId,
         tradeTypeArg = tradeTypeArg,
-        orderSideArg = orderSide,
+        positionToOrder = orderSide,
         sideArg = SideArg.valueOf(side.rawValue),
-        purchaseByArg = purchaseOrSellBy,
-        marketPriceValue = marketPriceValue,
-        marketPrice = marketPrice,
-        sharePrice = 0.0f.toDecimal(),
+        purchaseByArg = purchaseOrSellByArg,
+        sharePriceValue = marketPriceValue,
+        sharePrice = marketPrice,
         enteredAmount = 0.0f.toDecimal(),
-        stockValueOwned = stockData.sharesOwnedValue,
-        sharesDollarTotal = stockData.positionTotal,
+        stockValueOwned = stockData.totalPositionValue,
+        sharesDollarTotal = stockData.totalPositionValue,
+        numberOfShares = stockData.amountSharesOwned,
         availableMultipliers = getAvailableMultipliers(orderSide, this)
     )
 
     private fun TradeSuspensionNotificationsQuery.Notification.toCroutonBanner(): NotificationViewEntity {
         return NotificationViewEntity(
-            message = CroutonViewEntity(
-                message = message.orEmpty(),
-                cancelButtonIconRes = R.drawable.ic_crouton_close
+            croutonViewEntity = CroutonViewEntity(
+                bodyText = message.orEmpty(),
+                drawableRes = R.drawable.ic_crouton_close
             ),
-            destination = NotificationDestination.NoDestination
+            notificationDestination = NotificationDestination.NoDestination
         )
     }
 
     private fun Action.CreateOrder.toCreateOrderEvent(): Effect =
-        NavigateToCreateOrder(toCreateOrderArgs())
+        NavigateToCreateOrderScreen(toCreateOrderArgs())
 
     /**
      * Compares by cost alone. Because sortedWith is stable, equal costs keep their server order.
@@ -422,7 +421,7 @@ internal class AthleteDetailViewMapper @Inject constructor(
             val selectedTimeSpanUIColorRes = R.color.time_span_live
             val tradeButtonViewEntity = this.tradeButtonViewEntity.copy(
                 priceMovementDrawable = getStatusColorRes(
-                    isEnabled = this.tradeButtonViewEntity.canTrade
+                    isPlayerPlayingNow = this.tradeButtonViewEntity.isEnabled
                 )
             )
 

@@ -69,14 +69,14 @@ class AthleteDetailViewModel @Inject constructor(
                     if (liveStockPrice != null) {
                         val state = viewState.value
                         (state as? AthleteDetailScreen.ViewState.Content)?.let { contentState ->
-                            val performance = contentState.athleteDetailViewEntityValue.performanceViewEntity
+                            val performance = contentState.athleteDetailViewEntity.performanceViewEntity
                             val newPrice = toPriceHistory(liveStockPrice)
                             // Each tick appends one point to the chart. If there is no history
                             // yet, the list stays null rather than starting a new one.
                             val newPrices = performance.performanceHistory?.plus(newPrice)
                             viewState.postValue(
                                 contentState.copy(
-                                    contentState.athleteDetailViewEntityValue.copy(
+                                    contentState.athleteDetailViewEntity.copy(
                                         performanceViewEntity = performance.copy(
                                             performanceHistory = newPrices,
                                             priceMovementText = formatLiveChange(dataValue)
@@ -127,11 +127,11 @@ class AthleteDetailViewModel @Inject constructor(
     private fun applyHistoryData(data: StockPriceHistoryQuery.Data, selectedTimeSpan: AthleteDetailScreen.TimeSpan) {
         val viewStateValue = viewState.value
         if (viewStateValue is AthleteDetailScreen.ViewState.Content) {
-            val content = viewStateValue.athleteDetailViewEntityValue
+            val content = viewStateValue.athleteDetailViewEntity
             viewMapper.withStockPerformance(
-                contentState = content,
-                selectedTimeSpan = selectedTimeSpan,
-                data = data
+                viewEntity = content,
+                timeSpan = selectedTimeSpan,
+                stockPerformance = data
             ).let {
                 // we already have an entity. Just add the history stuff to it
                 viewState.postValue(
@@ -156,7 +156,7 @@ class AthleteDetailViewModel @Inject constructor(
                     Timber.d("Preparing to fetch remaining details")
                     // The supervisorScope is passed on so work launched inside the load runs as
                     // its children, and one failing child does not cancel the others.
-                    getAthleteDetails.loadAthleteDetails(stockId, selectedTimeSpan, this)
+                    getAthleteDetails(stockId, selectedTimeSpan, this)
                 }.mapCatching {
                     Timber.d("Mapped remaining details")
                     val detailViewEntity = viewMapper.buildDetailEntity(it, selectedTimeSpan)
@@ -186,7 +186,7 @@ class AthleteDetailViewModel @Inject constructor(
             AthleteDetailScreen.Action.Retry -> {
                 val viewStateValue = viewState.value
                 if (viewStateValue is AthleteDetailScreen.ViewState.Content) {
-                    val position = viewStateValue.athleteDetailViewEntityValue.playerStockDataValue.position
+                    val position = viewStateValue.athleteDetailViewEntity.playerStockData.activePositionViewEntity
                     val type = position?.positionInfo?.type
                     val bottomSheetEntity = mapPositionToBottomSheetViewEntity.explainPosition(type)
 
@@ -201,8 +201,8 @@ class AthleteDetailViewModel @Inject constructor(
             AthleteDetailScreen.Action.Initialize -> {
                 (viewState.value as AthleteDetailScreen.ViewState.Content).let {
                     viewEvents.postValue(
-                        AthleteDetailScreen.Effect.NavigateToActiveLot(
-                            it.athleteDetailViewEntityValue.stockIdValue
+                        AthleteDetailScreen.Effect.NavigateToActiveLotScreen(
+                            it.athleteDetailViewEntity.stockId
                         )
                     )
                 }
@@ -226,7 +226,7 @@ class AthleteDetailViewModel @Inject constructor(
         // History is applied before the live subscription starts, so live ticks append to the
         // newly selected span's points.
         this.viewModelScope.launch(Dispatchers.Main) {
-            val timeSpan = AthleteDetailHelpers.getTimeSpanForId(event.timeSpan)
+            val timeSpan = getTimeSpanForId(event.timeSpan)
             val data = getAthleteDetails.loadStockPriceHistory(
                 stockId,
                 timeSpan
@@ -251,13 +251,13 @@ class AthleteDetailViewModel @Inject constructor(
         // rest. If that state is null, nothing loads. Origins not listed here are ignored.
         when (origin) {
             Origin.FromSearch -> {
-                stateManager.stockDetail?.let {
+                stateManager.getStockDetail()?.let {
                     loadFromStockDetail(it, timeSpan)
                 }
             }
 
             Origin.FromPortfolio -> {
-                stateManager.position?.let {
+                stateManager.getPosition()?.let {
                     loadFromStockDetail(it.stockDetail(), timeSpan)
                 }
             }
@@ -353,7 +353,7 @@ class AthleteDetailViewModel @Inject constructor(
     ) {
         // This replaces whatever id was stored before, so later live updates follow the shown
         // stock.
-        stockId = newDetails.stockIdValue
+        stockId = newDetails.stockId
 
         AthleteDetailScreen.ViewState.Content(
             newDetails,
@@ -367,7 +367,7 @@ class AthleteDetailViewModel @Inject constructor(
         /***
          * Need to immediately fill in the remaining data as it's not available here.
          */
-        fetchRemainingDetails(newDetails.stockIdValue, timeSpan)
+        fetchRemainingDetails(newDetails.stockId, timeSpan)
     }
 
     /**

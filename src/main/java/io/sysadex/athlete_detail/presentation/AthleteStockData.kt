@@ -18,7 +18,7 @@ data class AthleteStockData(
     val amountSharesOwned: Float = 0f,
     val totalPositionValue: Decimal,
     val hasPosition: Boolean = amountSharesOwned > 0,
-    val sentiment: PositionType? = activePositionViewEntity?.readPositionInfo()?.type,
+    val sentiment: PositionType? = activePositionViewEntity?.positionInfo?.type,
     val availableLongMultipliers: List<MultiplierModel>,
     val availableShortMultipliers: List<MultiplierModel>,
 )

@@ -5,7 +5,7 @@ import io.sysadex.commonui.crouton.CroutonViewEntity
 /**
  * notificationDestination can be null or NoDestination, so consumers must handle both.
  */
-internal data class NotificationViewEntity(
+data class NotificationViewEntity(
     val croutonViewEntity: CroutonViewEntity,
     val notificationDestination: NotificationDestination?
 )

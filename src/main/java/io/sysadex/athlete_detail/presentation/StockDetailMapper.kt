@@ -13,10 +13,10 @@ import io.sysadex.shared.fragment.StockDetailFull
 import io.sysadex.shared.type.LeagueAbbreviation
 import io.sysadex.shared.type.PayoutType
 import io.sysadex.shared.type.StockType
-import io.sysadex.shared.utils.athleteDetail
-import io.sysadex.shared.utils.athleteDetails
+import io.sysadex.shared.utils.getAthleteDetail
+import io.sysadex.shared.utils.getAthleteDetails
 import io.sysadex.shared.utils.isAthleteInNCAAF
-import io.sysadex.shared.utils.stockDetails
+import io.sysadex.shared.utils.getStockDetails
 import javax.inject.Inject
 
 /**
@@ -35,16 +35,16 @@ class StockDetailMapper @Inject constructor(
      * instead.
      */
     fun buildViewState(stockDetail: StockDetailFull): AthleteAnalysisViewEntity {
-        val detail = stockDetail.stockDetails
+        val detail = stockDetail.getStockDetails()
         return AthleteAnalysisViewEntity(
             title = buildPriceTitle(detail),
-            isCareerBet = detail.type == StockType.CAREER,
-            subtitle = buildSubtitle(detail=detail),
-            betNotInPlay = lacksMoneyLine(detail),
+            isSharePriceBreakdownBarChartVisible = detail.type == StockType.CAREER,
+            description = buildSubtitle(detail=detail),
+            showTitleInfoIcon = lacksMoneyLine(detail),
             sharePriceFormatted = detail.currentPriceFormatted,
-            accumulatedValue = formatAccumulatedValue(detail.value),
-            predictedValue = formatPredictedValue(detail.value),
-            priceIncreaseVsAccumulated = computeValueRatio(detail = detail),
+            accumulatedSharePriceFormatted = formatAccumulatedValue(detail.value),
+            predictedSharePriceFormatted = formatPredictedValue(detail.value),
+            mValAccumulatedPercentage = computeValueRatio(detail = detail),
             playerBetData = buildBetAnalysis(stockDetail)
         )
     }
@@ -70,7 +70,7 @@ class StockDetailMapper @Inject constructor(
         detail: StockDetail,
     ): String {
         // NCAAF careers use a fixed string with no name or values filled in.
-        val isNCAAF = detail.athleteDetails.leagueAbbreviation ==
+        val isNCAAF = detail.getAthleteDetails().leagueAbbreviation ==
                 LeagueAbbreviation.NCAAF
 
         return when (isNCAAF) {
@@ -80,7 +80,7 @@ class StockDetailMapper @Inject constructor(
 
             else -> systemResources.getString(
                 R.string.career_breakdown,
-                detail.athleteDetails.name,
+                detail.getAthleteDetails().name,
                 formatAccumulatedValue(detail.value),
                 formatPredictedValue(detail.value)
             )
@@ -107,9 +107,9 @@ class StockDetailMapper @Inject constructor(
             StockType.SINGLE_GAME_PROP_BET,
             StockType.MULTI_GAME_PROP_BET -> null
             else -> PlayerBetData(
-                playerPayout = buildAverageValueItem(fullDetail),
-                experience = buildExperienceText(detail = fullDetail.stockDetails),
-                dataPoints = graphAthleteMapper.createGraphAthlete(fullDetail.stockDetails)
+                perSeasonAvgFormatted = buildAverageValueItem(fullDetail),
+                experience = buildExperienceText(detail = fullDetail.getStockDetails()),
+                graphAthlete = graphAthleteMapper.createGraphAthlete(fullDetail.getStockDetails())
             )
         }
     }
@@ -118,18 +118,18 @@ class StockDetailMapper @Inject constructor(
      * NCAAF gets no season average at all; NBA differs from other leagues only in its icon.
      */
     private fun buildAverageValueItem(detail: StockDetailFull): SeasonAvgFormatted? =
-        when (detail.athleteDetail.leagueAbbreviation) {
+        when (detail.getAthleteDetail().leagueAbbreviation) {
             LeagueAbbreviation.NCAAF -> null
             LeagueAbbreviation.NBA -> {
                 SeasonAvgFormatted(
-                    image = systemResources.getDrawable(R.drawable.ic_nba_season_average),
-                    amount = "$${detail.athlete.averageValuePerSeasonFormatted}",
+                    icon = systemResources.getDrawable(R.drawable.ic_nba_season_average),
+                    perSeasonAvgFormatted = "$${detail.athlete.averageValuePerSeasonFormatted}",
                 )
             }
             else -> {
                 SeasonAvgFormatted(
-                    image = systemResources.getDrawable(R.drawable.ic_season_average),
-                    amount = "$${detail.athlete.averageValuePerSeasonFormatted}",
+                    icon = systemResources.getDrawable(R.drawable.ic_season_average),
+                    perSeasonAvgFormatted = "$${detail.athlete.averageValuePerSeasonFormatted}",
                 )
             }
         }
@@ -138,11 +138,11 @@ class StockDetailMapper @Inject constructor(
      * A missing years-of-experience value is treated as 0 before it becomes an ordinal.
      */
     private fun buildExperienceText(detail: StockDetail): String {
-        return if (detail.athleteDetails.isAthleteInNCAAF())
+        return if (detail.getAthleteDetails().isAthleteInNCAAF())
             systemResources.getString(R.string.experience_ncaaf)
         else systemResources.getString(
             R.string.experience_years,
-            (detail.athleteDetails.yearsOfExperience?.toInt() ?: 0).toOrdinal()
+            (detail.getAthleteDetails().yearsOfExperience?.toInt() ?: 0).toOrdinal()
         )
     }
 

@@ -6,9 +6,9 @@ import io.sysadex.shared.StockPriceHistoryQuery
  * performanceHistory and priceMovementText default from priceHistoryChange; passing them
  * explicitly overrides that derivation.
  */
-internal data class StockPerformanceViewEntity(
+data class StockPerformanceViewEntity(
     val priceHistoryChange: StockPriceHistoryQuery.StockPriceHistoryChange? = null,
     val performanceHistory: List<StockPriceHistoryQuery.PriceHistory>? = priceHistoryChange?.priceHistory,
-    val priceMovementText: String? = PriceChangeFormatter.formatPriceChange(priceHistoryChange),
+    val priceMovementText: String? = formatPriceChange(priceHistoryChange),
     val hideTimeSpanSelections: Boolean = false
 )

@@ -1,6 +1,6 @@
 package io.sysadex.athlete_detail.presentation
 
-internal data class TradeButtonViewEntity(
+data class TradeButtonViewEntity(
     val tradeButtonType: TradeButtonType,
     val priceMovementDrawable: Int,
     val closeTradeBackground: Int,

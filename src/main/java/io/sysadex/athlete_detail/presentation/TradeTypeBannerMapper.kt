@@ -84,9 +84,9 @@ class TradeTypeBannerMapper @Inject constructor(
                 // BINARY (Yes/No) payouts get their own sheet; every other payout type uses the over/under sheet
                 if (stockDetail.payoutType == PayoutType.BINARY) {
                     BannerViewEntity(
-                        icon = AthleteDetailResources.DrawableRes.ic_binary_bet,
-                        headerTextRes = AthleteDetailResources.StringRes.binary_bet_title,
-                        bottomSheetViewEntity = buildBinaryBetSheet(stockDetail),
+                        iconResId = AthleteDetailResources.DrawableRes.ic_binary_bet,
+                        title = AthleteDetailResources.StringRes.binary_bet_title,
+                        tradeTypeBottomSheet = buildBinaryBetSheet(stockDetail),
                     )
                 } else {
                     BannerViewEntity(
@@ -97,9 +97,9 @@ class TradeTypeBannerMapper @Inject constructor(
                 }
             }
             StockType.CAREER -> BannerViewEntity(
-                icon = AthleteDetailResources.DrawableRes.ic_career,
-                headerTextRes = AthleteDetailResources.StringRes.career_title,
-                bottomSheetViewEntity = buildCareerSheet(stockDetail),
+                iconResId = AthleteDetailResources.DrawableRes.ic_career,
+                title = AthleteDetailResources.StringRes.career_title,
+                tradeTypeBottomSheet = buildCareerSheet(stockDetail),
             )
             else -> null
         }
@@ -110,7 +110,7 @@ class TradeTypeBannerMapper @Inject constructor(
         // 150, shown as "+150%". A statRounded of 0 gives Infinity as a float rather than
         // throwing.
         val odds = ((1 - stockDetail.statRounded.floatValue) / stockDetail.statRounded.floatValue) * 100
-        val formattedOdds = format2(odds)
+        val formattedOdds = odds.format2()
 
         // TEAM_BET is worded as a moneyline bet. Every other binary bet is worded as over/under.
         val betType = if (stockDetail.type == StockType.TEAM_BET) {
@@ -124,20 +124,20 @@ class TradeTypeBannerMapper @Inject constructor(
             description = betType,
             costViewEntity = CostViewEntity(
                 sharePrice = "${stockDetail.currentPriceFormatted}/share",
-                athleteName = stockDetail.athlete.athleteDetail.name,
+                lineValueFormatted = stockDetail.athlete.athleteDetail.name,
             ),
             goLongViewEntity = GoLongViewEntity(
-                rowHeader = GoLongViewEntity.RowData(
-                    label = "If Yes",
-                    value = "If No",
+                columnTitles = GoLongViewEntity.RowData(
+                    column1 = "If Yes",
+                    column2 = "If No",
                 ),
-                rowPayoutPerShare = GoLongViewEntity.RowData(
-                    label = "\$1.00/share",
-                    value = "\$0.00/share",
+                payoutRow = GoLongViewEntity.RowData(
+                    column1 = "\$1.00/share",
+                    column2 = "\$0.00/share",
                 ),
-                rowPercentage = GoLongViewEntity.RowData(
-                    label = "+$formattedOdds%",
-                    value = "-100%",
+                returnRow = GoLongViewEntity.RowData(
+                    column1 = "+$formattedOdds%",
+                    column2 = "-100%",
                 ),
             ),
         )
@@ -155,8 +155,8 @@ class TradeTypeBannerMapper @Inject constructor(
                 statValueFormatted = "Mojo Value",
             ),
             payoutViewEntity = PayoutViewEntity(
-                payoutLabel = "If you think they'll earn more",
-                breakingLabel = "If you think they\u2019ll earn fewer",
+                goLongValue = "If you think they'll earn more",
+                goShortValue = "If you think they\u2019ll earn fewer",
             ),
         )
     }
@@ -189,13 +189,13 @@ class TradeTypeBannerMapper @Inject constructor(
                         breakEvenValueFormatted = "${stockDetail.strikePrice.floatValue + stockDetail.currentPrice} $formattedStateNames",
                     ),
                     goLongViewEntity = GoLongViewEntity(
-                        rowHeader = GoLongViewEntity.RowData(
-                            label = "If Above Strike",
-                            value = "If Below Strike",
+                        columnTitles = GoLongViewEntity.RowData(
+                            column1 = "If Above Strike",
+                            column2 = "If Below Strike",
                         ),
-                        rowPayoutPerShare = GoLongViewEntity.RowData(
-                            label = rowPayoutSpannable,
-                            value = payoutOfZero,
+                        payoutRow = GoLongViewEntity.RowData(
+                            column1 = rowPayoutSpannable,
+                            column2 = payoutOfZero,
                         ),
                     ),
                 )
@@ -218,13 +218,13 @@ class TradeTypeBannerMapper @Inject constructor(
                         breakEvenValueFormatted = "${stockDetail.strikePrice.floatValue - stockDetail.currentPrice} $formattedStateNames",
                     ),
                     goLongViewEntity = GoLongViewEntity(
-                        rowHeader = GoLongViewEntity.RowData(
-                            label = "If Below Strike",
-                            value = "If Above Strike",
+                        columnTitles = GoLongViewEntity.RowData(
+                            column1 = "If Below Strike",
+                            column2 = "If Above Strike",
                         ),
-                        rowPayoutPerShare = GoLongViewEntity.RowData(
-                            label = rowPayoutSpannable,
-                            value = payoutOfZero,
+                        payoutRow = GoLongViewEntity.RowData(
+                            column1 = rowPayoutSpannable,
+                            column2 = payoutOfZero,
                         ),
                     ),
                 )
@@ -255,8 +255,8 @@ class TradeTypeBannerMapper @Inject constructor(
                 statValueFormatted = "$rowStrikeValue $formattedStateNames",
             ),
             payoutViewEntity = PayoutViewEntity(
-                payoutLabel = "If you think they\u2019ll get more than $rowStrikeValue $formattedStateNames",
-                breakingLabel = "If you think they\u2019ll get fewer than $rowStrikeValue $formattedStateNames",
+                goLongValue = "If you think they\u2019ll get more than $rowStrikeValue $formattedStateNames",
+                goShortValue = "If you think they\u2019ll get fewer than $rowStrikeValue $formattedStateNames",
             ),
         )
     }

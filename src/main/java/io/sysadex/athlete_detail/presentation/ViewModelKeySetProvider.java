@@ -27,7 +27,7 @@ public final class ViewModelKeySetProvider implements Factory<String> {
 
   public static String provideKeySet() {
     // Yields the same string that ViewModelKeyModule returns.
-    return Preconditions.f(AthleteDetailViewModelModule.ViewModelKeyModule.viewModelKey());
+    return Preconditions.checkNotNullFromProvides(AthleteDetailViewModelModule.ViewModelKeyModule.viewModelKey());
   }
 
   /**

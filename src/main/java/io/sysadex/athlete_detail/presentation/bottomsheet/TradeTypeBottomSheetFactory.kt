@@ -18,7 +18,7 @@ import javax.inject.Inject
  * Inflates and binds the trade-type explainer sheet from a view entity. It keeps no state between
  * calls.
  */
-internal class TradeTypeBottomSheetFactory @Inject constructor() {
+class TradeTypeBottomSheetFactory @Inject constructor() {
 
     /**
      * Builds a new, unshown dialog on each call. The caller decides when to show it. The close

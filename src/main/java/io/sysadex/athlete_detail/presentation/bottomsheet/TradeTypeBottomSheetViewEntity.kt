@@ -5,7 +5,7 @@ import androidx.annotation.StringRes
 /**
  * A null go-long or payout entity hides that section of the sheet.
  */
-internal data class TradeTypeBottomSheetViewEntity(
+data class TradeTypeBottomSheetViewEntity(
     @StringRes val titleResId: Int,
     val description: CharSequence,
     val costViewEntity: CostViewEntity,
