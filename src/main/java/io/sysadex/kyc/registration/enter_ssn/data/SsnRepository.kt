@@ -14,6 +14,13 @@ class SsnRepository @Inject constructor(
     val kycRegistrationStore: KycRegistrationStore,
     val verificationService: AccountVerificationService
 ) {
+    /**
+     * Keeps the completed registration (details, address and SSN) in the store, where the
+     * verification later reads it.
+     */
     fun saveRegistration(kycRegistrationData: KycRegistrationData) {
+        kycRegistrationStore.saveDraftOfForm1(kycRegistrationData.kycDetails)
+        kycRegistrationStore.saveAddress(kycRegistrationData.address)
+        kycRegistrationStore.saveSSN(kycRegistrationData.ssNumber)
     }
 }

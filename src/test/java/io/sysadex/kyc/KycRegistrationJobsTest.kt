@@ -1,0 +1,140 @@
+package io.sysadex.kyc
+
+import android.app.Application
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import com.google.android.libraries.places.api.model.AddressComponent
+import com.google.android.libraries.places.api.model.AddressComponents
+import com.google.android.libraries.places.api.net.PlacesClient
+import io.sysadex.kyc.databinding.MultiFieldFormBinding
+import io.sysadex.kyc.registration.KycFormAnalytics
+import io.sysadex.kyc.registration.address.confirm_address.AddressComponentMapper
+import io.sysadex.kyc.registration.address.confirm_address.AddressConfirmContract
+import io.sysadex.kyc.registration.address.confirm_address.ExtractPostalCode
+import io.sysadex.kyc.registration.address.confirm_address.KycConfirmAddressViewModel
+import io.sysadex.kyc.registration.address.confirm_address.PlaceService
+import io.sysadex.kyc.registration.address.enter_address.autocomplete_flow.di.AutocompleteFlowModule
+import io.sysadex.kyc.registration.address.enter_address.autocomplete_flow.domain.prediction.PredictionMapper
+import io.sysadex.kyc.registration.address.enter_address.autocomplete_flow.presentation.KycEnterAddressView
+import io.sysadex.kyc.registration.address.enter_address.autocomplete_flow.presentation.KycEnterAddressViewModel
+import io.sysadex.kyc.registration.address.enter_address.manual_flow.data.KycManualAddressDisplay
+import io.sysadex.kyc.registration.address.enter_address.manual_flow.domain.KycManualAddressField
+import io.sysadex.kyc.registration.address.enter_address.manual_flow.domain.KycManualAddressWatcher
+import io.sysadex.kyc.registration.address.enter_address.manual_flow.presentation.KycManualAddressView
+import io.sysadex.kyc.registration.address.enter_address.manual_flow.presentation.KycManualAddressViewModel
+import io.sysadex.kyc.registration.autocomplete.AutoCompleteStates.AutoCompleteState
+import io.sysadex.kyc.registration.enter_details.domain.DetailFormDomainEntity
+import io.sysadex.kyc.registration.enter_details.presentation.FormViewStateMapper
+import io.sysadex.kyc.registration.enter_details.presentation.KycEnterDetailScreen
+import io.sysadex.kyc.registration.enter_details.presentation.KycEnterDetailViewModel
+import io.sysadex.shared.kyc_common.data.Address
+import io.sysadex.shared.kyc_common.data.KycDetails
+import io.sysadex.shared.places.PlacesModule
+import io.sysadex.toggles.ProdBuildVerification
+import io.sysadex.toggles.Toggle
+import io.sysadex.toggles.ToggleManager
+import java.lang.reflect.Proxy
+import java.time.LocalDate
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The KYC form jobs up to the SSN: name and date of birth, the address (autocomplete or by hand), its confirmation. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class KycRegistrationJobsTest {
+    private val parts = KycTestParts()
+    private val store = parts.store
+    private val analytics = KycFormAnalytics(parts.tracker)
+    /** Google Places is not reached on this machine: these jobs run without a call to it. */
+    private val placesClient = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(PlacesClient::class.java)) { _, method, _ ->
+        throw UnsupportedOperationException("Google Places is not reached here: ${method.name}")
+    } as PlacesClient
+
+    @Test
+    fun `name and date of birth go on only with both names and an age of at least 21`() = with(parts) {
+        val viewModel = KycEnterDetailViewModel(store, FormViewStateMapper(), analytics)
+        fun edit(first: String, dob: LocalDate): KycEnterDetailScreen.FormViewState? {
+            viewModel.handleInteraction(KycEnterDetailScreen.Interaction.FormEdited(DetailFormDomainEntity(first, "Reyes", dob, true)))
+            return viewModel.viewState.now()
+        }
+        val turns21 = LocalDate.now().minusYears(21)
+        assertEquals(KycEnterDetailScreen.FormViewState(showAgeRequirement = true, isButtonEnabled = false), edit("Jordan", turns21.plusDays(1)))
+        assertEquals(KycEnterDetailScreen.FormViewState(showAgeRequirement = false, isButtonEnabled = true), edit("Jordan", turns21))
+        assertEquals(false, edit(" 12 ", turns21)?.isButtonEnabled)
+
+        val details = KycDetails("Jordan", "Reyes", KycTestParts.EMAIL, turns21)
+        viewModel.handleInteraction(KycEnterDetailScreen.Interaction.ContinueClicked(details))
+        assertEquals(KycEnterDetailScreen.ViewEvent.NavigateToNextScreen, viewModel.viewEvents.now())
+        assertEquals(details, store.kycRegistrationDataRaw.kycDetailsRaw)
+    }
+
+    @Test
+    fun `typed text gets predictions while DEV_MOCK_PLACES is on, and the chosen one is kept`() = with(parts) {
+        preferences.edit().putBoolean(Toggle.DEV_MOCK_PLACES.featureName, true).apply()
+        val toggles = ToggleManager(preferences, object : ProdBuildVerification {
+            override fun isProdBuild() = false
+        })
+        val token = PlacesModule().provideAutocompleteSessionToken(context, PlacesModule().provideGoogleApiKey(context))
+        val source = AutocompleteFlowModule().providePlacesAutoCompleteService(toggles, placesClient, token, PredictionMapper())
+        val viewModel = KycEnterAddressViewModel(source, store, analytics)
+
+        viewModel.onInteraction(KycEnterAddressView.ViewAction.AddressFieldEdited("10 w"))
+        val predictions = (viewModel.viewState.now() as AutoCompleteState.AutoCompletePredictions).viewEntity
+        assertEquals(4, predictions.numCharactersMatched)
+        viewModel.onInteraction(KycEnterAddressView.ViewAction.AddressSelected(predictions.predictions.first()))
+
+        assertEquals(KycEnterAddressView.ViewEvent.Navigate(KycEnterAddressView.Destination.Next), viewModel.effects.now())
+        assertEquals("10 w 22nd street, New York, NY, 10010", store.kycRegistrationDataRaw.address?.addressLine1)
+        assertEquals("ChIJb9Nqx6hZwokR0eF9dhdZg8k", store.kycRegistrationDataRaw.placeId)
+    }
+
+    @Test
+    fun `the manual form enables submit once every field has text, names an emptied field, and keeps the address`() = with(parts) {
+        val themed = ContextThemeWrapper(context, androidx.appcompat.R.style.Theme_AppCompat_Light)
+        val binding = MultiFieldFormBinding.inflate(LayoutInflater.from(themed))
+        val viewModel = KycManualAddressViewModel(store, analytics)
+        val watcher = KycManualAddressWatcher(binding, viewModel)
+
+        binding.firstInput.setText("1 Main St")
+        binding.thirdInput.setText("Austin")
+        binding.fourthInput.setText("TX")
+        assertEquals(KycManualAddressView.ViewState.ManualAddressForm(false), viewModel.state.now())
+        binding.fifthInput.setText("78701")
+        assertEquals(KycManualAddressView.ViewState.ManualAddressForm(true), viewModel.state.now())
+        binding.thirdInput.setText("")
+        assertEquals(KycManualAddressView.ViewEvent.MissingField(KycManualAddressField.City), viewModel.events.now())
+        binding.thirdInput.setText("Austin")
+        assertTrue(watcher.isFormValid())
+
+        val address = KycManualAddressDisplay("1 Main St", "", "Austin", "TX", "78701").toAddress()
+        viewModel.onInteraction(KycManualAddressView.ViewAction.SubmitAddress(address))
+        assertEquals(KycManualAddressView.ViewEvent.ShowAddressHelp, viewModel.events.now())
+        assertEquals(Address("1 Main St, Austin, TX", "", "78701"), store.kycRegistrationDataRaw.address)
+    }
+
+    @Test
+    fun `confirming shows the address, keeps the apartment line and goes on once a postal code is known`() = with(parts) {
+        store.saveAddress(Address("1 Main St, Austin, TX", "", "78701"))
+        val extract = ExtractPostalCode(PlaceService(placesClient, AddressComponentMapper()), store)
+        val viewModel = KycConfirmAddressViewModel(store, extract, analytics)
+
+        val shown = viewModel.viewState.now() as AddressConfirmContract.ScreenState.Initial
+        assertEquals("1 Main St, Austin, TX", shown.addressFormViewEntity.addressText)
+        viewModel.onInteraction(AddressConfirmContract.Event.AptFieldEdited("Apt 4"))
+        viewModel.onInteraction(AddressConfirmContract.Event.Retry)
+        assertEquals(AddressConfirmContract.Effect.NavigateBack, viewModel.events.now())
+        assertEquals(Address("1 Main St, Austin, TX", "Apt 4", "78701"), store.kycRegistrationDataRaw.address)
+    }
+
+    @Test
+    fun `the postal code is the component typed postal_code, else empty`() {
+        val street = AddressComponent.builder("Main St", listOf("route")).build()
+        val zip = AddressComponent.builder("78701", listOf("postal_code")).build()
+        assertEquals("78701", AddressComponentMapper().extractPostalCode(AddressComponents.newInstance(listOf(street, zip))))
+        assertEquals("", AddressComponentMapper().extractPostalCode(AddressComponents.newInstance(listOf(street))))
+    }
+}
