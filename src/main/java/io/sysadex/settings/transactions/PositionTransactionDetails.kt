@@ -10,20 +10,20 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class PositionTransactionDetails(
 
-    override val transactionType: String,
+    val transactionType: String,
 
-    override val athleteName: String,
+    val athleteName: String,
 
-    override val transactionStatus: String,
+    val transactionStatus: String,
 
-    override val transactionDate: String,
+    val transactionDate: String,
 
-    override val quantity: String,
+    val quantity: String,
 
-    override val tradeFeeAmount: String,
+    val tradeFeeAmount: String,
 
     val positionAmount: PositionAmount,
 
-    override val transactionId: String
+    val transactionId: String
 
 ) : TransactionDetails, Parcelable

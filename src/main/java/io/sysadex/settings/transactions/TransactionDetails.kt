@@ -3,4 +3,4 @@ package io.sysadex.settings.transactions
 /**
  * Common type handed to the transaction click listener; WalletTransactionDetails implements it.
  */
-sealed interface TransactionDetails
+interface TransactionDetails

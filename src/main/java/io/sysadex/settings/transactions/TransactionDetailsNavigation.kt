@@ -31,10 +31,9 @@ class TransactionDetailsNavigation {
          * The action id comes from AppResources, so it has to match the action declared for this
          * destination.
          */
-        public override val actionId: Int = AppResources.NavDestinationIds.navToBonusTransactionDetails
+        public override fun getActionId(): Int = AppResources.NavDestinationIds.navToBonusTransactionDetails
 
-        public override val arguments: Bundle
-            get() {
+        public override fun getArguments(): Bundle {
                 // A new Bundle is built on every read of arguments. A type that is neither
                 // Parcelable nor Serializable fails here with UnsupportedOperationException when
                 // navigation runs, not when the directions object is created.
@@ -55,10 +54,9 @@ class TransactionDetailsNavigation {
 
     data class NavToLimitTransactionDetails(public val details: LimitTransactionDetails) :
             NavDirections {
-        public override val actionId: Int = AppResources.NavDestinationIds.navToLimitTransactionDetails
+        public override fun getActionId(): Int = AppResources.NavDestinationIds.navToLimitTransactionDetails
 
-        public override val arguments: Bundle
-            get() {
+        public override fun getArguments(): Bundle {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(LimitTransactionDetails::class.java)) {
                     // Same rule as the bonus directions: Parcelable first, then Serializable,
@@ -75,10 +73,9 @@ class TransactionDetailsNavigation {
     }
 
     data class NavToPositionTransactionDetails(public val details: PositionTransactionDetails) : NavDirections {
-        public override val actionId: Int = AppResources.NavDestinationIds.navToPositionTransactionDetails
+        public override fun getActionId(): Int = AppResources.NavDestinationIds.navToPositionTransactionDetails
 
-        public override val arguments: Bundle
-            get() {
+        public override fun getArguments(): Bundle {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(PositionTransactionDetails::class.java)) {
                     // Same rule as the bonus directions: Parcelable first, then Serializable,
@@ -95,10 +92,9 @@ class TransactionDetailsNavigation {
     }
 
     data class NavToWalletTransactionDetails(public val details: WalletTransactionDetails) : NavDirections {
-        public override val actionId: Int = AppResources.NavDestinationIds.navToWalletTransactionDetails
+        public override fun getActionId(): Int = AppResources.NavDestinationIds.navToWalletTransactionDetails
 
-        public override val arguments: Bundle
-            get() {
+        public override fun getArguments(): Bundle {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(WalletTransactionDetails::class.java)) {
                     // Same rule as the bonus directions: Parcelable first, then Serializable,

@@ -8,22 +8,22 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class TransactionHistoryDataFactory implements Factory<TransactionHistoryData> {
+public final class TransactionHistoryDataFactory implements Factory<TransactionHistoryData2> {
   @Override
-  public TransactionHistoryData get() {
+  public TransactionHistoryData2 get() {
     return newInstance();
   }
 
   /**
    * The factory has no state, so all callers share one instance. Each get() still builds a new
-   * TransactionHistoryData.
+   * TransactionHistoryData2.
    */
   public static TransactionHistoryDataFactory create() {
     return InstanceHolder.getInstance();
   }
 
-  public static TransactionHistoryData newInstance() {
-    return new TransactionHistoryData();
+  public static TransactionHistoryData2 newInstance() {
+    return new TransactionHistoryData2();
   }
 
   // Holds the single shared factory instance

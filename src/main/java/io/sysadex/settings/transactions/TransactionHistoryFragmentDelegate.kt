@@ -17,7 +17,7 @@ class TransactionHistoryFragmentDelegate(
     override fun onInitialized() {
         // The observer is bound to lifecycleOwner, so updates stop when it is destroyed. Each new
         // state builds a fresh year adapter rather than updating the current one.
-        viewModel.getFilteredHistory().observe(lifecycleOwner) {
+        viewModel.filteredHistory.observe(lifecycleOwner) {
             viewState ->
             when (viewState) {
                 is TransactionHistoryState.ViewState.Initial -> {
@@ -45,14 +45,14 @@ class TransactionHistoryFragmentDelegate(
     }
 
     private fun bindFilterButtons(binding: RadioSettingsBinding) {
-        bindFilterButton(binding.all, FilterType.ALL)
-        bindFilterButton(binding.longFilter, FilterType.LONG)
-        bindFilterButton(binding.shortFilter, FilterType.SHORT)
-        bindFilterButton(binding.sale, FilterType.SALE)
-        bindFilterButton(binding.deposit, FilterType.DEPOSIT)
-        bindFilterButton(binding.withdrawal, FilterType.WITHDRAWAL)
-        bindFilterButton(binding.bonus, FilterType.BONUS)
-        bindFilterButton(binding.limit, FilterType.LIMIT)
+        bindFilterButton(binding.firstRadio, FilterType.ALL)
+        bindFilterButton(binding.secondRadio, FilterType.LONG)
+        bindFilterButton(binding.thirdRadio, FilterType.SHORT)
+        bindFilterButton(binding.fourthRadio, FilterType.SALE)
+        bindFilterButton(binding.fifthRadio, FilterType.DEPOSIT)
+        bindFilterButton(binding.sixthRadio, FilterType.WITHDRAWAL)
+        bindFilterButton(binding.seventhRadio, FilterType.BONUS)
+        bindFilterButton(binding.eighthRadio, FilterType.LIMIT)
     }
 
     /**
@@ -71,10 +71,10 @@ class TransactionHistoryFragmentDelegate(
      */
     private fun resolveNavDirections(transactionDetails: TransactionDetails): NavDirections? {
         return when (transactionDetails) {
-            is LimitTransactionDetails -> TransactionDetailsNavigation.factory.forLimit(transactionDetails)
-            is WalletTransactionDetails -> TransactionDetailsNavigation.factory.forWallet(transactionDetails)
-            is PositionTransactionDetails -> TransactionDetailsNavigation.factory.forPosition(transactionDetails)
-            is BonusTransactionDetails -> TransactionDetailsNavigation.factory.forBonus(transactionDetails)
+            is LimitTransactionDetails -> TransactionDetailsNavigation.navToLimitTransactionDetails(transactionDetails)
+            is WalletTransactionDetails -> TransactionDetailsNavigation.navToWalletTransactionDetails(transactionDetails)
+            is PositionTransactionDetails -> TransactionDetailsNavigation.navToPositionTransactionDetails(transactionDetails)
+            is BonusTransactionDetails -> TransactionDetailsNavigation.navToBonusTransactionDetails(transactionDetails)
             else -> null
         }
     }

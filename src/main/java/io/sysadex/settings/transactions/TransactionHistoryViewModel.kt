@@ -22,7 +22,7 @@ class TransactionHistoryViewModel @Inject constructor(
     private val appDataSource: AppDataSource,
     private val authenticationClient: AuthenticationClient,
     private val transactionHistoryMapper: TransactionHistoryMapper,
-    private val filterProvider: TransactionHistoryDataImpl,
+    private val filterProvider: TransactionHistoryData2,
 ) : ViewModel() {
     /**
      * Holds the unfiltered data so a filter change needs no refetch.
@@ -45,7 +45,7 @@ class TransactionHistoryViewModel @Inject constructor(
                 // Any failure (user id, any request, or the grouping step) is logged once and
                 // nothing is posted, so filteredHistory stays empty.
                 runCatching {
-                    val userId = authenticationClient.getUserId()
+                    val userId = authenticationClient.getUserId()!!
 
                     // The four requests run concurrently after the user id is known; the await
                     // order below doesn't affect their timing.

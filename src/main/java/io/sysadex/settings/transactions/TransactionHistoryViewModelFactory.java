@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import io.sysadex.settings.transactions.domain.APITransactionHistory;
+import io.sysadex.settings.transactions.domain.TransactionHistoryMapper;
 import io.sysadex.shared.authentication.AuthenticationClient;
 import io.sysadex.shared.base.data.AppDataSource;
 
@@ -19,17 +19,17 @@ public final class TransactionHistoryViewModelFactory implements Factory<Transac
 
   public final Provider<AuthenticationClient> authenticationClientProvider;
 
-  public final Provider<APITransactionHistory> transactionHistoryUseCaseProvider;
+  public final Provider<TransactionHistoryMapper> transactionHistoryUseCaseProvider;
 
-  public final Provider<TransactionHistoryData> transactionHistoryDataProvider;
+  public final Provider<TransactionHistoryData2> transactionHistoryDataProvider;
 
   /**
    * Holds providers, not values, so nothing is resolved until get() is called.
    */
   public TransactionHistoryViewModelFactory(Provider<AppDataSource> appDataSourceProvider,
       Provider<AuthenticationClient> authenticationClientProvider,
-      Provider<APITransactionHistory> transactionHistoryUseCaseProvider,
-      Provider<TransactionHistoryData> transactionHistoryDataProvider) {
+      Provider<TransactionHistoryMapper> transactionHistoryUseCaseProvider,
+      Provider<TransactionHistoryData2> transactionHistoryDataProvider) {
     this.appDataSourceProvider = appDataSourceProvider;
     this.authenticationClientProvider = authenticationClientProvider;
     this.transactionHistoryUseCaseProvider = transactionHistoryUseCaseProvider;
@@ -49,8 +49,8 @@ public final class TransactionHistoryViewModelFactory implements Factory<Transac
   public static TransactionHistoryViewModelFactory create(
       Provider<AppDataSource> appDataSourceProvider,
       Provider<AuthenticationClient> authenticationClientProvider,
-      Provider<APITransactionHistory> transactionHistoryUseCaseProvider,
-      Provider<TransactionHistoryData> transactionHistoryDataProvider) {
+      Provider<TransactionHistoryMapper> transactionHistoryUseCaseProvider,
+      Provider<TransactionHistoryData2> transactionHistoryDataProvider) {
     return new TransactionHistoryViewModelFactory(appDataSourceProvider, authenticationClientProvider, transactionHistoryUseCaseProvider, transactionHistoryDataProvider);
   }
 
@@ -59,8 +59,8 @@ public final class TransactionHistoryViewModelFactory implements Factory<Transac
    * passed positionally.
    */
   public static TransactionHistoryViewModel newInstance(AppDataSource appDataSource,
-      AuthenticationClient authenticationClient, APITransactionHistory transactionHistoryUseCase,
-      TransactionHistoryData transactionHistoryData) {
+      AuthenticationClient authenticationClient, TransactionHistoryMapper transactionHistoryUseCase,
+      TransactionHistoryData2 transactionHistoryData) {
     return new TransactionHistoryViewModel(appDataSource, authenticationClient, transactionHistoryUseCase, transactionHistoryData);
   }
 }

@@ -36,11 +36,11 @@ internal class TransactionHistoryYearAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         fun SettingsItemBinding.bindYearEntity(yearViewEntity: TransactionHistoryYearViewEntity) {
-            secondText.text = yearViewEntity.yearTitle
+            titleText.text = yearViewEntity.yearTitle
             // A new MonthGroupAdapter is created on every bind, so a recycled row never keeps the
             // months of the year it showed before. The same callback is passed down, so taps in
             // any nested list reach one listener.
-            monthList.adapter = MonthGroupAdapter(
+            list.adapter = TransactionsAdapter2(
                 monthViewEntities = yearViewEntity.monthViewEntities,
                 onTransactionClickListener = onTransactionClickListener
             )

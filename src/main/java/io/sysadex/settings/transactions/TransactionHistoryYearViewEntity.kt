@@ -6,5 +6,5 @@ package io.sysadex.settings.transactions
 data class TransactionHistoryYearViewEntity(
     val year: Int,
     val yearTitle: String,
-    val monthViewEntities: List<TransactionEntry>
+    val monthViewEntities: List<MonthViewEntity>
 )

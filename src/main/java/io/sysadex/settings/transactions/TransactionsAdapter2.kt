@@ -65,7 +65,7 @@ class TransactionsAdapter2(
             val monthText = monthViewEntity.monthTitle
             val transactions = monthViewEntity.transactionViewEntities
 
-            binding.monthTitleTextView.apply {
+            binding.titleText.apply {
                 text = monthText
                 // Set on every bind and replaces the previous listener, so a recycled holder never
                 // toggles twice.
@@ -73,7 +73,7 @@ class TransactionsAdapter2(
             }
             // A fresh nested adapter is built on each bind; the list's visibility and icon are
             // left as the holder last had them.
-            binding.transactionsRecyclerView.adapter =
+            binding.recyclerView.adapter =
                 TransactionsAdapter(transactions, onTransactionClickListener)
         }
 
@@ -83,18 +83,18 @@ class TransactionsAdapter2(
 
         fun updateTransactionsVisibility(binding: TextRecyclerBinding) {
             // hide the list when it is shown, otherwise show it
-            val iconResource = if (binding.transactionsRecyclerView.visibility == View.VISIBLE) {
-                binding.transactionsRecyclerView.setGone()
+            val iconResource = if (binding.recyclerView.visibility == View.VISIBLE) {
+                binding.recyclerView.setGone()
                 R.drawable.ic_transactions_collapsed
             } else {
-                binding.transactionsRecyclerView.setVisible()
+                binding.recyclerView.setVisible()
                 R.drawable.ic_transactions_expanded
             }
 
             // getDrawable returns a nullable Drawable; a null result is passed on to
             // setRightDrawable as is.
             val icon = ContextCompat.getDrawable(itemView.context, iconResource)
-            binding.monthTitleTextView.setRightDrawable(icon)
+            binding.titleText.setRightDrawable(icon)
         }
     }
 }

@@ -18,9 +18,9 @@ class BonusTransactionMapper @Inject constructor(
     fun map(
         transaction: TransactionsQuery.Transaction
     ): BonusTransactionDetails = BonusTransactionDetails(
-        title = resources.getString(R.string.settings_transactions_bonus_transaction_type),
-        status = transaction.status.rawValue.capitalizeFirst(),
-        date = transaction.createdAt.toString(),
+        transactionType = resources.getString(R.string.settings_transactions_bonus_transaction_type),
+        transactionStatus = transaction.status.rawValue.capitalizeFirst(),
+        transactionDate = transaction.createdAt.toString(),
         amount = transaction.amount.toFormattedBalance(),
         transactionId = transaction.id.toString(),
     )

@@ -22,14 +22,14 @@ class PositionTransactionMapper @Inject constructor() {
         createdAt: Date,
         transactionStatus: TransactionStatus
     ): PositionTransactionDetails = PositionTransactionDetails(
-        title = positionLabel(transactionStatus, order?.positionType),
+        transactionType = positionLabel(transactionStatus, order?.positionType),
         athleteName = order?.stock?.athlete?.name ?: "",
-        status = statusLabel(transactionStatus),
-        date = createdAt.toString(),
-        sharesQuantity = "${order?.cumulativeShareQuantity?.floatValue ?: 0f}",
-        financeAmount = order?.commissionFormatted ?: "$0.00",
-        amount = order?.let { amountFor(it) } ?: PositionAmount.BuyAmount("", "", null),
-        id = order?.id ?: "",
+        transactionStatus = statusLabel(transactionStatus),
+        transactionDate = createdAt.toString(),
+        quantity = "${order?.cumulativeShareQuantity?.floatValue ?: 0f}",
+        tradeFeeAmount = order?.commissionFormatted ?: "$0.00",
+        positionAmount = order?.let { amountFor(it) } ?: PositionAmount.BuyAmount("", "", null),
+        transactionId = order?.id ?: "",
     )
 
 
@@ -47,15 +47,15 @@ class PositionTransactionMapper @Inject constructor() {
     }
 
     private fun buyAmount(order: Order) = PositionAmount.BuyAmount(
-        athleteShareValue = order.openExtendFields.cumulativeShareValueFormatted,
-        commission = order.openExtendFields.transactionTotalCostFormatted,
+        orderAmount = order.openExtendFields.cumulativeShareValueFormatted,
+        totalCost = order.openExtendFields.transactionTotalCostFormatted,
         multiplier = multiplierView(order)
     )
 
     private fun saleAmount(order: Order) = PositionAmount.SaleAmount(
-        costBasis = order.closeReduceFields.costBasisFormatted,
-        profit = order.closeReduceFields.cumulativeProfitFormatted,
-        payout = order.closeReduceFields.cumulativePayoutFormatted
+        totalSpent = order.closeReduceFields.costBasisFormatted,
+        gainOrLoss = order.closeReduceFields.cumulativeProfitFormatted,
+        totalPayout = order.closeReduceFields.cumulativePayoutFormatted
     )
 
     /**
@@ -72,7 +72,7 @@ class PositionTransactionMapper @Inject constructor() {
             } else "Free"
             MultiplierViewEntity(
                 multiplier = (multiplierFormatted.multiplierFormatted + "x") ?: "1x",
-                premium = premium
+                multiplierFee = premium
             )
         } else null
     }

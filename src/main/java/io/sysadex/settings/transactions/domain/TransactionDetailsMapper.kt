@@ -25,9 +25,9 @@ class TransactionDetailsMapper @Inject constructor(
     fun map(
         transaction: TransactionsQuery.Transaction
     ): WalletTransactionDetails = WalletTransactionDetails(
-        title = transaction.type.displayName,
-        status = transaction.status.rawValue.capitalizeFirst(),
-        date = transaction.createdAt.toString(),
+        transactionType = transaction.type.displayName,
+        transactionStatus = transaction.status.rawValue.capitalizeFirst(),
+        transactionDate = transaction.createdAt.toString(),
         amount = transaction.amount.toFormattedBalance(),
         transactionId = transaction.id.toString(),
     )
@@ -52,12 +52,12 @@ class TransactionDetailsMapper @Inject constructor(
      */
     fun map(id: Decimal, limitRow: LimitRow): TransactionViewEntity =
         TransactionViewEntity(
-            timestamp = limitRow.createdAt.time,
+            createdAtTimestamp = limitRow.createdAt.time,
             filterType = FilterType.LIMIT,
             title = limitTitle(limitRow),
             subtitle = limitSubtitle(limitRow),
             amount = limitAmountText(limitRow),
-            transactionDetails = limitTransactionDetails(id, limitRow)
+            details = limitTransactionDetails(id, limitRow)
         )
 
     private fun limitAmountText(row: LimitRow): String = when (row.type) {
@@ -110,9 +110,9 @@ class TransactionDetailsMapper @Inject constructor(
      */
     private fun limitTransactionDetails(id: Decimal, limitRow: LimitRow): LimitTransactionDetails =
         LimitTransactionDetails(
-            title = limitTypeLabel(limitRow.type),
-            status = intervalLabel(limitRow.interval),
-            date = limitRow.createdAt.toString(),
+            limitType = limitTypeLabel(limitRow.type),
+            interval = intervalLabel(limitRow.interval),
+            transactionDate = limitRow.createdAt.toString(),
             amount = limitAmountText(limitRow),
             transactionId = id.toString(),
         )

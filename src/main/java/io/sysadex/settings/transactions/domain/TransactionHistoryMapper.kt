@@ -5,7 +5,7 @@ import io.sysadex.settings.transactions.FilterType
 import io.sysadex.settings.transactions.MonthGroup
 import io.sysadex.settings.transactions.Subtitle
 import io.sysadex.settings.transactions.TransactionDetails
-import io.sysadex.settings.transactions.TransactionEntry
+import io.sysadex.settings.transactions.MonthViewEntity
 import io.sysadex.settings.transactions.TransactionHistoryData
 import io.sysadex.settings.transactions.TransactionHistoryYearViewEntity
 import io.sysadex.settings.transactions.TransactionViewEntity
@@ -135,13 +135,13 @@ class TransactionHistoryMapper @Inject constructor(
             // With no status the subtitle is just the date, with no dangling separator.
             if (status == null) {
                 Subtitle(
-                    label = null,
-                    statusWithDate = dateMapper.formatDate(date)
+                    icon = null,
+                    text = dateMapper.formatDate(date)
                 )
             } else {
                 Subtitle(
-                    label = null,
-                    statusWithDate = "$status • ${dateMapper.formatDate(date)}"
+                    icon = null,
+                    text = "$status • ${dateMapper.formatDate(date)}"
                 )
             }
         }
@@ -155,22 +155,22 @@ class TransactionHistoryMapper @Inject constructor(
             val status = getStatusLabel(transaction.status)
             if (status == null) {
                 Subtitle(
-                    label = null,
-                    statusWithDate = dateMapper.formatDate(date)
+                    icon = null,
+                    text = dateMapper.formatDate(date)
                 )
             } else {
                 // The label is the colour resource from getStatusLabel. It is null for PENDING, so
                 // only DECLINED and FAILED get the error colour.
                 Subtitle(
-                    label = status.first,
-                    statusWithDate = "${status.second} • ${dateMapper.formatDate(date)}"
+                    icon = status.first,
+                    text = "${status.second} • ${dateMapper.formatDate(date)}"
                 )
             }
         }
 
         else -> Subtitle(
-            label = null,
-            statusWithDate = dateMapper.formatDate(date)
+            icon = null,
+            text = dateMapper.formatDate(date)
         )
     }
 
@@ -209,7 +209,7 @@ class TransactionHistoryMapper @Inject constructor(
         date: Date,
     ): TransactionDetails = when (transaction.type) {
         TransactionType.POSITION -> {
-            positionTransactionMapper.toPositionTransactionDetails(order, date, transaction.status)
+            positionTransactionMapper.map(order, date, transaction.status)
         }
 
         TransactionType.WITHDRAWAL,
@@ -217,11 +217,11 @@ class TransactionHistoryMapper @Inject constructor(
         TransactionType.CASH_DEPOSIT,
         TransactionType.CASH_WITHDRAWAL,
         -> {
-            limitTransactionMapper.toWalletTransactionDetails(transaction)
+            limitTransactionMapper.map(transaction)
         }
 
         TransactionType.INSTANT_DEPOSIT_CREDIT, TransactionType.PROMO_CODE -> {
-            bonusTransactionMapper.toBonusTransactionDetails(transaction)
+            bonusTransactionMapper.map(transaction)
         }
 
         else -> {
@@ -244,12 +244,12 @@ class TransactionHistoryMapper @Inject constructor(
                 val (year, month) = dateMapper.splitDate(date)
                 val viewEntity =
                     TransactionViewEntity(
-                        id = date.time,
+                        createdAtTimestamp = date.time,
                         filterType = getFilterType(transaction, order),
                         title = getTitle(transaction.type, order),
                         subtitle = getSubtitle(transaction, order, date),
                         amount = getAmountText(transaction, order),
-                        transactionDetails = getDetails(transaction, order, date)
+                        details = getDetails(transaction, order, date)
                     )
 
                 // Groups keep the order in which their year or month first appears in the input.
@@ -282,10 +282,10 @@ class TransactionHistoryMapper @Inject constructor(
 
         // Limit entries are appended after all transaction entries within each month. Histories
         // without a limitRow are skipped.
-        transactionHistoryData.limitHistories.forEach { limitHistory ->
+        transactionHistoryData.limits.forEach { limitHistory ->
             limitHistory.limitRow?.let {
                 val (year, month) = dateMapper.splitDate(it.createdAt)
-                val viewEntity = limitTransactionMapper.toLimitEntry(limitHistory.id, it)
+                val viewEntity = limitTransactionMapper.map(limitHistory.id, it)
                 var yearGroup = yearGroups.find { yearGroup -> yearGroup.year == year }
                 if (yearGroup == null) {
                     yearGroup =
@@ -316,11 +316,11 @@ class TransactionHistoryMapper @Inject constructor(
             TransactionHistoryYearViewEntity(
                 year = yearGroup.year,
                 yearTitle = yearGroup.yearTitle,
-                months = yearGroup.months.map { monthGroup ->
-                    TransactionEntry(
+                monthViewEntities = yearGroup.months.map { monthGroup ->
+                    MonthViewEntity(
                         month = monthGroup.month,
-                        monthName = monthGroup.monthName,
-                        entries = monthGroup.entries
+                        monthTitle = monthGroup.monthName,
+                        transactionViewEntities = monthGroup.entries
                     )
                 }
             )

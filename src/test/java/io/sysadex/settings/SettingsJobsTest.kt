@@ -1,0 +1,286 @@
+package io.sysadex.settings
+
+import android.app.Application
+import android.content.Context
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarType
+import com.okta.idx.kotlin.client.StandInIdentityServer
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import io.sysadex.auth.IdxClientConfigProvider
+import io.sysadex.auth.IdxFlowState
+import io.sysadex.auth.OktaAuthenticationClient
+import io.sysadex.auth.OktaClient
+import io.sysadex.auth.TokenManager
+import io.sysadex.auth.di.OktaModule
+import io.sysadex.auth.environment.MojoOktaEnvironment
+import io.sysadex.auth.inactivity.InactivityTracker
+import io.sysadex.auth.refresh.AuthTokenHttpInterceptor
+import io.sysadex.auth.refresh.TokenRefreshService
+import io.sysadex.auth.session.SessionManager
+import io.sysadex.auth.user.UserAuthStorage
+import io.sysadex.logging.error.CrashReporter
+import io.sysadex.mojo_android.utils.AppVersionUtil
+import io.sysadex.settings.developer.DeveloperMenuPreviews
+import io.sysadex.settings.domain.GetSettingsUI
+import io.sysadex.settings.presentation.SettingsContract
+import io.sysadex.settings.presentation.SettingsViewEntityMapper
+import io.sysadex.settings.presentation.SettingsViewModel
+import io.sysadex.settings.referfriends.ReferFriendsContract
+import io.sysadex.settings.referfriends.ReferFriendsMapper
+import io.sysadex.settings.referfriends.ReferFriendsViewsModel
+import io.sysadex.settings.referfriends.domain.GetReferFriendsUI
+import io.sysadex.settings.domain.SettingsDomainEntity
+import io.sysadex.settings.transactions.FilterType
+import io.sysadex.settings.transactions.MonthViewEntity
+import io.sysadex.settings.transactions.Subtitle
+import io.sysadex.settings.transactions.TransactionHistoryYearViewEntity
+import io.sysadex.settings.transactions.TransactionViewEntity
+import io.sysadex.settings.transactions.domain.EmptyTransactionDetails
+import io.sysadex.shared.AccountSettingsQuery
+import io.sysadex.shared.verification.RestrictionType
+import io.sysadex.settings.transactions.TransactionHistoryData2
+import io.sysadex.settings.transactions.TransactionHistoryState
+import io.sysadex.settings.transactions.TransactionHistoryViewModel
+import io.sysadex.settings.transactions.domain.BonusTransactionMapper
+import io.sysadex.settings.transactions.domain.DateMapper
+import io.sysadex.settings.transactions.domain.PositionTransactionMapper
+import io.sysadex.settings.transactions.domain.TransactionDetailsMapper
+import io.sysadex.settings.transactions.domain.TransactionHistoryMapper
+import io.sysadex.settings.user.info.UserInfoViewModel
+import io.sysadex.settings.user.notifications.NotificationSettingsContract
+import io.sysadex.settings.user.notifications.NotificationSettingsViewModel
+import io.sysadex.settings.user.notifications.ViewStateMapper
+import io.sysadex.shared.SystemResources
+import io.sysadex.shared.authentication.AuthState
+import io.sysadex.shared.base.data.ApolloDispatcher
+import io.sysadex.shared.base.data.AppRepository
+import io.sysadex.shared.environment.MojoBuildType
+import io.sysadex.shared.environment.MojoEnvironment
+import io.sysadex.shared.geoverification.GeoVerificationService
+import io.sysadex.shared.graphql.adapters.DateTimeAdapter
+import io.sysadex.shared.graphql.adapters.DecimalScalarAdapter
+import io.sysadex.shared.responsiblegaming.cooloff.CoolOffMapper
+import io.sysadex.shared.webview.MakeWebviewDestination
+import io.sysadex.shared.webview.ResponsibleGamingUrlGenerator
+import java.lang.reflect.Proxy
+import java.time.Duration
+import java.util.Date
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+import stubs.backend.Backend
+
+/** The settings jobs through their view models, as the screens drive them, against the backend and sign-in stand-ins. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SettingsJobsTest {
+    private val backend = Backend()
+    private val context = RuntimeEnvironment.getApplication()
+    private val preferences = context.getSharedPreferences("auth", Context.MODE_PRIVATE)
+    private val resources = SystemResources(context)
+    private lateinit var dataSource: AppRepository
+    private lateinit var client: OktaAuthenticationClient
+
+    @Before
+    fun setUp() {
+        System.setProperty(MojoEnvironment.BACKEND_URL_PROPERTY, backend.start())
+        val environment = OktaModule().provideOktaEnvironment(MojoOktaEnvironment(MojoBuildType.DEBUG))
+        val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
+        val retrofit = Retrofit.Builder().baseUrl(environment.baseUrl).addConverterFactory(MoshiConverterFactory.create(moshi)).build()
+        val refreshService = TokenRefreshService(OktaModule().provideAccessTokenRefreshService(retrofit), environment)
+        val tokenManager = TokenManager(preferences, refreshService, CrashReporter(), io.sysadex.shared.authentication.biometric.CryptographyUtil(), io.sysadex.shared.utils.JsonHelper(moshi))
+        val apollo = ApolloClient.Builder().serverUrl(environment.baseUrl + "graphql")
+            .addHttpInterceptor(AuthTokenHttpInterceptor(tokenManager))
+            .customScalarAdapters(
+                CustomScalarAdapters.Builder()
+                    .add(CustomScalarType("Decimal", "Decimal"), DecimalScalarAdapter)
+                    .add(CustomScalarType("DateTime", "DateTime"), DateTimeAdapter)
+                    .build(),
+            ).build()
+        dataSource = AppRepository(ApolloDispatcher(apollo, Dispatchers.Unconfined, CrashReporter()))
+        val noGeoCheck = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(GeoVerificationService::class.java)) { _, _, _ -> null }
+        client = OktaAuthenticationClient(
+            dataSource, noGeoCheck as GeoVerificationService, OktaClient(IdxClientConfigProvider(environment)),
+            IdxFlowState(), UserAuthStorage(preferences), tokenManager,
+        )
+        StandInIdentityServer.registerAccount(EMAIL, PASSWORD, PHONE, OKTA_ID)
+        runBlocking {
+            client.signIn(EMAIL, PASSWORD)
+            client.verifySignInCodeAndStoreAuthData(StandInIdentityServer.lastCodeSentTo(PHONE)!!)
+        }
+    }
+
+    @After
+    fun stopBackend() {
+        backend.stop()
+        System.clearProperty(MojoEnvironment.BACKEND_URL_PROPERTY)
+    }
+
+    /** Runs the main looper, and lets the backend answer, until the condition holds. */
+    private fun waitFor(condition: () -> Boolean) {
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat(300) {
+            looper.idleFor(Duration.ofMillis(20))
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("the condition never held")
+    }
+
+    /** Observes the live data, as the screen does, until it holds a value that passes the check. */
+    private fun <T> LiveData<T>.await(check: (T) -> Boolean = { true }): T {
+        observeForever { }
+        waitFor { value?.let(check) == true }
+        return value!!
+    }
+
+    private fun sessionManager() =
+        SessionManager(dataSource, preferences, resources, CrashReporter(), InactivityTracker(preferences, client), client)
+
+    private fun settingsViewModel(): SettingsViewModel {
+        val sessionManager = sessionManager()
+        return SettingsViewModel(
+            GetSettingsUI(dataSource, client, sessionManager), client,
+            SettingsViewEntityMapper(AppVersionUtil(), resources, CrashReporter(), sessionManager),
+            DeveloperMenuPreviews(), MakeWebviewDestination(ResponsibleGamingUrlGenerator(MojoEnvironment.DEVELOPMENT, client)),
+            CoolOffMapper(), MutableLiveData(),
+        )
+    }
+
+    private fun storedSetting(name: String) = (backend.store.userFor(OKTA_ID)!!["settings"] as Map<*, *>)[name]
+
+    @Test
+    fun `the settings home shows the user, the version, the session timer and the menu`() {
+        preferences.edit().putString(SessionManager.SESSION_ID_KEY, "session")
+            .putLong(SessionManager.SESSION_STARTED_AT_KEY, Date().time - 60_000).commit()
+        val state = settingsViewModel().viewState.await { it is SettingsContract.ViewState.Initial } as SettingsContract.ViewState.Initial
+
+        with(state.viewEntity) {
+            assertEquals("jordan.reyes@example.com", emailAddress)
+            assertTrue(userFullName.contains("Jordan"))
+            assertEquals("Version 1.2.3", versionText)
+            assertNotNull(currentSessionChronometerBaseTime)
+            assertEquals(listOf("Responsible gaming", "House rules"), settingsMenuItems.take(2).map { it.title })
+            assertTrue(privacyPolicyEntity.privacyPolicyFormattedText.contains("Terms of Service"))
+        }
+    }
+
+    @Test
+    fun `sign out, once confirmed, signs the user out`() {
+        settingsViewModel().handleInteraction(SettingsContract.SettingsNavigation.Dismiss)
+        assertEquals(AuthState.SignedOut, client.authState.await())
+    }
+
+    @Test
+    fun `user info shows name, email, phone and address`() {
+        val info = UserInfoViewModel(client).userInfo.await()
+        assertEquals("jordan.reyes@example.com", info.emailAddress)
+        assertEquals(PHONE, info.phoneNumber)
+        assertTrue(info.address.isNotEmpty())
+    }
+
+    @Test
+    fun `a notification switch updates the setting and the refreshed user shows it, and a failure reverts the switch`() {
+        val viewModel = NotificationSettingsViewModel(dataSource, client, ViewStateMapper(), resources)
+        assertEquals(false, viewModel.viewState.await().isEmailMarketingSwitchChecked)
+
+        viewModel.handleInteraction(NotificationSettingsContract.Interaction.EmailMarketingSwitchToggle(true))
+        waitFor { storedSetting("emailNotificationMarketing") == true }
+        assertEquals(true, runBlocking { client.getUser(true) }!!.settings.emailNotificationMarketing)
+
+        // Signed out, the update cannot be made: the switch goes back and the error is shown.
+        client.signOut()
+        viewModel.handleInteraction(NotificationSettingsContract.Interaction.PushNotificationMarketingSwitchToggle(false))
+        assertEquals(true, viewModel.viewState.await { it.isPushNotificationSwitchChecked }.isPushNotificationSwitchChecked)
+        assertTrue(viewModel.events.await() is NotificationSettingsContract.ViewEvent.SettingUpdateError)
+    }
+
+    @Test
+    fun `refer a friend shows its content and shares the referral code`() {
+        val viewModel = ReferFriendsViewsModel(dataSource, GetReferFriendsUI(dataSource, client), client, ReferFriendsMapper(resources), resources)
+        val content = viewModel.viewState.await { it is ReferFriendsContract.ViewState.Content } as ReferFriendsContract.ViewState.Content
+        assertTrue(content.viewEntity.referralInfoItems.isNotEmpty())
+
+        viewModel.onEvent(ReferFriendsContract.Event.Retry)
+        val share = viewModel.effects.await() as ReferFriendsContract.Effect.ShareLink
+        assertEquals(ReferFriendsViewsModel.ShareType.Share, share.shareType)
+        assertTrue(share.referralMessage.contains("http"))
+    }
+
+    @Test
+    fun `the transaction history is grouped by year and month, and a filter keeps its own entries`() {
+        val dateMapper = DateMapper(resources)
+        val mapper = TransactionHistoryMapper(
+            resources, dateMapper, TransactionDetailsMapper(resources, dateMapper), PositionTransactionMapper(), BonusTransactionMapper(resources),
+        )
+        val viewModel = TransactionHistoryViewModel(dataSource, client, mapper, TransactionHistoryData2())
+        fun entries() = (viewModel.filteredHistory.await() as TransactionHistoryState.ViewState.Initial).yearViewEntities
+            .flatMap { year -> year.monthViewEntities.flatMap { month -> month.transactionViewEntities } }
+
+        val all = entries()
+        assertEquals(listOf(FilterType.LONG, FilterType.DEPOSIT, FilterType.LIMIT).sorted(), all.map { it.filterType }.sorted())
+        viewModel.setFilterType(FilterType.DEPOSIT)
+        assertEquals(listOf("Deposit"), entries().map { it.title })
+        viewModel.setFilterType(FilterType.BONUS)
+        assertEquals(emptyList<Any>(), entries())
+    }
+
+    @Test
+    fun `the settings menu keeps the known items and hides responsible gaming from a restricted user`() {
+        val mapper = SettingsViewEntityMapper(AppVersionUtil(), resources, CrashReporter(), sessionManager())
+        val menu = AccountSettingsQuery.Data(AccountSettingsQuery.AccountSettingsMenu(AccountSettingsQuery.Data1(AccountSettingsQuery.Attributes(null, listOf(
+            AccountSettingsQuery.MenuItem("1", "responsible-gaming", "Responsible gaming"),
+            AccountSettingsQuery.MenuItem("2", "no-such-item", "Unknown"),
+            AccountSettingsQuery.MenuItem("3", "customer-support", "Support"),
+        )))))
+        val user = runBlocking { client.getUser() }!!
+        fun titles(restriction: RestrictionType) =
+            mapper.map(SettingsDomainEntity(user.copy(restrictionType = restriction), menu, false, null)).viewEntity.settingsMenuItems.map { it.title }
+
+        assertEquals(listOf("Responsible gaming", "Support"), titles(RestrictionType.None))
+        assertEquals(listOf("Support"), titles(RestrictionType.VerificationNeeded))
+        assertEquals(null, mapper.map(SettingsDomainEntity(user, menu, false, null)).viewEntity.currentSessionChronometerBaseTime)
+    }
+
+    @Test
+    fun `a filter drops the months and years left empty and puts the newest first`() {
+        fun entry(type: FilterType, time: Long) =
+            TransactionViewEntity(time, type, type.name, Subtitle(null, ""), "", EmptyTransactionDetails())
+        val history = TransactionHistoryState.ViewState.Initial(listOf(
+            TransactionHistoryYearViewEntity(2025, "2025", listOf(
+                MonthViewEntity(3, "Mar", listOf(entry(FilterType.LONG, 1), entry(FilterType.DEPOSIT, 2), entry(FilterType.LONG, 3))),
+                MonthViewEntity(5, "May", listOf(entry(FilterType.DEPOSIT, 5))),
+            )),
+            TransactionHistoryYearViewEntity(2026, "2026", listOf(MonthViewEntity(1, "Jan", listOf(entry(FilterType.BONUS, 9))))),
+        ))
+        fun filtered(type: FilterType) = (TransactionHistoryData2().createFilter(type).apply(history) as TransactionHistoryState.ViewState.Initial)
+            .yearViewEntities.map { year -> year.yearTitle to year.monthViewEntities.map { m -> m.monthTitle to m.transactionViewEntities.map { it.createdAtTimestamp } } }
+
+        assertEquals(listOf("2025" to listOf("Mar" to listOf(3L, 1L))), filtered(FilterType.LONG))
+        assertEquals(listOf("2026" to listOf("Jan" to listOf(9L)), "2025" to listOf("May" to listOf(5L), "Mar" to listOf(3L, 2L, 1L))), filtered(FilterType.ALL))
+    }
+
+    private companion object {
+        const val EMAIL = "jordan.reyes@example.com"
+        const val PHONE = "+15555550100"
+        const val OKTA_ID = "00u1standin0user1"
+        const val PASSWORD = "correct horse battery"
+    }
+}
