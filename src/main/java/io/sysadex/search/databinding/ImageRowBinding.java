@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import io.sysadex.search.R;
+import io.sysadex.search.R2;
 
 /**
  * Typed handles to the children of the image-row layout. Instances come from bind, which only
@@ -72,7 +72,7 @@ public final class ImageRowBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is always false here; the view is added below so that bind runs on the same root
     // either way.
-    View root = inflater.inflate(R.LayoutIds.imageRow, parent, false);
+    View root = inflater.inflate(R2.LayoutIds.imageRow, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -86,30 +86,30 @@ public final class ImageRowBinding implements ViewBinding {
     // id always holds the last ID looked up, so the exception names the first missing view in
     // lookup order.
     missingId: {
-      id = R.ViewIds.firstImage;
+      id = R2.ViewIds.firstImage;
       AppCompatImageView firstImage = ViewBindings.findChildViewById(rootView, id);
       if (firstImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.secondImage;
+      id = R2.ViewIds.secondImage;
       AppCompatImageView secondImage = ViewBindings.findChildViewById(rootView, id);
       if (secondImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.thirdImage;
+      id = R2.ViewIds.thirdImage;
       AppCompatImageView thirdImage = ViewBindings.findChildViewById(rootView, id);
       if (thirdImage == null) break missingId;
 
-      id = R.ViewIds.fourthImage;
+      id = R2.ViewIds.fourthImage;
       AppCompatImageView fourthImage = ViewBindings.findChildViewById(rootView, id);
       if (fourthImage == null) {
         break missingId;
       }
 
       // The label is found under the imageLabel ID, not a plain label ID.
-      id = R.ViewIds.imageLabel;
+      id = R2.ViewIds.imageLabel;
       AppCompatTextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import io.sysadex.search.R;
+import io.sysadex.search.R2;
 
 /**
  * Typed handles to the scroll-results layout, whose root is a NestedScrollView rather than a
@@ -70,7 +70,7 @@ public final class ScrollResultsBinding implements ViewBinding {
   @NonNull
   public static ScrollResultsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.LayoutIds.scrollResults, parent, false);
+    View root = inflater.inflate(R2.LayoutIds.scroll_results, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,7 +84,7 @@ public final class ScrollResultsBinding implements ViewBinding {
     // id always holds the last ID tried, so the exception reports the first missing child in this
     // order: lists and texts interleaved.
     missingId: {
-      id = R.ViewIds.firstList;
+      id = R2.ViewIds.firstList;
       RecyclerView firstList = ViewBindings.findChildViewById(rootView, id);
       if (firstList == null) {
         break missingId;
@@ -92,25 +92,25 @@ public final class ScrollResultsBinding implements ViewBinding {
 
       // title, subtitle and footer are read from the resultsTitle, resultsSubtitle and
       // resultsFooter IDs.
-      id = R.ViewIds.resultsTitle;
+      id = R2.ViewIds.resultsTitle;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.secondList;
+      id = R2.ViewIds.secondList;
       RecyclerView secondList = ViewBindings.findChildViewById(rootView, id);
       if (secondList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.resultsSubtitle;
+      id = R2.ViewIds.resultsSubtitle;
       AppCompatTextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.resultsFooter;
+      id = R2.ViewIds.resultsFooter;
       AppCompatTextView footer = ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import io.sysadex.search.R;
+import io.sysadex.search.R2;
 
 /**
  * Typed handles to the search-bar layout. Every field is non-null once bind returns.
@@ -96,7 +96,7 @@ public final class SearchBarBinding implements ViewBinding {
   @NonNull
   public static SearchBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.LayoutIds.searchBar, parent, false);
+    View root = inflater.inflate(R2.LayoutIds.searchBar, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -110,37 +110,37 @@ public final class SearchBarBinding implements ViewBinding {
     // id tracks the last lookup, so the exception names the first missing child, starting with the
     // title text.
     missingId: {
-      id = R.ViewIds.titleText;
+      id = R2.ViewIds.titleText;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subtitleText;
+      id = R2.ViewIds.subtitleText;
       AppCompatTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iconImage;
+      id = R2.ViewIds.iconImage;
       AppCompatImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchInput;
+      id = R2.ViewIds.searchInput;
       EditText searchInput = ViewBindings.findChildViewById(rootView, id);
       if (searchInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.resultList;
+      id = R2.ViewIds.resultList;
       RecyclerView resultList = ViewBindings.findChildViewById(rootView, id);
       if (resultList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner;
+      id = R2.ViewIds.spinner;
       AppCompatSpinner spinner = ViewBindings.findChildViewById(rootView, id);
       if (spinner == null) {
         break missingId;
@@ -148,14 +148,14 @@ public final class SearchBarBinding implements ViewBinding {
 
       // hintText is read from the caption ID, the same ID name the search filter uses for its
       // caption field.
-      id = R.ViewIds.caption;
+      id = R2.ViewIds.caption;
       AppCompatTextView hintText = ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
 
       // The toolbar is read from searchBarToolbar, not the toolbar ID used by the search screen.
-      id = R.ViewIds.searchBarToolbar;
+      id = R2.ViewIds.searchBarToolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import io.sysadex.search.R;
+import io.sysadex.search.R2;
 import io.sysadex.search.v2.tile.SearchTileView;
 
 /**
@@ -68,7 +68,7 @@ public final class TileLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only shapes LayoutParams. attachToParent true with a null parent throws at
     // addView.
-    View root = inflater.inflate(R.LayoutIds.tileLayout, parent, false);
+    View root = inflater.inflate(R2.LayoutIds.tileLayout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,19 +85,19 @@ public final class TileLayoutBinding implements ViewBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       // The title is read from the tileTitle ID and is checked before the tiles.
-      id = R.ViewIds.tileTitle;
+      id = R2.ViewIds.tileTitle;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.firstTile;
+      id = R2.ViewIds.firstTile;
       SearchTileView firstTile = ViewBindings.findChildViewById(rootView, id);
       if (firstTile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.secondTile;
+      id = R2.ViewIds.secondTile;
       SearchTileView secondTile = ViewBindings.findChildViewById(rootView, id);
       if (secondTile == null) {
         break missingId;

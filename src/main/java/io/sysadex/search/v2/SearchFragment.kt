@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 import io.sysadex.commonui.window.SoftInputModeSetter
 import io.sysadex.navigation.AppNavigator
-import io.sysadex.search.R2
+import io.sysadex.search.R as R2
 import io.sysadex.search.databinding.CoordinatorSearchBinding
 import javax.inject.Inject
 

@@ -15,10 +15,12 @@ import io.sysadex.shared.views.BindingDelegate
 // setAdjustPan and setAdjustResize come from SoftInputController's default implementations.
 internal class SearchFragmentDelegate(
     private val appNavigator: AppNavigator,
-    override val windowResizeUtil: SoftInputModeSetter,
+    private val windowResizeUtil: SoftInputModeSetter,
     private val lifecycleOwner: LifecycleOwner,
     private val childFragmentManager: FragmentManager
 ) : BindingDelegate<CoordinatorSearchBinding>(), SoftInputController {
+
+    override fun getModeSetter() = windowResizeUtil
 
     /**
      * The pager uses the child fragment manager, so the tab pages belong to this fragment.

@@ -18,12 +18,12 @@ import java.util.HashMap;
  */
 public class SearchFragmentDirections {
     @NonNull
-    public static NavToTextSearchAction actionToTextSearch(boolean focusOnEditText) {
+    public static NavToTextSearchAction navToTextSearch(boolean focusOnEditText) {
         return new NavToTextSearchAction(focusOnEditText);
     }
 
     @NonNull
-    public static NavToLeagueSearchAction actionToLeagueSearch(@NonNull InitialState initialState) {
+    public static NavToLeagueSearchAction navToLeagueSearch(@NonNull InitialState initialState) {
         return new NavToLeagueSearchAction(initialState);
     }
 

@@ -1,7 +1,7 @@
 package io.sysadex.search.v2
 
-import io.sysadex.search.R2
-import io.sysadex.search.presentation.SearchScreenViewMapper
+import io.sysadex.search.R as R2
+import io.sysadex.search.presentation.SearchResultsMapper as SearchScreenViewMapper
 import io.sysadex.search.presentation.StockDetailViewEntity
 import io.sysadex.shared.SearchQuery.Search
 import io.sysadex.shared.SearchQuery.Stock
@@ -49,7 +49,7 @@ class SearchResultsMapper @Inject constructor(
         stock: Stock
     ): StockDetailViewEntity {
         return if (stock.stockDetail.type == StockType.TEAM_BET) {
-            copy(subtitleText = "Team Bet")
+            copy(subtileText = "Team Bet")
         } else {
             this
         }

@@ -68,10 +68,10 @@ class StockDetailAdapter(
                 // Rows are recycled, so both branches set visibility; otherwise a reused row could
                 // keep the previous stock's multiplier.
                 stock.multiplier?.let {
-                    multiplierTextView.setVisible()
-                    multiplierTextView.text = it
+                    titleText.setVisible()
+                    titleText.text = it
                 } ?: run {
-                    multiplierTextView.setGone()
+                    titleText.setGone()
                 }
                 detailText.text = stock.currentValueText
                 statusText.text = stock.dailyChangeText
@@ -88,22 +88,22 @@ class StockDetailAdapter(
                 // playingNow flag. Every branch sets visibility so recycled rows reset.
                 when (stock.stockDetail.getAthleteDetails().getPlayingSoonDesignation()) {
                     PlayingSoon.PLAYING_NOW -> {
-                        pulsingCircleView.setVisible()
-                        pulsingCircleView.setCircleTint(R.color.playing_now)
-                        playingSoonTextView.setVisible()
-                        playingSoonTextView.text = "Playing Now"
+                        pulseCircle.setVisible()
+                        pulseCircle.setCircleTint(R.color.playing_now)
+                        subtitleText.setVisible()
+                        subtitleText.text = "Playing Now"
                     }
 
                     PlayingSoon.PLAYING_TODAY -> {
-                        pulsingCircleView.setVisible()
-                        pulsingCircleView.setCircleTint(R.color.playing_today)
-                        playingSoonTextView.setVisible()
-                        playingSoonTextView.text = "Playing Today"
+                        pulseCircle.setVisible()
+                        pulseCircle.setCircleTint(R.color.playing_today)
+                        subtitleText.setVisible()
+                        subtitleText.text = "Playing Today"
                     }
 
                     PlayingSoon.NO -> {
-                        pulsingCircleView.setGone()
-                        playingSoonTextView.setGone()
+                        pulseCircle.setGone()
+                        subtitleText.setGone()
                     }
                 }
             }

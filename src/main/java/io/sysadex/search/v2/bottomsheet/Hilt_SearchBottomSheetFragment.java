@@ -127,7 +127,7 @@ public abstract class Hilt_SearchBottomSheetFragment extends FullScreenBottomShe
         ContextWrapper wrapper = componentContext;
         // A wrapper left from an earlier attach must belong to the activity now attaching. A
         // retained instance re-attached to a new activity fails this condition.
-        Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectIfNecessary();

@@ -55,7 +55,7 @@ class SearchBottomSheetDelegate(
     }
 
     override fun onInitialized() {
-        setupSortSpinner(binding.sortFilter)
+        setupSortSpinner(binding.spinner)
 
         viewModel.viewState.observe(lifecycleOwner, ::handleViewState)
         // This cast fails if the result list's layout manager is not a LinearLayoutManager.
@@ -70,7 +70,7 @@ class SearchBottomSheetDelegate(
                 // position below 0 means nothing is visible. The flags stop repeat requests while
                 // a page is loading or after the last page.
                 if ((firstVisibleItemPos + itemCount) >= totalItemCount - 10 &&
-                    firstVisibleItemPos >= 0 && !viewModel.isSearching && !viewModel.isReachedEnd
+                    firstVisibleItemPos >= 0 && !viewModel.isSearching && !viewModel.hasReachedEnd
                 ) {
                     viewModel.loadNextPage()
                 }
@@ -78,8 +78,8 @@ class SearchBottomSheetDelegate(
         })
         binding.resultList.adapter = stockAdapter
 
-        binding.clearButton.setVisibleOrGone(showClearButton)
-        binding.clearButton.setOnClickListener {
+        binding.subtitleText.setVisibleOrGone(showClearButton)
+        binding.subtitleText.setOnClickListener {
             // The clear button cancels the search before closing. The icon only closes.
             viewModel.cancel()
             onDismissSearchFragmentListener.onDismiss()
@@ -88,7 +88,7 @@ class SearchBottomSheetDelegate(
             onDismissSearchFragmentListener.onDismiss()
         }
 
-        binding.searchEditText.addTextChangedListener(object : TextWatcher {
+        binding.searchInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
 
@@ -120,8 +120,8 @@ class SearchBottomSheetDelegate(
         }
     }
 
-    private fun handleViewState(viewState: SearchBottomSheetScreen.ViewState) {
-        binding.cancelButton.setVisibleOrGone(viewState.showCancelButton)
+    private fun handleViewState(viewState: BottomSheetViewStates.ViewState) {
+        binding.hintText.setVisibleOrGone(viewState.showCancelButton)
 
         stockAdapter.setStocks(viewState.searchResults)
     }

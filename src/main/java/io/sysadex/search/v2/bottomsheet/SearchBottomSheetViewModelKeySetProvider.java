@@ -18,7 +18,7 @@ public final class SearchBottomSheetViewModelKeySetProvider implements Factory<S
 
     public static String provideKeySet() {
         // Returns the same constant key as ViewModelKeyModule, so the two cannot drift apart.
-        return Preconditions.f(SearchBottomSheetViewModelModule.ViewModelKeyModule.provideViewModelKey());
+        return Preconditions.checkNotNullFromProvides(SearchBottomSheetViewModelModule.ViewModelKeyModule.provideViewModelKey());
     }
 
     @Override

@@ -58,18 +58,17 @@ class FeaturedTileMapper @Inject constructor() {
      * from the dropdown selection.
      */
     private fun createSearchParams(list: FeaturedListsQuery.FeaturedList): BaseSearchParams = BaseSearchParams(
-        sortMethod = when (list.sortMethods.isEmpty()) {
+        defaultSortMethod = when (list.sortMethods.isEmpty()) {
             true -> list.defaultSortMethod
             false -> null
         },
-        listId = list.id,
+        listFilter = list.id,
     )
 
     private fun createDropDown(list: FeaturedListsQuery.FeaturedList): DropDownViewEntity = DropDownViewEntity(
-        shouldShowLeagueFilter = list.filters.any { it == SearchFilters.league },
-        dropDownState = createDropDownState(list),
-        shouldShowTeamFilter = list.filters.any { it == SearchFilters.team },
-        shouldShowLeagueFilterExpanded = false,
+        showLeagueDropDown = list.filters.any { it == SearchFilters.league },
+        showSortDropDown = createDropDownState(list),
+        showTeamDropDown = list.filters.any { it == SearchFilters.team },
     )
 
     private fun createDescription(list: FeaturedListsQuery.FeaturedList): GetDescription = FeaturedListGetDescription(
@@ -87,15 +86,15 @@ class FeaturedTileMapper @Inject constructor() {
             .take(MAX_HEADSHOTS)
 
     private fun createInitialState(list: FeaturedListsQuery.FeaturedList): InitialState = InitialState(
-        listId = list.id,
-        listTitle = list.title,
-        description = createDescription(list),
+        id = list.id,
+        title = list.title,
+        getDescription = createDescription(list),
         dropDownViewEntity = createDropDown(list),
-        filterViewEntities = emptyList(),
+        tabFilters = emptyList(),
         baseSearchParams = createSearchParams(list),
-        selectedPositions = getPositions(list),
-        selectedLeagues = getLeagues(list),
-        topContentSlots = list.decorators,
+        positions = getPositions(list),
+        leagues = getLeagues(list),
+        decorators = list.decorators,
     )
 
     /**
@@ -119,7 +118,7 @@ class FeaturedTileMapper @Inject constructor() {
                 sortMethodOptions =
                 SortMethodOptions(
                     sortMethods = list.sortMethods,
-                    initialSelectedMethod = list.sortMethods
+                    selectedIndex = list.sortMethods
                         .indexOf(list.defaultSortMethod)
                         .takeIf { it >= 0 } ?: 0,
                 ),

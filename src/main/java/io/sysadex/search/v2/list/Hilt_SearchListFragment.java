@@ -122,7 +122,7 @@ public abstract class Hilt_SearchListFragment extends Fragment implements Genera
         ContextWrapper wrapper = componentContext;
         // A retained instance re-attached to another activity fails this check. A first attach
         // passes because no wrapper exists yet.
-        Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectIfNecessary();

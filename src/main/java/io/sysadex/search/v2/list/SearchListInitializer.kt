@@ -2,7 +2,7 @@ package io.sysadex.search.v2.list
 
 import android.view.View
 import androidx.annotation.StringRes
-import io.sysadex.search.R2
+import io.sysadex.search.R as R2
 import io.sysadex.shared.SystemResources
 import io.sysadex.shared.type.LeagueAbbreviation
 import io.sysadex.shared.type.PrimaryPosition
@@ -26,9 +26,9 @@ class SearchListInitializer @Inject constructor(
         val tabFilters = createTabFilters(searchList, currentTabFilter)
 
         return InitialState(
-            listId = searchList.name,
-            listTitle = getSearchListTitle(searchList),
-            description = description, dropDownViewEntity = createDropDownEntity(searchList),
+            id = searchList.name,
+            title = getSearchListTitle(searchList),
+            getDescription = description, dropDownViewEntity = createDropDownEntity(searchList),
             tabFilters = tabFilters,
             baseSearchParams = baseSearchParams,
             positions = getPrimaryPositions(searchList),
@@ -101,7 +101,7 @@ class SearchListInitializer @Inject constructor(
     private fun createDropDownEntity(searchList: NonFeaturedSearchList): DropDownViewEntity {
         return when (searchList) {
             NonFeaturedSearchList.NFL, NonFeaturedSearchList.NBA -> DropDownViewEntity(
-                sortDropDownState = DropDownState.ShowDropDown(
+                showSortDropDown = DropDownState.ShowDropDown(
                     createSortMethodOptions(
                         0
                     )

@@ -15,10 +15,10 @@ import io.sysadex.search.v2.filters.FilterViewEntity.PositionFilterViewEntity
 import io.sysadex.search.v2.filters.FilterViewEntity.TeamFilterViewEntity
 import io.sysadex.search.v2.filters.toCountFilterState
 import io.sysadex.search.v2.filters.toListFilterState
-import io.sysadex.search.v2.list.SearchListContract.FilterState
-import io.sysadex.search.v2.list.SearchListContract.SearchEvent
-import io.sysadex.search.v2.list.SearchListContract.SearchResultState
-import io.sysadex.search.v2.list.SearchListContract.SearchResultState.Initial
+import io.sysadex.search.v2.list.SearchListState.FilterState
+import io.sysadex.search.v2.list.SearchListState.SearchEvent
+import io.sysadex.search.v2.list.SearchListState.SearchResultState
+import io.sysadex.search.v2.list.SearchListState.SearchResultState.Initial
 import io.sysadex.search.v2.list.TabFilter.GainLossTabFilter
 import io.sysadex.search.v2.list.TabFilter.LeagueTabFilter
 import io.sysadex.shared.base.data.AppDataSource
@@ -27,7 +27,6 @@ import io.sysadex.shared.type.LeagueAbbreviation
 import io.sysadex.shared.type.MultiplierFilterInput
 import io.sysadex.shared.type.PrimaryPosition
 import io.sysadex.shared.type.SortMethod
-import io.sysadex.shared.utils.toListOrEmptyList
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -246,27 +245,27 @@ internal class SearchListViewModel @Inject constructor(
 
     private fun toLeagueAbbreviations(list: List<LeagueFilterViewEntity>): List<LeagueAbbreviation> {
         return list.mapNotNull {
-            if (it.isSelected) it.leagueAbbreviation else null
+            if (it.selected) it.leagueAbbreviation else null
         }
     }
 
     private fun toPositions(list: List<PositionFilterViewEntity>): List<PrimaryPosition> {
         return list.mapNotNull {
-            if (it.isSelected) it.primaryPosition else null
+            if (it.selected) it.primaryPosition else null
         }
     }
 
     private fun toMultiplierInput(list: List<MultiplierFilterViewEntity>): MultiplierFilterInput? {
         val minValues = list.mapNotNull {
-            if (it.isSelected) it.multiplierValue else null
+            if (it.selected) it.multiplierValue else null
         }
 
-        // The same selected values become both min and max. With nothing selected the result is
+        // The same selected values become both the long and the short filter. With nothing selected the result is
         // null.
         return if (minValues.isNotEmpty()) {
             MultiplierFilterInput(
-                min = Optional.present(minValues),
-                max = Optional.present(minValues)
+                longFilter = Optional.present(minValues),
+                shortFilter = Optional.present(minValues)
             )
         } else {
             null
@@ -275,7 +274,7 @@ internal class SearchListViewModel @Inject constructor(
 
     private fun toTeamNames(list: List<TeamFilterViewEntity>): List<String> {
         return list.mapNotNull {
-            if (it.isSelected) it.team else null
+            if (it.selected) it.team else null
         }
     }
 
@@ -305,9 +304,9 @@ internal class SearchListViewModel @Inject constructor(
                 val positions = positionFilters.value?.let(::toPositions)
 
                 // Search for currentLeague and leagueFilters[]
-                val currentLeagueList = toListOrEmptyList(currentLeague ?: searchParams.leagueAbbreviation)
+                val currentLeagueList = listOfNotNull(currentLeague ?: searchParams.leagueAbbreviation)
                 val leagueFilterList = leagueFilters.value?.let { toLeagueAbbreviations(it) } ?: emptyList<LeagueAbbreviation>()
-                val leagueList = toListOrEmptyList(searchParams.listFilter)
+                val leagueList = listOfNotNull(searchParams.listFilter)
                 val teamNames = teamFilters.value?.let(::toTeamNames) ?: emptyList()
 
                 appDataSource.search(
@@ -317,7 +316,7 @@ internal class SearchListViewModel @Inject constructor(
                     page = page,
                     primaryPositions = positions,
                     lists = leagueList,
-                    ootpStatus = null,
+                    multiplierFilter = null,
                     teamIds = teamNames
                 ).search
                     ?: throw IllegalArgumentException("Required value was null.")
@@ -339,7 +338,7 @@ internal class SearchListViewModel @Inject constructor(
                                 if (page == 0) {
                                     it
                                 } else {
-                                    val current = (viewStateSource.value as? Initial)?.results
+                                    val current = (viewStateSource.value as? Initial)?.searchResults
                                     if (current != null) current + it else it
                                 }
                             )

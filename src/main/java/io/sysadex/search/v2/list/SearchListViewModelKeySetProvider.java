@@ -18,7 +18,7 @@ public final class SearchListViewModelKeySetProvider implements Factory<String> 
 
     public static String provideKeySet() {
         // Delegates to the module so the key string is defined in one place.
-        return Preconditions.f(SearchListViewModelModule.ViewModelKeyModule.provideViewModelKey());
+        return Preconditions.checkNotNullFromProvides(SearchListViewModelModule.ViewModelKeyModule.provideViewModelKey());
     }
 
     @Override

@@ -41,10 +41,10 @@ class TextSearchDelegate(
     override fun onInitialized() {
         // Observers are added before the calls below so the states those calls trigger get
         // rendered.
-        viewModel.searchScreen.observe(lifecycleOwner) { handleViewState(it) }
-        viewModel.filterState.observe(lifecycleOwner) { handleFilterState(it) }
+        viewModel.getSearchScreen().observe(lifecycleOwner) { handleViewState(it) }
+        viewModel.getFilterState().observe(lifecycleOwner) { handleFilterState(it) }
 
-        binding.searchEditText.addTextChangedListener(object : TextWatcher {
+        binding.searchEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -56,10 +56,10 @@ class TextSearchDelegate(
 
         binding.label.setOnClickListener {
             // setText fires the watcher, so clearing also sends an empty query to the view model.
-            binding.searchEditText.setText("")
+            binding.searchEdit.setText("")
         }
         if (textSearchFragmentArgs.focusOnEditText) {
-            binding.searchEditText.requestFocus()
+            binding.searchEdit.requestFocus()
         }
 
         binding.iconImage.setOnClickListener {
@@ -67,17 +67,17 @@ class TextSearchDelegate(
         }
 
         // Position 0 is price_high_to_low, matching the fallback in sortMethodForPosition.
-        setupSortSpinner(binding.sortFilter, 0)
+        setupSortSpinner(binding.spinner, 0)
         viewModel.selectDefaultLeagues()
 
-        binding.leagueFilter.setOnClickListener {
+        binding.button.setOnClickListener {
             showLeagueFilterBottomSheet()
         }
 
         // The cast requires the list to have a LinearLayoutManager before this runs; it is read
         // once and reused in every scroll callback.
-        val layoutManager = binding.searchResultsList.layoutManager as LinearLayoutManager
-        binding.searchResultsList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        val layoutManager = binding.recyclerView.layoutManager as LinearLayoutManager
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val visibleItemCount = layoutManager.childCount
                 val totalItemCount = layoutManager.itemCount
@@ -89,32 +89,32 @@ class TextSearchDelegate(
                     // onScrolled fires many times per gesture, so these guards stop repeat
                     // requests while one is running or after nothing came back; with no rows the
                     // first position is -1, which also blocks it.
-                    if (pastVisiblesItems >= 0 && !viewModel.isSearchRunning && !viewModel.hasNoResults) {
+                    if (pastVisiblesItems >= 0 && !viewModel.isSearchRunning() && !viewModel.getHasNoResults()) {
                         viewModel.retrySearch()
                     }
                 }
             }
         })
 
-        binding.searchResultsList.adapter = stockAdapter
+        binding.recyclerView.adapter = stockAdapter
 
         // Runs after the optional focus request above, so the keyboard targets the edit text.
-        inputMethodManager.showSoftInput(binding.searchEditText, InputMethodManager.SHOW_IMPLICIT)
+        inputMethodManager.showSoftInput(binding.searchEdit, InputMethodManager.SHOW_IMPLICIT)
     }
 
-    private fun handleViewState(searchScreenState: TextSearchScreen.ViewState) {
+    private fun handleViewState(searchScreenState: SearchScreenState.BaseSearchState) {
         bindViewState(binding, searchScreenState)
     }
 
-    private fun handleFilterState(filterState: TextSearchScreen.FilterState) {
+    private fun handleFilterState(filterState: SearchScreenState.FilterState) {
         applyFilterState(binding, filterState)
     }
 
-    private fun applyFilterState(binding: SearchContentBinding, filterState: TextSearchScreen.FilterState) {
-        val filterButton = binding.leagueFilter
-        filterButton.bindFilterState(filterState.filterState)
+    private fun applyFilterState(binding: SearchContentBinding, filterState: SearchScreenState.FilterState) {
+        val filterButton = binding.button
+        filterButton.bindFilterState(filterState.leagueFilterState)
 
-        styleSortSpinner(binding.sortFilter, filterState.isSortMethodSelected)
+        styleSortSpinner(binding.spinner, filterState.sortMethodSelected)
     }
 
     private fun styleFilterButton(filterButton: AppCompatButton, activeFilters: Boolean) {
@@ -145,17 +145,17 @@ class TextSearchDelegate(
 
     private fun bindViewState(
         binding: SearchContentBinding,
-        screenState: TextSearchScreen.ViewState
+        screenState: SearchScreenState.BaseSearchState
     ) {
-        binding.searchSuggestionsLayout.setVisibleOrGone(screenState.isLoading)
-        binding.filtersAndSortOptions.setVisibleOrGone(screenState.hasResults)
+        binding.contentLayout.setVisibleOrGone(screenState.isLoading)
+        binding.container.setVisibleOrGone(screenState.hasResults)
 
         // Only null hides the list; an empty result list still shows it and replaces the old rows.
         screenState.searchResults?.let { results ->
-            binding.searchResultsList.setVisible()
+            binding.recyclerView.setVisible()
             stockAdapter.setStocks(results)
         } ?: run {
-            binding.searchResultsList.setGone()
+            binding.recyclerView.setGone()
         }
     }
 
@@ -205,9 +205,9 @@ class TextSearchDelegate(
         onItemClick = {
             val stockDetail = it.stockDetail
             val destination = Destination.PlayerDetail.FromSearch(
-                screenData = stockDetail,
-                isEnabled = stockDetail.getAthleteDetails().playingNow,
-                stockLoadingId = stockDetail.id
+                stockQuery = stockDetail,
+                isPlayingNow = stockDetail.getAthleteDetails().playingNow,
+                stockId = stockDetail.id
             )
             appNavigator.navigateToDeepLink(destination)
         }

@@ -32,7 +32,7 @@ class TextSearchFragment : Hilt_TextSearchFragment(R2.LayoutIds.searchContent) {
         // Created in onViewCreated with viewLifecycleOwner, so the delegate and its observers
         // follow the view's lifecycle and are rebuilt whenever the view is recreated.
         delegate = TextSearchDelegate(
-            args = navArgs,
+            textSearchFragmentArgs = navArgs,
             appNavigator = appNavigator,
             lifecycleOwner = viewLifecycleOwner,
             viewModel = viewModel,

@@ -48,7 +48,7 @@ class TextSearchViewModel @Inject constructor(
 
     private fun List<StockDetailViewEntity>?.toSearchScreen(): SearchScreenState.BaseSearchState {
         return this?.run {
-            SearchScreenState.SearchResultsState(this)
+            SearchScreenState.SearchResults(this)
         } ?: SearchScreenState.LoadingState
     }
 
@@ -130,8 +130,8 @@ class TextSearchViewModel @Inject constructor(
         val sortMethod = sortMethod.value
         stateLiveData.postValue(
             SearchScreenState.FilterState(
-                filterViewState = filterViewState,
-                hasSelectedFilterMethod = sortMethod != null && sortMethod != SortMethod.price_high_to_low
+                leagueFilterState = filterViewState,
+                sortMethodSelected = sortMethod != null && sortMethod != SortMethod.price_high_to_low
             )
         )
     }
@@ -154,7 +154,7 @@ class TextSearchViewModel @Inject constructor(
         ).map{
             LeagueFilterViewEntity(
                 leagueAbbreviation = it,
-                isSelected = true
+                selected = true
             )
         }
     }
@@ -162,7 +162,7 @@ class TextSearchViewModel @Inject constructor(
     private fun List<LeagueFilterViewEntity>.toLeagueAbbreviations(): List<LeagueAbbreviation> {
         // Unselected entries and null abbreviations are dropped; with nothing selected, an empty
         // list is sent.
-        return filter { it.isSelected }.mapNotNull { it.leagueAbbreviation }
+        return filter { it.selected }.mapNotNull { it.leagueAbbreviation }
     }
 
     /**

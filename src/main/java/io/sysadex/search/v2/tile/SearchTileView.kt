@@ -28,7 +28,7 @@ internal class SearchTileView(context: Context, attrs: AttributeSet) : FrameLayo
 
         binding.subtitleText.text = attributes.getString(R.styleable.SearchTileView_subtitle)
         binding.titleText.text = attributes.getString(R.styleable.SearchTileView_title)
-        binding.icon.setImageDrawable(attributes.getDrawable(R.styleable.SearchTileView_icon))
+        binding.iconImage.setImageDrawable(attributes.getDrawable(R.styleable.SearchTileView_icon))
 
         attributes.recycle()
     }

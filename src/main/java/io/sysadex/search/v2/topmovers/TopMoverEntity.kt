@@ -2,7 +2,7 @@ package io.sysadex.search.v2.topmovers
 
 import io.sysadex.shared.fragment.StockDetail
 
-internal sealed class TopMoverEntity {
+sealed class TopMoverEntity {
     data class Content(
         val stockId: String,
         val isPlayingNow: Boolean,

@@ -55,7 +55,7 @@ internal class TopMoversAdapter(
         private fun bindContent(topMoverViewEntity: TopMoverEntity.Content) {
             // Hides the placeholder views, because a recycled holder may last have shown
             // EmptyTopMover.
-            binding.loadingGroup.setGone()
+            binding.group.setGone()
 
             binding.root.setOnClickListener { onTopMoverSelected(topMoverViewEntity) }
 
@@ -63,13 +63,13 @@ internal class TopMoversAdapter(
             topMoverViewEntity.headshotUrl?.takeIf { it.isNotEmpty() }?.let { headshotUrl ->
                 Picasso.get()
                     .load(headshotUrl)
-                    .C(R.drawable.headshot_default)
+                    .placeholder(R.drawable.headshot_default)
                     .into(binding.avatar)
             }
 
             binding.secondaryText.text = topMoverViewEntity.name
 
-            binding.pulsingCircleView.apply {
+            binding.pulseCircle.apply {
                 // Shown only for positive trends, so FlatTrend hides the circle.
                 setVisibleOrGone(topMoverViewEntity.description.playingSoon.isPositive)
                 // Tint is applied only when the trend supplies a color.
@@ -105,13 +105,13 @@ internal class TopMoversAdapter(
             binding.pulseBackground.startAnimation(animation)
             binding.glowView.startAnimation(animation)
 
-            binding.loadingGroup.setVisible()
+            binding.group.setVisible()
 
             // Clears the content views, because this holder may be recycled from a Content item.
             binding.avatar.setImageDrawable(null)
             binding.secondaryText.text = ""
 
-            binding.pulsingCircleView.setGone()
+            binding.pulseCircle.setGone()
             binding.primaryText.text = ""
 
             binding.tertiaryText.text = ""

@@ -1,12 +1,12 @@
 package io.sysadex.search.v2.topmovers;
 
 import dagger.internal.Factory;
-import dagger.internal.q;
-import dagger.internal.r;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@dagger.internal.e
-@r
-@q
+@dagger.internal.DaggerGenerated
+@ScopeMetadata
+@QualifierMetadata
 public final class TopMoversFactory implements Factory<TopMoversMapper> {
 
     /**

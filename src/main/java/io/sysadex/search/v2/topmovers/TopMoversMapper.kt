@@ -8,7 +8,7 @@ import javax.inject.Inject
  * structure
  */
 
-internal class TopMoversMapper @Inject constructor() {
+class TopMoversMapper @Inject constructor() {
 
     /**
      * It is the main mapping function : it maps a TopMovers list whose description will be

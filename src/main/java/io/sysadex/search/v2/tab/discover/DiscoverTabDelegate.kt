@@ -17,7 +17,7 @@ import io.sysadex.search.v2.topmovers.TopMoverEntity
 import io.sysadex.search.v2.topmovers.TopMoversAdapter
 import io.sysadex.shared.views.BindingDelegate
 
-internal class DiscoverTabDelegate(
+class DiscoverTabDelegate(
     private val viewModel: DiscoverTabViewModel,
     private val lifecycleOwner: LifecycleOwner,
     private val appNavigator: AppNavigator,
@@ -85,17 +85,17 @@ internal class DiscoverTabDelegate(
     private fun onLeagueSearchClick(view: View) {
         // Opens league search on the top movers list with nothing preselected.
         val searchViewState = searchListMapper.createInitialState(
-            featuredSearchList = NonFeaturedSearchList.TOP_MOVERS,
-            preSelectedValues = null
+            searchList = NonFeaturedSearchList.TOP_MOVERS,
+            currentTabFilter = null
         )
         appNavigator.navigate(SearchFragmentDirections.navToLeagueSearch(searchViewState))
     }
 
-    private fun handleFeaturedTilesViewState(viewState: DiscoverTabScreen.FeaturedTilesViewState) {
+    private fun handleFeaturedTilesViewState(viewState: DiscoverTabState.FeaturedTilesViewState) {
         binding.run {
             // A new adapter replaces the old one on each emission, instead of updating its items.
             firstList.adapter = FeaturedTileAdapter(
-                viewState.featuredTilesCopy
+                viewState.featuredTiles
             ) { featuredTile ->
                 featuredTile.initialState?.let { initialState ->
                     appNavigator.navigate(SearchFragmentDirections.navToLeagueSearch(initialState))
@@ -104,18 +104,18 @@ internal class DiscoverTabDelegate(
         }
     }
 
-    private fun handleViewState(viewState: DiscoverTabScreen.ViewState) {
+    private fun handleViewState(viewState: DiscoverTabState.ViewState) {
         binding.run {
             // Replaced on every view state, like the featured tiles adapter.
             secondList.adapter = TopMoversAdapter(
-                viewState.topMoversCopy
+                viewState.topMovers
             ) { entity ->
-                if (entity is TopMoverEntity.TopMoverContent) {
+                if (entity is TopMoverEntity.Content) {
                     appNavigator.navigateToDeepLink(
                         Destination.PlayerDetail.FromSearch(
-                            stockDetail = entity.stockDetailValue,
-                            stockIdString = entity.stockIdString,
-                            playingNow = entity.playingNow
+                            stockQuery = entity.stockDetail,
+                            stockId = entity.stockId,
+                            isPlayingNow = entity.isPlayingNow
                         )
                     )
                 }

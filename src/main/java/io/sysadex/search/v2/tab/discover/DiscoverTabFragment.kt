@@ -27,7 +27,7 @@ class DiscoverTabFragment : Hilt_DiscoverTabFragment(R2.LayoutIds.scroll_results
       viewModel = viewModel,
       lifecycleOwner = viewLifecycleOwner,
       appNavigator = appNavigator,
-      searchListInitializer = searchListMapper
+      searchListMapper = searchListMapper
     )
 
     val binding = ScrollResultsBinding.bind(view)

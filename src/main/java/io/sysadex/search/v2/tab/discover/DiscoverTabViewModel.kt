@@ -9,7 +9,7 @@ import io.sysadex.search.v2.topmovers.TopMoverEntity
 import io.sysadex.search.v2.topmovers.TopMoversMapper
 import io.sysadex.shared.base.data.AppDataSource
 import io.sysadex.shared.type.SortMethod
-import kotlinx.coroutines.e1
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import javax.inject.Inject
@@ -53,7 +53,7 @@ class DiscoverTabViewModel @Inject constructor(
   }
 
   fun loadManualFeaturedLists() {
-    viewModelScope.launch(e1.c()) {
+    viewModelScope.launch(Dispatchers.IO) {
       val result = runCatching {
         // A null featuredLists becomes a failure that is logged, and the tile list stays empty.
         val featuredLists = requireNotNull(appDataSource.featuredLists().featuredLists)
@@ -73,7 +73,7 @@ class DiscoverTabViewModel @Inject constructor(
   }
 
   fun loadTopMovers() {
-    viewModelScope.launch(e1.c()) {
+    viewModelScope.launch(Dispatchers.IO) {
       val result = runCatching {
         appDataSource.search("",
           SortMethod.top_movers,
