@@ -320,13 +320,17 @@ class Store(data: Obj, private val clock: () -> Instant = Instant::now) {
 
     fun search(term: String, sort: String, page: Int, leagues: List<*>?, primaryPositions: List<*>?, lists: List<*>?,
                multipliers: Map<*, *>?, teamsFilter: List<*>?): List<Obj> {
-        val listed = lists?.flatMap { id -> featuredLists.find { it["id"] == id }?.get("athleteIds") as List<*>? ?: emptyList<Any>() }
+        // a list is a featured list's id, or "careerBet": the athletes with a career stock; no list is no filter
+        val listed = lists?.takeIf { it.isNotEmpty() }?.flatMap { id ->
+            if (id == "careerBet") athletes.filter { a -> stocksOf(a).any { it["type"] == "CAREER" } }.map { it["id"] }
+            else featuredLists.find { it["id"] == id }?.get("athleteIds") as List<*>? ?: emptyList<Any>()
+        }
         val results = athletes.filter { a ->
             (term.isBlank() || (a["name"] as String).contains(term.trim(), ignoreCase = true)) &&
                 (leagues.isNullOrEmpty() || a["leagueAbbreviation"] in leagues) &&
                 (primaryPositions.isNullOrEmpty() || a["primaryPosition"] in primaryPositions) &&
                 (listed == null || a["id"] in listed) &&
-                (teamsFilter.isNullOrEmpty() || team(a["teamId"])?.let { it["abbreviation"] in teamsFilter || it["id"] in teamsFilter } == true) &&
+                (teamsFilter.isNullOrEmpty() || team(a["teamId"])?.let { it["abbreviation"] in teamsFilter || it["id"] in teamsFilter || it["fullName"] in teamsFilter } == true) &&
                 (multipliers == null || stocksOf(a).any { s -> multiplierMatches(s, multipliers) })
         }.mapNotNull { a -> stocksOf(a).firstOrNull()?.let { a to it } }
         val sorted = when (sort) {

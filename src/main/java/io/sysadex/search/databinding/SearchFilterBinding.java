@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import io.sysadex.search.R;
+import io.sysadex.search.R2;
 
 /**
  * Typed handles to the children of the search-filter layout. bind only constructs an instance once
@@ -82,7 +82,7 @@ public final class SearchFilterBinding implements ViewBinding {
   public static SearchFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Never attached by the inflater; it is added below so bind always sees the same root.
-    View root = inflater.inflate(R.LayoutIds.searchFilter, parent, false);
+    View root = inflater.inflate(R2.LayoutIds.searchFilter, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -95,44 +95,44 @@ public final class SearchFilterBinding implements ViewBinding {
     int id;
     // id tracks the most recent lookup, so the error names the first missing child in this order.
     missingId: {
-      id = R.ViewIds.checkBox;
+      id = R2.ViewIds.checkBox;
       AppCompatCheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
       // The label field is read from the filterLabel ID.
-      id = R.ViewIds.filterLabel;
+      id = R2.ViewIds.filterLabel;
       AppCompatTextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
       // Typed as a plain View, so any view type carrying the divider ID is accepted.
-      id = R.ViewIds.divider;
+      id = R2.ViewIds.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) break missingId;
 
-      id = R.ViewIds.filterPrimaryButton;
+      id = R2.ViewIds.filterPrimaryButton;
       AppCompatButton primaryButton = ViewBindings.findChildViewById(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }
 
       // resultList is read from the filterList ID. The name and the ID differ.
-      id = R.ViewIds.filterList;
+      id = R2.ViewIds.filterList;
       RecyclerView resultList = ViewBindings.findChildViewById(rootView, id);
       if (resultList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filterSecondaryButton;
+      id = R2.ViewIds.filterSecondaryButton;
       AppCompatButton secondaryButton = ViewBindings.findChildViewById(rootView, id);
       if (secondaryButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.caption;
+      id = R2.ViewIds.caption;
       AppCompatTextView caption = ViewBindings.findChildViewById(rootView, id);
       if (caption == null) {
         break missingId;

@@ -19,7 +19,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
 
-import io.sysadex.search.R;
+import io.sysadex.search.R2;
 import io.sysadex.shared.domain.WrapSelectedTextSpinner;
 
 /**
@@ -128,7 +128,7 @@ public final class SearchScreenBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches the view; it is added below so bind always runs on the same
     // root.
-    View root = inflater.inflate(R.LayoutIds.searchScreen, parent, false);
+    View root = inflater.inflate(R2.LayoutIds.searchListLayout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -142,37 +142,37 @@ public final class SearchScreenBinding implements ViewBinding {
     // id holds the last ID tried, so the exception names the first missing view in lookup order.
     // With fifteen lookups, that order decides which missing view is reported.
     missingId: {
-      id = R.ViewIds.toolbar;
+      id = R2.ViewIds.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appBar;
+      id = R2.ViewIds.appBar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.collapsingToolbar;
+      id = R2.ViewIds.collapsingToolbar;
       CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headerTitle;
+      id = R2.ViewIds.headerTitle;
       AppCompatTextView headerTitle = ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flow;
+      id = R2.ViewIds.flow;
       Flow flow = ViewBindings.findChildViewById(rootView, id);
       if (flow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.primaryButton;
+      id = R2.ViewIds.primaryButton;
       AppCompatButton primaryButton = ViewBindings.findChildViewById(rootView, id);
       if (primaryButton == null) {
         break missingId;
@@ -180,7 +180,7 @@ public final class SearchScreenBinding implements ViewBinding {
 
       // The include is located as a plain View by the filterBar ID. Its root must carry that ID
       // for the lookup to succeed.
-      id = R.ViewIds.filterBar;
+      id = R2.ViewIds.filterBar;
       View filterBar = ViewBindings.findChildViewById(rootView, id);
       if (filterBar == null) {
         break missingId;
@@ -189,45 +189,45 @@ public final class SearchScreenBinding implements ViewBinding {
       // run before the later children here are checked.
       FilterBarBinding binding_filterBar = FilterBarBinding.bind(filterBar);
 
-      id = R.ViewIds.secondaryButton;
+      id = R2.ViewIds.secondaryButton;
       AppCompatButton secondaryButton = ViewBindings.findChildViewById(rootView, id);
       if (secondaryButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emptyText;
+      id = R2.ViewIds.emptyText;
       AppCompatTextView emptyText = ViewBindings.findChildViewById(rootView, id);
       if (emptyText == null) {
         break missingId;
       }
 
       // recyclerView is read from the resultList ID.
-      id = R.ViewIds.resultList;
+      id = R2.ViewIds.resultList;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabs;
+      id = R2.ViewIds.tabs;
       TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
       // firstSpinner is read from the plain spinner ID, while secondSpinner uses secondSpinner.
-      id = R.ViewIds.spinner;
+      id = R2.ViewIds.spinner;
       WrapSelectedTextSpinner firstSpinner = ViewBindings.findChildViewById(rootView, id);
       if (firstSpinner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.thirdButton;
+      id = R2.ViewIds.thirdButton;
       AppCompatButton thirdButton = ViewBindings.findChildViewById(rootView, id);
       if (thirdButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.secondSpinner;
+      id = R2.ViewIds.secondSpinner;
       WrapSelectedTextSpinner secondSpinner = ViewBindings.findChildViewById(rootView, id);
       if (secondSpinner == null) {
         break missingId;

@@ -40,7 +40,7 @@ class FeaturedListGetDescription(
                 }
             }
             route == MULTIPLIER_ROUTE -> {
-                MultiplierBottomSheet(callback = NoOpEnterAmountCallback, showInfoOnly = true).show(fragmentManager, "Multiplier")
+                MultiplierBottomSheet(refreshMultiplier = NoOpEnterAmountCallback, learnMoreOnly = true).show(fragmentManager, "Multiplier")
             }
         }
     }

@@ -33,7 +33,7 @@ import io.sysadex.shared.utils.getAthleteDetails
 import io.sysadex.shared.views.BindingDelegate
 import timber.log.Timber
 
-internal class SearchListDelegate constructor(
+class SearchListDelegate constructor(
     private val windowResizeUtil: SoftInputModeSetter,
     private val viewModel: SearchListViewModel,
     private val initialState: InitialState,
@@ -57,34 +57,34 @@ internal class SearchListDelegate constructor(
     private fun bindSearchState() {
         // The view model's current tab filter is passed in, so a rebuilt screen opens on the tab
         // that was last chosen rather than the initial one.
-        val initialSearchState = searchListMapper.withTabFilter(initialState, viewModel.tabFilter)
-        binding.collapsingToolbar.title = initialSearchState.listTitle
+        val initialSearchState = searchListMapper.withTabFilter(initialState, viewModel.getTabFilter())
+        binding.collapsingToolbar.title = initialSearchState.title
         // The description is hidden when it is absent or when describe produces nothing.
-        initialSearchState.description?.describe(
+        initialSearchState.getDescription?.describe(
             systemResources = systemResources,
-            linkSpanUtil = linkSpanUtil,
+            clickableSpanHelper = linkSpanUtil,
             fragmentManager = fragmentManager,
-            mojoCheatSheetProvider = mojoCheatSheetProvider
+            cheatSheetProvider = mojoCheatSheetProvider
         )?.let {
-            binding.searchDescription.text = it
-            binding.searchDescription.setVisible()
-        } ?: binding.searchDescription.setGone()
+            binding.headerTitle.text = it
+            binding.headerTitle.setVisible()
+        } ?: binding.headerTitle.setGone()
         initialSearchState.dropDownViewEntity.run {
-            val sortOptions = showSortDropDown.sortOptions
-            bindSortOptions(binding.sortFilter, sortOptions)
-            binding.leagueFilter.setVisibleOrGone(isShowLeagueDropDown)
-            binding.sortFilter.setVisibleOrGone(showSortDropDown.isVisible)
-            binding.teamFilter.setVisibleOrGone(isShowTeamDropDown)
-            binding.positionFilter.setVisibleOrGone(isShowPositionDropDown)
-            binding.timeSpanFilter.setVisibleOrGone(isShowTimespanDropDown)
+            val sortOptions = showSortDropDown.sortMethodOptions
+            bindSortOptions(binding.firstSpinner, sortOptions)
+            binding.primaryButton.setVisibleOrGone(showLeagueDropDown)
+            binding.firstSpinner.setVisibleOrGone(showSortDropDown.shown)
+            binding.thirdButton.setVisibleOrGone(showTeamDropDown)
+            binding.secondaryButton.setVisibleOrGone(showPositionDropDown)
+            binding.secondSpinner.setVisibleOrGone(showTimespanDropDown)
             bindTabFilters(initialSearchState.tabFilters)
             viewModel.initialize(
-                params = initialSearchState.baseSearchParams,
-                positionFilter = initialSearchState.positions,
-                leagueFilter = initialSearchState.leagues,
+                searchParams = initialSearchState.baseSearchParams,
+                positions = initialSearchState.positions,
+                leagues = initialSearchState.leagues,
                 tabFilters = initialSearchState.tabFilters,
-                runningSort = sortOptions?.selectedMethod,
-                stockDetailDecorations = initialSearchState.decorators
+                lastSortMethod = sortOptions?.selectedMethod,
+                decorators = initialSearchState.decorators
             )
         }
         binding.toolbar.setNavigationOnClickListener {
@@ -103,12 +103,12 @@ internal class SearchListDelegate constructor(
 
     private fun bindTabFilters(tabFilters: List<TabFilter>) {
         if (tabFilters.isNotEmpty()) {
-            binding.searchTabLayout.setVisible()
+            binding.tabs.setVisible()
             for (filter in tabFilters) {
-                binding.searchTabLayout.newTab().apply {
+                binding.tabs.newTab().apply {
                     // The tab is added before select() is called, because a tab can only be
                     // selected once it belongs to a TabLayout; selecting a detached tab throws.
-                    binding.searchTabLayout.addTab(this)
+                    binding.tabs.addTab(this)
                     id = filter.viewId
                     setText(filter.tabTextResId)
                     if (filter.isSelected) {
@@ -118,11 +118,11 @@ internal class SearchListDelegate constructor(
             }
             // The listener is attached after all tabs are added, so the automatic selection of the
             // first tab and the select() calls above never reach the view model.
-            binding.searchTabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            binding.tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab?) {
                     // Every tab here got its id from a filter in this same list, so first() finds
                     // a match; a tab with any other id would throw NoSuchElementException.
-                    viewModel.tabFilter = tabFilters.first { it.viewId == tab?.id }
+                    viewModel.setTabFilter(tabFilters.first { it.viewId == tab?.id })
                 }
 
                 override fun onTabUnselected(tab: TabLayout.Tab?) {
@@ -133,7 +133,7 @@ internal class SearchListDelegate constructor(
 
             })
         } else {
-            binding.searchTabLayout.setGone()
+            binding.tabs.setGone()
         }
     }
 
@@ -226,25 +226,25 @@ internal class SearchListDelegate constructor(
 
     override fun onInitialized() {
         super.onInitialized()
-        setupTimeSpanSpinner(binding.timeSpanFilter)
+        setupTimeSpanSpinner(binding.secondSpinner)
         // Observers are registered before bindSearchState calls initialize, so the first states
         // and events it produces are handled.
         viewModel.viewState.observe(lifecycleOwner, ::handleViewState)
         viewModel.events.observe(lifecycleOwner, ::handleViewEvent)
         viewModel.combinedState.observe(lifecycleOwner) {
-            binding.leagueFilter.bindFilterState(it.leagueFilter)
-            binding.positionFilter.bindFilterState(it.positionFilter)
-            binding.teamFilter.bindFilterState(it.teamFilter)
-            styleSpinnerSelection(binding.sortFilter, it.isSortSelected)
-            styleSpinnerSelection(binding.timeSpanFilter, it.isTimeSpanSelected)
+            binding.primaryButton.bindFilterState(it.leagueFilterState)
+            binding.secondaryButton.bindFilterState(it.positionFilterState)
+            binding.thirdButton.bindFilterState(it.teamFilterState)
+            styleSpinnerSelection(binding.firstSpinner, it.sortFilterSelected)
+            styleSpinnerSelection(binding.secondSpinner, it.timeSpanFilterSelected)
         }
-        binding.positionFilter.setOnClickListener { viewModel.emitScrollEvent() }
-        binding.leagueFilter.setOnClickListener { viewModel.emitRefreshEvent() }
-        binding.teamFilter.setOnClickListener { viewModel.emitErrorEvent() }
-        binding.searchDescription.movementMethod = LinkMovementMethod.getInstance()
+        binding.secondaryButton.setOnClickListener { viewModel.emitScrollEvent() }
+        binding.primaryButton.setOnClickListener { viewModel.emitRefreshEvent() }
+        binding.thirdButton.setOnClickListener { viewModel.emitErrorEvent() }
+        binding.headerTitle.movementMethod = LinkMovementMethod.getInstance()
         // This cast throws ClassCastException if the list is given any other layout manager.
-        val linearLayoutManager = binding.searchResultsList.layoutManager as LinearLayoutManager
-        binding.searchResultsList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        val linearLayoutManager = binding.recyclerView.layoutManager as LinearLayoutManager
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val visibleItemCount: Int = linearLayoutManager.childCount
                 val total: Int = linearLayoutManager.itemCount
@@ -256,8 +256,8 @@ internal class SearchListDelegate constructor(
                 // Load more once the list is scrolled to within 10 items of its end
                 if (visibleItemCount + firstVisibleItemPosition >= total - 10 &&
                     firstVisibleItemPosition >= 0 &&
-                    !viewModel.isSearchRunning() &&
-                    !viewModel.isLoading()
+                    !viewModel.isSearchRunning &&
+                    !viewModel.isLoading
                 ) {
                     viewModel.retrySearch()
                 }
@@ -265,20 +265,20 @@ internal class SearchListDelegate constructor(
         })
         // The adapter is attached before the search starts, so the first results have a list to
         // land in.
-        binding.searchResultsList.adapter = stockAdapter
+        binding.recyclerView.adapter = stockAdapter
         bindSearchState()
     }
 
     private fun createStockAdapter(): StockDetailAdapter =
         StockDetailAdapter(
-            stockDetails = emptyList()
+            stocks = emptyList()
         ) { stockDetailViewEntity: StockDetailViewEntity ->
             val stockDetail = stockDetailViewEntity.stockDetail
-            appNavigator.navigate(
+            appNavigator.navigateToDeepLink(
                 Destination.PlayerDetail.FromSearch(
-                    stockInfo = stockDetail,
-                    objectId = stockDetail.id,
-                    playingNow = stockDetail.getAthleteDetails().playingNow
+                    stockQuery = stockDetail,
+                    stockId = stockDetail.id,
+                    isPlayingNow = stockDetail.getAthleteDetails().playingNow
                 )
             )
         }
@@ -299,33 +299,33 @@ internal class SearchListDelegate constructor(
         }
     }
 
-    private fun showContentState(initialState: SearchListScreen.ViewState.Initial) {
-        binding.loadingState.root.setGone()
+    private fun showContentState(initialState: SearchListState.SearchResultState.Initial) {
+        binding.filterBar.root.setGone()
         // The results are handed to the adapter even when empty, so stale rows are cleared while
         // the empty view is shown instead.
-        binding.searchResultsList.setVisibleOrGone(!initialState.isEmpty)
-        stockAdapter.setStocks(initialState.results)
-        binding.emptyState.setVisibleOrGone(initialState.isEmpty)
+        binding.recyclerView.setVisibleOrGone(!initialState.empty)
+        stockAdapter.setStocks(initialState.searchResults)
+        binding.emptyText.setVisibleOrGone(initialState.empty)
     }
 
     private fun showLoadingState() {
-        binding.loadingState.root.setVisible()
-        binding.searchResultsList.setGone()
-        binding.emptyState.setGone()
+        binding.filterBar.root.setVisible()
+        binding.recyclerView.setGone()
+        binding.emptyText.setGone()
     }
 
-    private fun handleViewEvent(event: SearchListScreen.ViewEvent) = when (event) {
-        is SearchListScreen.ViewEvent.Refresh -> showPositionFilterSheet()
-        is SearchListScreen.ViewEvent.Retry -> showLeagueFilterSheet()
-        is SearchListScreen.ViewEvent.Dismiss -> showTeamFilterSheet()
+    private fun handleViewEvent(event: SearchListState.SearchEvent) = when (event) {
+        is SearchListState.SearchEvent.Refresh -> showPositionFilterSheet()
+        is SearchListState.SearchEvent.Retry -> showLeagueFilterSheet()
+        is SearchListState.SearchEvent.Dismiss -> showTeamFilterSheet()
     }
 
-    private fun handleViewState(state: SearchListScreen.ViewState?) {
+    private fun handleViewState(state: SearchListState.SearchResultState?) {
         Timber.i("view state: $state")
         // Null and any other state leave the views exactly as they were.
         when (state) {
-            SearchListScreen.ViewState.Idle -> showLoadingState()
-            is SearchListScreen.ViewState.Initial -> showContentState(state)
+            SearchListState.SearchResultState.Idle -> showLoadingState()
+            is SearchListState.SearchResultState.Initial -> showContentState(state)
             else -> Unit
         }
     }

@@ -49,9 +49,9 @@ class SearchListFragment :
     lateinit var delegate: SearchListDelegate
 
     override fun onDestroyView() {
-        // Pairs with attachWindow in onViewCreated. The window belongs to the activity and
+        // Pairs with setAdjustPan in onViewCreated. The window belongs to the activity and
         // outlives this view, so it is released before the view goes away.
-        delegate.detachWindow(requireActivity().window)
+        delegate.setAdjustResize(requireActivity().window)
         super.onDestroyView()
     }
 
@@ -63,9 +63,9 @@ class SearchListFragment :
         // fragment, because the fragment can outlive its view. Fragments shown through
         // childFragmentManager are children of this one.
         delegate = SearchListDelegate(
-            resizeUtil = windowResizeUtil,
+            windowResizeUtil = windowResizeUtil,
             viewModel = viewModel,
-            defaultList = selectedList,
+            initialState = selectedList,
             lifecycleOwner = viewLifecycleOwner,
             appNavigator = appNavigator,
             filterBottomSheetProvider = filterBottomSheetProvider,
@@ -80,6 +80,6 @@ class SearchListFragment :
 
         delegate.init(searchScreenBinding)
         // Attached only after init has bound the screen's views.
-        delegate.attachWindow(requireActivity().window)
+        delegate.setAdjustPan(requireActivity().window)
     }
 }

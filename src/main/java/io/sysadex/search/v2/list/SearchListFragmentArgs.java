@@ -58,9 +58,9 @@ public class SearchListFragmentArgs implements NavArgs {
         SearchListFragmentArgs __result = new SearchListFragmentArgs();
         // Same rules as fromBundle (a missing or null value throws), but without the
         // Parcelable/Serializable check.
-        if (savedStateHandle.f("initial_state")) {
+        if (savedStateHandle.contains("initial_state")) {
             InitialState initialState;
-            initialState = (InitialState) savedStateHandle.h(
+            initialState = (InitialState) savedStateHandle.get(
                     "initial_state");
             if (initialState == null) {
                 throw new IllegalArgumentException("Argument \"initial_state\" is marked as non-null but was passed a null value.");
@@ -102,9 +102,9 @@ public class SearchListFragmentArgs implements NavArgs {
         if (arguments.containsKey("initial_state")) {
             InitialState initialState = (InitialState) arguments.get("initial_state");
             if (Parcelable.class.isAssignableFrom(InitialState.class) || initialState == null) {
-                __outSavedStateHandle.q("initial_state", (Parcelable) Parcelable.class.cast(initialState));
+                __outSavedStateHandle.set("initial_state", (Parcelable) Parcelable.class.cast(initialState));
             } else if (Serializable.class.isAssignableFrom(InitialState.class)) {
-                __outSavedStateHandle.q("initial_state", (Serializable) Serializable.class.cast(initialState));
+                __outSavedStateHandle.set("initial_state", (Serializable) Serializable.class.cast(initialState));
             } else {
                 throw new UnsupportedOperationException(InitialState.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @HiltViewModel
-internal class SearchListViewModel @Inject constructor(
+class SearchListViewModel @Inject constructor(
     private val appDataSource: AppDataSource,
     private val searchV2ViewMapper: SearchResultsMapper
 ) : ViewModel() {

@@ -6,7 +6,7 @@ import io.sysadex.search.R
 /**
  * Each subtype fixes its own color. movement is display text, shown as given.
  */
-internal sealed class PriceMovement(
+sealed class PriceMovement(
     @ColorRes open val colorResId: Int,
     open val movement: String,
 ) {

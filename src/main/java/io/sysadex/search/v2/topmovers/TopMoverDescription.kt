@@ -3,7 +3,7 @@ package io.sysadex.search.v2.topmovers
 /**
  * playingSoon drives the pulsing circle's visibility and tint in the adapter.
  */
-internal data class TopMoverDescription(
+data class TopMoverDescription(
     val playingSoon: TrendIndicator,
     val descriptionLabel: String,
 )

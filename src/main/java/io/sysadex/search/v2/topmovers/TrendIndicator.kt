@@ -6,7 +6,7 @@ import io.sysadex.search.R
  * The adapter shows the pulsing circle only when isPositive is true. A null colorResId leaves its
  * tint unchanged.
  */
-internal sealed class TrendIndicator(
+sealed class TrendIndicator(
     val isPositive: Boolean,
     val colorResId: Int?,
 ) {
