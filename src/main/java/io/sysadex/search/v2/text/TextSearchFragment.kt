@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import io.sysadex.navigation.AppNavigator
 import io.sysadex.search.R2
@@ -32,7 +32,7 @@ class TextSearchFragment : Hilt_TextSearchFragment(R2.LayoutIds.searchContent) {
         // Created in onViewCreated with viewLifecycleOwner, so the delegate and its observers
         // follow the view's lifecycle and are rebuilt whenever the view is recreated.
         delegate = TextSearchDelegate(
-            args = navArgs,
+            textSearchFragmentArgs = navArgs,
             appNavigator = appNavigator,
             lifecycleOwner = viewLifecycleOwner,
             viewModel = viewModel,
