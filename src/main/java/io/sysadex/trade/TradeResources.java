@@ -7,13 +7,32 @@ package io.sysadex.trade;
 public final class TradeResources {
 
   public static final class LayoutIds {
+    public static final int TRADE_ERROR_FRAGMENT = R.layout.trade_row;
+    public static final int TRADE_SUCCESS_FRAGMENT = R.layout.trade_row_alt;
     public static final int imageTextItem = R.layout.image_text_item;
+    public static final int labelPair = R.layout.label_pair;
+    public static final int inputEntry = R.layout.text_input;
+    public static final int libEntry1 = R.layout.two_text;
     public static final int pager = R.layout.pager;
+    public static final int relativeText = R.layout.relative_text;
+    public static final int textInput = R.layout.text_input;
+    public static final int twoText = R.layout.two_text;
     public static final int textButtonRow = R.layout.text_button_row;
     public static final int tradeForm = R.layout.fragment_input_multipliers;
   }
 
+  public static final class StringIds {
+    public static final int buyTradeHeader = R.string.trade_buy_header;
+    public static final int buyTradeTotalLabel = R.string.trade_buy_total_label;
+    public static final int buyTradeType = R.string.trade_buy_type;
+    public static final int sellTradeHeader = R.string.trade_sell_header;
+    public static final int sellTradeTotalLabel = R.string.trade_sell_total_label;
+    public static final int sellTradeType = R.string.trade_sell_type;
+  }
+
   public static final class ViewIds {
+    // the destination that a finished trade returns to: the athlete the trade started from
+    public static final int BALANCE = R.id.playerDetail;
     public static final int arrowIcon = R.id.arrowIcon;
     public static final int changeText = R.id.changeText;
     public static final int closeButton = R.id.closeButton;
@@ -26,11 +45,16 @@ public final class TradeResources {
     public static final int itemSubtitle = R.id.itemSubtitle;
     public static final int itemTitle = R.id.itemTitle;
     public static final int label = R.id.label;
+    public static final int pairLabel = R.id.pairLabel;
+    public static final int pairValue = R.id.pairValue;
     public static final int pager = R.id.pager;
     public static final int primaryButton = R.id.primaryButton;
+    public static final int relativeSubtitle = R.id.relativeSubtitle;
+    public static final int relativeTitle = R.id.relativeTitle;
     public static final int rowActionButton = R.id.rowActionButton;
     public static final int rowTitle = R.id.rowTitle;
     public static final int secondaryButton = R.id.secondaryButton;
     public static final int titleText = R.id.titleText;
+    public static final int value = R.id.value;
   }
 }

@@ -11,7 +11,7 @@ class CheckOrderResult @Inject constructor(
     val dataSource: AppDataSource
 ) {
     suspend fun checkOrderStatus(id: String): OrderStatus? {
-        val orders = dataSource.getOrders(authenticationClient.getUserId()).orders
+        val orders = dataSource.getOrders(authenticationClient.getUserId().orEmpty()).orders
         Timber.i("Orders - $orders")
         // Null list entries are skipped; if no order has this id, the result is null rather than
         // an error.

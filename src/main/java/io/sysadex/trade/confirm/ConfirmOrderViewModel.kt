@@ -93,7 +93,7 @@ class ConfirmOrderViewModel @Inject constructor(
     fun refresh(args: CreateOrderNavArgs) {
         viewModelScope.launch(Dispatchers.Main) {
             val quote = runCatching {
-                getPriceQuote.getPriceQuote(args)
+                getPriceQuote(args)
             }.mapCatching {
                 requireNotNull(it.priceQuote)
             }.mapCatching {
@@ -133,7 +133,7 @@ class ConfirmOrderViewModel @Inject constructor(
                     // Polling stops before the trade runs and is not restarted here, even when the
                     // trade fails.
                     pollPriceQuote.stop()
-                    confirmAndExecuteTrade.confirmAndExecute(args)
+                    confirmAndExecuteTrade(args)
                 }.mapCatching {
                     // short pause before the created order's id is read
                     delay(2000)

@@ -6,8 +6,8 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
-import dagger.hilt.android.components.b;
-import dagger.hilt.android.components.f;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
@@ -19,7 +19,7 @@ import dagger.multibindings.StringKey;
 )
 public final class ConfirmOrderViewModel_HiltModules {
   @Module
-  @InstallIn(f.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     /**
      * The map key must match the string KeyModule returns, character for character.
@@ -32,7 +32,7 @@ public final class ConfirmOrderViewModel_HiltModules {
   }
 
   @Module
-  @InstallIn(b.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     /**
      * Adds the same name to the key set. Renaming or moving the view model class means changing

@@ -5,6 +5,7 @@ import io.sysadex.navigation.data.FeeModel
 import io.sysadex.navigation.data.MultiplierModel
 import io.sysadex.shared.SystemResources
 import io.sysadex.shared.base.data.SideArg
+import io.sysadex.shared.domain.Decimal
 import io.sysadex.trade.TradeResources
 import io.sysadex.trade.multipliers.formatMultiplier
 import javax.inject.Inject
@@ -37,7 +38,7 @@ class ConfirmViewEntityFactory @Inject constructor(
         // Without fee info the literal "None" is shown, with no minus sign even on a sell.
         if (model == null) {
             // Fallback: No fee info available
-            return FeeState.FeeWithoutMultiplier(feeAmount = "None")
+            return FeeState.FeeWithoutMultiplier(tradeFee = "None")
         }
         // If multiplier is selected, show full breakdown
         if (args.selectedMultiplier != null) {
@@ -46,23 +47,23 @@ class ConfirmViewEntityFactory @Inject constructor(
             // total fee, so no breakdown appears.
             if (multiplierFee == null || multiplierFee.fee.floatValue == 0f) {
                 // No multiplier fee to break down
-                return FeeState.FeeWithoutMultiplier(feeAmount = model.tradeFee.feeFormatted)
+                return FeeState.FeeWithoutMultiplier(tradeFee = model.tradeFee.feeFormatted)
             }
-            // The breakdown puts the total in feeAmount with trade and multiplier fees as its
+            // The breakdown puts the total in feeTotal with trade and multiplier fees as its
             // parts, and none of them is negated for either side.
             return FeeState.FeeWithMultiplier(
-                feeAmount = model.totalFee.feeFormatted,
-                tradeAmount = model.tradeFee.feeFormatted,
-                multiplierAmount = multiplierFee.feeFormatted
+                feeTotal = model.totalFee.feeFormatted,
+                tradeFee = model.tradeFee.feeFormatted,
+                multiplierFee = multiplierFee.feeFormatted
             )
         }
         // If no multiplier, just show trade fee, negated unless buying
         val fee = model.tradeFee.feeFormatted
         return if (args.sideArg == SideArg.BUY) {
-            FeeState.FeeWithoutMultiplier(feeAmount = fee)
+            FeeState.FeeWithoutMultiplier(tradeFee = fee)
         } else {
             // A sell prefixes a minus to the formatted text, so "$1.00" is shown as "-$1.00".
-            FeeState.FeeWithoutMultiplier(feeAmount = "-$fee")
+            FeeState.FeeWithoutMultiplier(tradeFee = "-$fee")
         }
     }
 
@@ -81,7 +82,7 @@ class ConfirmViewEntityFactory @Inject constructor(
         val feeViewEntity = buildFeeDisplay(args, args.feeModel)
         // Sets the label to "Multiplier" whatever the side, unlike createViewEntity.
         return viewEntity.copy(
-            tradeValueAmount = args.sharePriceValue.toFormattedBalance(),
+            tradeValueAmount = Decimal(args.sharePriceValue).toFormattedBalance(),
             // Multiplier
             multiplierValue = multiplierText,
             multiplierLabel = "Multiplier",
@@ -110,7 +111,7 @@ class ConfirmViewEntityFactory @Inject constructor(
      */
     fun formatMultiplier(model: MultiplierModel?): String {
         // If the value formats as "1.5", the result is "1.5x".
-        return if (model == null) "Add" else formatMultiplier(model.multiplierValue) + "x"
+        return if (model == null) "Add" else model.multiplierValue.formatMultiplier() + "x"
     }
 
     /**
@@ -162,7 +163,7 @@ class ConfirmViewEntityFactory @Inject constructor(
         val tradeType = getTotalLabel(args)
 
         // Uses the numeric sharePriceValue, while the description uses the sharePrice text.
-        val tradeValueAmount = args.sharePriceValue.toFormattedBalance()
+        val tradeValueAmount = Decimal(args.sharePriceValue).toFormattedBalance()
 
         // For BUY with no multiplier selected this is "Add", not null.
         val multiplierText = getMultiplierText(args) // null for sell
@@ -177,7 +178,7 @@ class ConfirmViewEntityFactory @Inject constructor(
         val tradeTotal = args.feeModel?.transactionDollarTotal?.toFormattedBalance() ?: ""
 
         // Check if orderbook icon should be displayed
-        val shouldShowOrderBookIcon = args.latestSharePrice != 0f
+        val shouldShowOrderBookIcon = args.sharePriceValue != 0f
 
         return ConfirmContract.ViewEntity(
             tradeHeader = tradeHeader,

@@ -13,9 +13,9 @@ import io.sysadex.commonui.utils.setVisible
 import io.sysadex.shared.type.PositionType
 import io.sysadex.trade.R
 import io.sysadex.trade.databinding.TradeListBinding
-import io.sysadex.trade.orderbook.OrderBookScreen.ViewState
-import io.sysadex.trade.orderbook.OrderBookScreen.ViewState.Empty
-import io.sysadex.trade.orderbook.OrderBookScreen.ViewState.OrderBookData
+import io.sysadex.trade.orderbook.OrderBookStates.OrderBookUiState as ViewState
+import io.sysadex.trade.orderbook.OrderBookStates.OrderBookUiState.Empty
+import io.sysadex.trade.orderbook.OrderBookStates.OrderBookUiState.OrderBookData
 
 /**
  * Bottom sheet listing ask and bid share prices for one stock and position type, with a footnote
@@ -53,13 +53,13 @@ internal class OrderBookBottomSheetFragment(
             RecyclerView.VERTICAL,
             false
         )
-        binding.secondaryList.layoutManager = LinearLayoutManager(
+        binding.setRetypePin.layoutManager = LinearLayoutManager(
             requireContext(),
             RecyclerView.VERTICAL,
             false
         )
 
-        binding.actionButton.setOnClickListener { dismiss() }
+        binding.primaryButton.setOnClickListener { dismiss() }
 
         // Runs after the observer is attached. Each new view refetches and first shows the loading
         // state.
@@ -73,25 +73,25 @@ internal class OrderBookBottomSheetFragment(
     private fun handleViewState(state: ViewState) {
         when (state) {
             Empty -> showLoading(binding)
-            is OrderBookData -> showContent(binding, state.viewEntityData)
+            is OrderBookData -> showContent(binding, state.viewEntity)
         }
     }
 
     private fun showLoading(binding: TradeListBinding) {
-        binding.orderBookContentGroup.setGone()
-        binding.progressIndicator.q()
+        binding.secondaryGroup.setGone()
+        binding.progressIndicator.show()
     }
 
     private fun showContent(
         binding: TradeListBinding,
         viewEntity: OrderBookScreenViewEntity
     ) {
-        binding.progressIndicator.j()
-        binding.orderBookContentGroup.setVisible()
+        binding.progressIndicator.hide()
+        binding.secondaryGroup.setVisible()
 
-        // Ask rows go to itemList and bid rows to secondaryList.
+        // Ask rows go to itemList and bid rows to setRetypePin.
         binding.itemList.adapter = OrderBookAdapter(viewEntity.askEntries)
-        binding.secondaryList.adapter = OrderBookAdapter(viewEntity.bidEntries)
-        binding.emptyText.text = viewEntity.footNoteTextValue
+        binding.setRetypePin.adapter = OrderBookAdapter(viewEntity.bidEntries)
+        binding.message.text = viewEntity.footNoteTextValue
     }
 }

@@ -42,7 +42,7 @@ internal class OrderBookDataMapper @Inject constructor(private val systemResourc
                 // order_book_share_price string. Asks and bids come from the same entries in the
                 // same order, so both lists match row for row.
                 OrderBookBid(
-                    amount = it.dollarValue.toFormattedBalance(roundToWhole = true),
+                    investmentAmount = it.dollarValue.toFormattedBalance(noDecimalPoints = true),
                     sharePrice = formatPrice(systemResources, bidAsk(it))
                 )
             }

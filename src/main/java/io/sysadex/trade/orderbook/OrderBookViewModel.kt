@@ -8,9 +8,9 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import io.sysadex.shared.base.data.AppDataSource
 import io.sysadex.shared.domain.Decimal
 import io.sysadex.shared.type.PositionType
-import io.sysadex.trade.orderbook.OrderBookScreen.ViewState
-import io.sysadex.trade.orderbook.OrderBookScreen.ViewState.Empty
-import io.sysadex.trade.orderbook.OrderBookScreen.ViewState.OrderBookData
+import io.sysadex.trade.orderbook.OrderBookStates.OrderBookUiState as ViewState
+import io.sysadex.trade.orderbook.OrderBookStates.OrderBookUiState.Empty
+import io.sysadex.trade.orderbook.OrderBookStates.OrderBookUiState.OrderBookData
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -34,7 +34,7 @@ internal class OrderBookViewModel @Inject constructor(
             // the state stays Empty and loading remains on screen.
             runCatching {
                 appDataSource.getSharePricesGivenDollars(
-                    amounts = presetAmounts,
+                    dollarAmounts = presetAmounts,
                     stockId = stockId,
                     positionType = positionType
                 )
@@ -45,7 +45,7 @@ internal class OrderBookViewModel @Inject constructor(
                 )
             }.onSuccess {
                 mutableState.postValue(
-                    OrderBookData(viewEntityData = it)
+                    OrderBookData(viewEntity = it)
                 )
             }.onFailure { exception ->
                 Timber.e(exception, "Failure retrieving order book data.")

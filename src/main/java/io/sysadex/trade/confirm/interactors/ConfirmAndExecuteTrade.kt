@@ -46,18 +46,18 @@ class ConfirmAndExecuteTrade @Inject constructor(
         // The order is sized in shares from the quote and capped at the quoted share price, with
         // immediate-or-cancel timing.
         val createOrderInput = CreateOrderMutation(
-            userId = authenticationClient.getUserId(),
+            userId = authenticationClient.getUserId().orEmpty(),
             stockId = args.stockId,
-            triggerPriceType = OrderType.MARKET,
+            type = OrderType.MARKET,
             side = args.resolveSide(),
-            positionAction = PositionType.valueOf(positionAction.name),
-            enteredValue = priceQuote?.shareQuantity!!,
+            positionType = PositionType.valueOf(positionAction.name),
+            enteredAmount = priceQuote?.shareQuantity!!,
             enteredIn = EnteredIn.SHARES,
-            limitPrice = priceQuote.sharePrice,
-            timeInForceRequest = TimeInForce.IOC,
-            multiplierInput = Optional.present(args.toMultiplierInput()),
-            estimatedTradeFee = Optional.present(priceQuote.tradeFee),
-            priceQuoteId = priceQuote.id
+            sharePrice = priceQuote.sharePrice,
+            timeInForce = TimeInForce.IOC,
+            multiplier = Optional.presentIfNotNull(args.toMultiplierInput()),
+            commission = Optional.present(priceQuote.tradeFee),
+            quoteId = priceQuote.id
         )
 
         Timber.i("Trade info: $createOrderInput")

@@ -1,9 +1,9 @@
 package io.sysadex.trade.confirm.interactors;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
-import dagger.internal.q;
-import dagger.internal.r;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import io.sysadex.shared.authentication.AuthenticationClient;
 import io.sysadex.shared.base.data.AppDataSource;
@@ -11,9 +11,9 @@ import io.sysadex.trade.pricing.GetPriceQuote;
 
 import javax.inject.Provider;
 
-@e
-@q
-@r
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ConfirmAndExecuteTradeFactory implements Factory<ConfirmAndExecuteTrade> {
   public final Provider<AppDataSource> sourceProvider;
 

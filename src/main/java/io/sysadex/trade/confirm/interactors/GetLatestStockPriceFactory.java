@@ -1,18 +1,18 @@
 package io.sysadex.trade.confirm.interactors;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
-import dagger.internal.q;
-import dagger.internal.r;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import io.sysadex.shared.authentication.AuthenticationClient;
 import io.sysadex.shared.base.data.AppDataSource;
 
 import javax.inject.Provider;
 
-@e
-@q
-@r
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class GetLatestStockPriceFactory implements Factory<GetLatestStockPrice> {
   public final Provider<AppDataSource> sourceProvider;
 

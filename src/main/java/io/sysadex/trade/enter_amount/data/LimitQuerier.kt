@@ -20,7 +20,7 @@ class LimitQuerier @Inject constructor(
         stockId: String, positionType: PositionType, side: Side
     ): UserMaxWagerAmountQuery.Data? {
         if (!authenticationClient.isUserAuthenticated()) return null
-        val id = authenticationClient.getUserId()
+        val id = authenticationClient.getUserId().orEmpty()
         return appDataSource.userMaxWagerAmounts(id, stockId, positionType, side)
     }
 
@@ -29,7 +29,7 @@ class LimitQuerier @Inject constructor(
      */
     suspend fun getResponsibleGamingLimits(): LimitsQuery.Data? {
         if (!authenticationClient.isUserAuthenticated()) return null
-        val id = authenticationClient.getUserId()
+        val id = authenticationClient.getUserId().orEmpty()
         return appDataSource.getLimits(id)
     }
 }

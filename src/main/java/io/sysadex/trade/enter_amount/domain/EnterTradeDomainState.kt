@@ -3,7 +3,7 @@ package io.sysadex.trade.enter_amount.domain
 /**
  * Wager limit outcome: a formatted maximum, no limit, or limits unavailable.
  */
-internal sealed class EnterTradeDomainState {
+sealed class EnterTradeDomainState {
     data class WagerLimit(val maxWagerAmountFormatted: String) : EnterTradeDomainState()
     object NoWagerLimit : EnterTradeDomainState()
     object LimitsUnavailable : EnterTradeDomainState()

@@ -16,7 +16,7 @@ class GetStockData @Inject constructor(
      * position may still be null.
      */
     private suspend fun getAuthStockData(stockId: String): Pair<StockDetail, PositionInfo?> {
-        val data = dataSource.getStock(stockId, authenticationClient.getUserId())
+        val data = dataSource.getStock(stockId = stockId, userId = authenticationClient.getUserId().orEmpty())
         // Throws when the response carries no stock, rather than returning partial data.
         val stock = data.stock!!
         val stockDetails = stock.stockDetailFull.getStockDetails()

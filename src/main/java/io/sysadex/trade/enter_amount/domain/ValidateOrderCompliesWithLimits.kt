@@ -48,7 +48,7 @@ class ValidateOrderCompliesWithLimits @Inject constructor(val limitQuerier: Limi
         // True only when a session limit is present and exactly 0; null data yields false.
         val zeroLimit = sessionMaxLimitData?.sessionLimitByUserId?.floatValue == 0f
 
-        timber.log.b.b("Limit amount was $limitAmount")
+        timber.log.Timber.d("Limit amount was $limitAmount")
 
         // The zero session limit is checked first, so it wins even when the amount also exceeds
         // the limit.

@@ -23,7 +23,7 @@ class TradeErrorFragment : Hilt_TradeErrorFragment(TradeResources.LayoutIds.TRAD
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        Timber.b("Trade result: failure")
+        Timber.d("Trade result: failure")
 
         // Binding is assigned here, so it must not be read before this view exists.
         binding = TradeRowBinding.bind(view)

@@ -18,7 +18,7 @@ class TradeResultMessages @Inject constructor() {
             // message.
             null -> throw IllegalStateException("Unable to process unknown trade type")
             SideArg.BUY -> buildBuyMessage(trade)
-            SideArg.SELL -> "You cashed out ${Money(trade.totalAmount.floatValue)} of  ${trade.athleteName}."
+            SideArg.SELL -> "You cashed out ${Money(trade.sharesDollarTotal.floatValue)} of  ${trade.athleteName}."
         }
     }
 
@@ -30,9 +30,9 @@ class TradeResultMessages @Inject constructor() {
             // The multiplier shown comes from the first available multiplier; selectedMultiplier
             // only picks which template is used.
             val multiplier = args.availableMultipliers.firstOrNull()?.multiplierValue
-            "You bought ${Money(args.totalAmount.floatValue)} of ${args.athleteName} (${formatPositionType(args.positionToOrder)}) with a ${multiplier?.let { formatMultiplier(it) }}x multiplier."
+            "You bought ${Money(args.sharesDollarTotal.floatValue)} of ${args.athleteName} (${formatPositionType(args.positionToOrder)}) with a ${multiplier?.formatMultiplier()}x multiplier."
         } else {
-            "You bought ${Money(args.totalAmount.floatValue)} of  ${args.athleteName} (${formatPositionType(args.positionToOrder)})."
+            "You bought ${Money(args.sharesDollarTotal.floatValue)} of  ${args.athleteName} (${formatPositionType(args.positionToOrder)})."
         }
     }
 

@@ -42,7 +42,7 @@ class TradeSuccessDelegate(
     private fun handleViewState(state: TradeSuccessView.ViewState) {
         when (state) {
             is TradeSuccessView.ViewState.SuccessMessage -> {
-                binding.subtitleText.setText(state.message)
+                binding.uuidText.setText(state.message)
             }
         }
     }

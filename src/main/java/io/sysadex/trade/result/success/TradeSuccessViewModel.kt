@@ -1,7 +1,7 @@
 package io.sysadex.trade.result.success
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.f0
+import androidx.lifecycle.MutableLiveData
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.sysadex.navigation.state.TradeNavState
 import io.sysadex.shared.base.SingleLiveEvent
@@ -13,7 +13,7 @@ class TradeSuccessViewModel @Inject constructor(
     private val tradeSuccessMapper: TradeResultMessages
 ) : ViewModel() {
 
-    val viewState = f0<TradeSuccessView.ViewState>()
+    val viewState = MutableLiveData<TradeSuccessView.ViewState>()
 
     val event = SingleLiveEvent<TradeSuccessView.ViewEvent>()
 
