@@ -6,6 +6,19 @@ package io.sysadex.trade;
  */
 public final class TradeResources {
 
+  public static final class Color {
+    public static final int BORDER_DEFAULT = R.color.trade_secondary_text;
+    public static final int BORDER_ERROR = R.color.trade_error;
+    public static final int BUTTON_DISABLED = R.color.trade_secondary_text;
+    public static final int BUTTON_ENABLED = R.color.trade_text;
+  }
+
+  public static final class ColorIds {
+    public static final int accent = R.color.trade_accent;
+    public static final int link_text = R.color.trade_accent;
+    public static final int secondary = R.color.trade_secondary_text;
+  }
+
   public static final class LayoutIds {
     public static final int TRADE_ERROR_FRAGMENT = R.layout.trade_row;
     public static final int TRADE_SUCCESS_FRAGMENT = R.layout.trade_row_alt;
@@ -17,11 +30,25 @@ public final class TradeResources {
     public static final int relativeText = R.layout.relative_text;
     public static final int textInput = R.layout.text_input;
     public static final int twoText = R.layout.two_text;
+    public static final int wager_limit_bottom_sheet = R.layout.bottom_sheet_message;
     public static final int textButtonRow = R.layout.text_button_row;
     public static final int tradeForm = R.layout.fragment_input_multipliers;
   }
 
   public static final class StringIds {
+    public static final int add_multiplier_format = R.string.trade_add_multiplier_format;
+    public static final int available_balance_format = R.string.trade_available_balance_format;
+    public static final int buy_position_format = R.string.trade_buy_position_format;
+    public static final int limit_bottomsheet_body = R.string.trade_limit_body;
+    public static final int limit_bottomsheet_ok = R.string.trade_limit_ok;
+    public static final int limit_bottomsheet_title = R.string.trade_limit_title;
+    public static final int multiplier_label_format = R.string.trade_multiplier_label_format;
+    public static final int responsible_gaming = R.string.trade_responsible_gaming;
+    public static final int sell_button_text = R.string.trade_sell_button;
+    public static final int value_owned_format = R.string.trade_value_owned_format;
+    public static final int wager_limit_bottomsheet_body = R.string.trade_wager_limit_body;
+    public static final int wager_limit_bottomsheet_contact_support_link = R.string.trade_contact_support;
+    public static final int wager_limit_bottomsheet_title = R.string.trade_wager_limit_title;
     public static final int buyTradeHeader = R.string.trade_buy_header;
     public static final int buyTradeTotalLabel = R.string.trade_buy_total_label;
     public static final int buyTradeType = R.string.trade_buy_type;
@@ -34,6 +61,7 @@ public final class TradeResources {
     // the destination that a finished trade returns to: the athlete the trade started from
     public static final int BALANCE = R.id.playerDetail;
     public static final int arrowIcon = R.id.arrowIcon;
+    public static final int bottom_sheet_body = R.id.description_text;
     public static final int changeText = R.id.changeText;
     public static final int closeButton = R.id.closeButton;
     public static final int detailGroup = R.id.detailGroup;
@@ -56,5 +84,6 @@ public final class TradeResources {
     public static final int secondaryButton = R.id.secondaryButton;
     public static final int titleText = R.id.titleText;
     public static final int value = R.id.value;
+    public static final int wager_limit_body = R.id.description_text;
   }
 }

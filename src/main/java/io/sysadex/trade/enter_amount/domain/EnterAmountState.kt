@@ -26,15 +26,15 @@ object EnterAmountState {
     )
 
     /**
-     * Only Visible carries an enabled flag; HiddenReviewButton has none.
+     * Only VisibleReviewButton carries an enabled flag; HiddenReviewButton has none.
      */
     sealed class ReviewButtonState {
-        data class Visible(val isEnabled: Boolean) : ReviewButtonState()
+        data class VisibleReviewButton(val isEnabled: Boolean) : ReviewButtonState()
         object HiddenReviewButton : ReviewButtonState()
     }
 
     /**
-     * visible is not open, so each subclass fixes it: Visible is always true, and
+     * visible is not open, so each subclass fixes it: VisibleMultiplierButton is always true, and
      * HiddenMultiplierButton always has null text and is always disabled. Callers can read the
      * three base properties without matching on the subtype.
      */
@@ -43,7 +43,7 @@ object EnterAmountState {
         val visible: Boolean,
         open val isEnabled: Boolean,
     ) {
-        data class Visible(override val buttonText: String, override val isEnabled: Boolean) : MultiplierButtonState(
+        data class VisibleMultiplierButton(override val buttonText: String, override val isEnabled: Boolean) : MultiplierButtonState(
             buttonText = buttonText,
             visible = true,
             isEnabled = isEnabled,
@@ -57,37 +57,37 @@ object EnterAmountState {
     }
 
     sealed class ScreenState {
-        data class Initial(val viewEntity: ViewEntity) : ScreenState()
+        data class Loaded(val viewEntity: ViewEntity) : ScreenState()
         object Idle : ScreenState()
     }
 
     sealed class ScreenEvent {
 
         /**
-         * Mirrors AmountEvent with the same class names, so refer to them through their parent.
-         * Only this family has PercentageChanged.
+         * Mirrors AmountEvent under Multiplier-prefixed names. Only this family has
+         * MultiplierPercentageChanged.
          */
         sealed class MultiplierEvent : ScreenEvent() {
             /**
-             * amount is the raw text as typed, while AmountSubmitted carries a parsed Float.
+             * amount is the raw text as typed, while MultiplierSubmitted carries a parsed Float.
              */
-            data class AmountChanged(
+            data class MultiplierAmountChanged(
                 val createOrderNavArgs: CreateOrderNavArgs,
                 val amount: String,
             ) : MultiplierEvent()
 
-            data class AmountSubmitted(
+            data class MultiplierSubmitted(
                 val createOrderNavArgs: CreateOrderNavArgs,
                 val amount: Float,
             ) : MultiplierEvent()
 
-            data class MaxClicked(
+            data class MultiplierMaxClicked(
                 val createOrderNavArgs: CreateOrderNavArgs,
             ) : MultiplierEvent()
 
-            data class PercentageChanged(
+            data class MultiplierPercentageChanged(
                 val createOrderNavArgs: CreateOrderNavArgs,
-                val float: Float,
+                val percentage: Float,
             ) : MultiplierEvent()
         }
 

@@ -107,7 +107,7 @@ class EnterAmountStateFactory @Inject constructor(
         // an in-memory user restricted as VerificationNeeded. With no user in memory it stays
         // hidden.
         val isReRequestVerificationBannerVisible =
-            (navViewStateStore.state.value?.completeKycVisible == true) &&
+            (navViewStateStore.shouldShowButtons.value?.completeKycVisible == true) &&
                     (authenticationClient.getUserFromMemory()?.restrictionType == RestrictionType.VerificationNeeded)
 
         // The review button always starts hidden. Only createUpdatedState can show it.
@@ -141,23 +141,23 @@ class EnterAmountStateFactory @Inject constructor(
         val showAvailableBalance = createOrderNavArgs.sharePriceValue != 0f
 
         return EnterAmountState.ViewEntity(
-            accountBalanceFormatted = balanceLabel,
+            availableAmountText = balanceLabel,
             stock = stockData,
-            orderNavArgs = createOrderNavArgs,
-            bottomButtonText = cta,
+            args = createOrderNavArgs,
+            positionText = cta,
             isAuthBannerVisible = isAuthBannerVisible,
             showCompleteKycBanner = isReRequestVerificationBannerVisible,
             reviewButtonState = reviewButtonState,
             tradeAmountColor = tradeAmountColor,
             availableBalanceTextColor = secondaryColor,
-            isKeyboardVisible = false,
             isShortExplanationTextVisible = shortExplanationTextVisible,
-            isMultiplierLabelVisible = isMultiplierLabelVisible,
+            showSelectedMultiplierButton = isMultiplierLabelVisible,
             showAddMultiplierButton = shouldShowAddMultiplierButton,
-            multiplierLabel = multiplierLabel,
+            selectedMultiplierText = multiplierLabel,
             addMultiplierButtonState = addMultiplierButtonState,
             selectedMultiplierButtonState = selectedMultiplierButtonState,
             showAvailableBalance = showAvailableBalance,
+            shouldShowOrderBookIcon = showAvailableBalance,
         )
     }
 

@@ -56,7 +56,7 @@ class EnterTradeAmountViewModel @Inject constructor(
     private val viewState = MutableLiveData<EnterAmountState.ScreenState>()
     val events = SingleLiveEvent<EnterAmountState.ScreenEffect>()
     private var walletData: WalletQuery.Data? = null
-    private var stockAndPosition: Pair<StockDetail, PositionInfo>? = null
+    private var stockAndPosition: Pair<StockDetail, PositionInfo?>? = null
     val priceQuote: LiveData<PriceQuoteQuery.PriceQuote> = pollPriceQuote.prices
 
     init {
@@ -135,11 +135,11 @@ class EnterTradeAmountViewModel @Inject constructor(
                     // limit alert, NoWagerLimit posts Cancelled, and any other result does
                     // nothing.
                     val orderReason = validateAmountWithLimits.invoke(
-                        order = interaction.amount,
+                        enteredTradeAmount = interaction.amount,
                         stockId = interaction.createOrderNavArgs.stockId,
                         side = interaction.createOrderNavArgs.resolveSide(),
                         positionType = interaction.createOrderNavArgs.positionToOrder.toPositionType(),
-                        coroutineScope = this@launch,
+                        scope = this@launch,
                     )
                     when (orderReason) {
                         is EnterTradeDomainState.WagerLimit -> events.postValue(
@@ -186,7 +186,7 @@ class EnterTradeAmountViewModel @Inject constructor(
     }
 
     private fun handleSellInteraction(interaction: EnterAmountState.ScreenEvent.MultiplierEvent) {
-        if (interaction is EnterAmountState.ScreenEvent.MultiplierEvent.PercentageChanged) {
+        if (interaction is EnterAmountState.ScreenEvent.MultiplierEvent.MultiplierPercentageChanged) {
             // This is the plain product of the two values, e.g. 0.5 × 40.0 owned gives 20.0, shown
             // without a currency sign.
             val value =
@@ -208,11 +208,11 @@ class EnterTradeAmountViewModel @Inject constructor(
                     // This mirrors the buy flow: only LimitsUnavailable submits the sell, and
                     // other results post an alert, Cancelled or nothing.
                     val orderReason = validateAmountWithLimits.invoke(
-                        order = interaction.amount,
+                        enteredTradeAmount = interaction.amount,
                         stockId = interaction.createOrderNavArgs.stockId,
                         side = interaction.createOrderNavArgs.resolveSide(),
                         positionType = interaction.createOrderNavArgs.positionToOrder.toPositionType(),
-                        coroutineScope = this@launch,
+                        scope = this@launch,
                     )
                     when (orderReason) {
                         is EnterTradeDomainState.WagerLimit -> events.postValue(
@@ -246,7 +246,7 @@ class EnterTradeAmountViewModel @Inject constructor(
                 // with the original arguments.
                 val pendingOrder = interaction.createOrderNavArgs.copy(liquidatePosition = true)
                 val priceQuote =
-                    priceQuoteInteractor.getPriceQuote(interaction.createOrderNavArgs).priceQuote
+                    priceQuoteInteractor(interaction.createOrderNavArgs).priceQuote
                 stateManager.setPendingOrder(pendingOrder)
                 // The amount is the quote's share quantity. When the quote has none, it falls back
                 // to the owned stock value.
@@ -299,7 +299,7 @@ class EnterTradeAmountViewModel @Inject constructor(
     private fun computeAmountState(amount: String, isOrderValid: Boolean) =
         if (amount.isNotEmpty() && !amount.isZeroAmount()) {
             EnterAmountState.ReviewButtonState.VisibleReviewButton(
-                canSubmit = (geoVerificationService.isAllowed() && isOrderValid)
+                isEnabled = (geoVerificationService.isAllowed() && isOrderValid)
             )
         } else {
             EnterAmountState.ReviewButtonState.HiddenReviewButton
@@ -401,7 +401,7 @@ class EnterTradeAmountViewModel @Inject constructor(
                     buyOrder.createOrderNavArgs.copy(enteredAmount = buyOrder.amount.toDecimal())
                 // The confirmation screen gets the quote's figures, with enteredAmount replaced by
                 // the transaction total. The pending order is updated before navigation is posted.
-                val quote = priceQuoteInteractor.getPriceQuote(navArgsQuote).priceQuote?.let {
+                val quote = priceQuoteInteractor(navArgsQuote).priceQuote?.let {
                     buyOrder.createOrderNavArgs.copy(
                         sharePriceValue = it.sharePrice.floatValue,
                         sharePrice = it.sharePrice.toFormattedBalance(),
@@ -444,7 +444,7 @@ class EnterTradeAmountViewModel @Inject constructor(
                     sellOrder.createOrderNavArgs.copy(enteredAmount = sellOrder.amount.toDecimal())
                 // As in the buy flow, the quote's figures replace the entered ones, and the
                 // pending order is stored before navigation.
-                val quote = priceQuoteInteractor.getPriceQuote(navArgsQuote).priceQuote?.let {
+                val quote = priceQuoteInteractor(navArgsQuote).priceQuote?.let {
                     sellOrder.createOrderNavArgs.copy(
                         sharePriceValue = it.sharePrice.floatValue,
                         sharePrice = it.sharePrice.toFormattedBalance(),
@@ -484,11 +484,11 @@ class EnterTradeAmountViewModel @Inject constructor(
     }
 
     fun trackPrimaryAction() {
-        orderAnalytics.trackMultiplierClicked(gameId = stateManager.getPendingOrder().athleteId)
+        orderAnalytics.trackMultiplierClicked(athleteId = stateManager.getPendingOrder().athleteId)
     }
 
     fun trackSecondaryAction() {
-        orderAnalytics.trackCashOrderEntryViewed(gameId = stateManager.getPendingOrder().athleteId)
+        orderAnalytics.trackCashOrderEntryViewed(athleteId = stateManager.getPendingOrder().athleteId)
     }
 
     /**

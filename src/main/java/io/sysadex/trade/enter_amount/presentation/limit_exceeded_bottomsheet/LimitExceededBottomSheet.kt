@@ -57,7 +57,7 @@ class LimitExceededBottomSheet @Inject constructor(
             linkSpanUtil.setLink(
                 textView = it,
                 linkText = context.getString(TradeResources.StringIds.responsible_gaming),
-                underline = false
+                underlineText = false
             ) {
                 openUrl(
                     context,
@@ -93,7 +93,7 @@ class LimitExceededBottomSheet @Inject constructor(
             linkSpanUtil.setLink(
                 textView = it,
                 linkText = context.getString(TradeResources.StringIds.wager_limit_bottomsheet_contact_support_link),
-                underline = false
+                underlineText = false
             ) {
                 // The support link starts a send-email intent from the given context.
                 context.startActivity(launchCustomerSupport.getSendSupportEmailIntent())

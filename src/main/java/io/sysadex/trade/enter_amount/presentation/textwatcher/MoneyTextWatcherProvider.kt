@@ -3,8 +3,8 @@ package io.sysadex.trade.enter_amount.presentation.textwatcher
 import io.sysadex.navigation.data.CreateOrderNavArgs
 import io.sysadex.shared.base.data.SideArg
 import io.sysadex.trade.databinding.EnterAmountBinding
-import io.sysadex.trade.enter_amount.domain.EnterAmountState.Interaction.AmountEvent
-import io.sysadex.trade.enter_amount.domain.EnterAmountState.Interaction.MultiplierEvent
+import io.sysadex.trade.enter_amount.domain.EnterAmountState.ScreenEvent.AmountEvent
+import io.sysadex.trade.enter_amount.domain.EnterAmountState.ScreenEvent.MultiplierEvent
 import io.sysadex.trade.enter_amount.presentation.EnterTradeAmountViewModel
 
 class MoneyTextWatcherProvider(

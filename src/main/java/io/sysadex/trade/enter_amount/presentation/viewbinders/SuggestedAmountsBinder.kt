@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.view.get
 import io.sysadex.navigation.data.CreateOrderNavArgs
 import io.sysadex.trade.databinding.EnterAmountBinding
-import io.sysadex.trade.enter_amount.domain.EnterAmountState.Interaction.AmountEvent
+import io.sysadex.trade.enter_amount.domain.EnterAmountState.ScreenEvent.AmountEvent
 import io.sysadex.trade.enter_amount.presentation.EnterTradeAmountViewModel
 
 class SuggestedAmountsBinder(

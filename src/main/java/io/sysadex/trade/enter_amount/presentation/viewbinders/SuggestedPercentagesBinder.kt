@@ -4,8 +4,8 @@ import android.view.View
 import androidx.core.view.get
 import io.sysadex.navigation.data.CreateOrderNavArgs
 import io.sysadex.trade.databinding.EnterAmountBinding
-import io.sysadex.trade.enter_amount.domain.EnterAmountState.Interaction.MultiplierEvent.MultiplierMaxClicked
-import io.sysadex.trade.enter_amount.domain.EnterAmountState.Interaction.MultiplierEvent.MultiplierPercentageChanged
+import io.sysadex.trade.enter_amount.domain.EnterAmountState.ScreenEvent.MultiplierEvent.MultiplierMaxClicked
+import io.sysadex.trade.enter_amount.domain.EnterAmountState.ScreenEvent.MultiplierEvent.MultiplierPercentageChanged
 import io.sysadex.trade.enter_amount.presentation.EnterTradeAmountViewModel
 
 class SuggestedPercentagesBinder(
