@@ -34,7 +34,24 @@ import io.sysadex.settings.referfriends.ReferFriendsContract
 import io.sysadex.settings.referfriends.ReferFriendsMapper
 import io.sysadex.settings.referfriends.ReferFriendsViewsModel
 import io.sysadex.settings.referfriends.domain.GetReferFriendsUI
+import android.net.Uri
+import android.os.Bundle
+import android.webkit.WebResourceRequest
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.NavDirections
+import androidx.navigation.NavOptions
+import androidx.navigation.Navigator
+import io.sysadex.navigation.AppNavigator
+import io.sysadex.navigation.state.TradeNavState
 import io.sysadex.settings.domain.SettingsDomainEntity
+import io.sysadex.settings.presentation.LogoutWebView
+import io.sysadex.settings.presentation.SettingsDirections
+import io.sysadex.settings.user.UserSettingsNavigation
+import io.sysadex.settings.user.security.LoginAndSecuritySettingsContract
+import io.sysadex.settings.user.security.LoginAndSecuritySettingsMapper
+import io.sysadex.settings.user.security.LoginAndSecuritySettingsViewModel
 import io.sysadex.settings.transactions.FilterType
 import io.sysadex.settings.transactions.MonthViewEntity
 import io.sysadex.settings.transactions.Subtitle
@@ -240,6 +257,66 @@ class SettingsJobsTest {
         assertEquals(listOf("Deposit"), entries().map { it.title })
         viewModel.setFilterType(FilterType.BONUS)
         assertEquals(emptyList<Any>(), entries())
+    }
+
+    @Test
+    fun `the login alerts switch updates the setting, as the refreshed user shows`() {
+        val viewModel = LoginAndSecuritySettingsViewModel(dataSource, client, LoginAndSecuritySettingsMapper(), resources)
+        viewModel.initializeState()
+        assertEquals(true, viewModel.viewState.await().isLoginAlertsSwitchChecked)
+
+        viewModel.handleInteraction(LoginAndSecuritySettingsContract.Interaction.LoginAlertsSwitchToggle(false))
+        viewModel.viewState.await { !it.isLoginAlertsSwitchChecked }
+        assertEquals(false, storedSetting("emailNotificationLogin"))
+    }
+
+    /** Stands in for the fragment navigator: records the destination without building a fragment. */
+    @Navigator.Name("fragment")
+    private class ScreenNavigator : Navigator<NavDestination>() {
+        override fun createDestination() = NavDestination(this)
+        override fun navigate(destination: NavDestination, args: Bundle?, navOptions: NavOptions?, navigatorExtras: Extras?) = destination
+        override fun popBackStack() = true
+    }
+
+    private fun settingsTab() = NavController(context).apply {
+        navigatorProvider.addNavigator(ScreenNavigator())
+        setGraph(R.navigation.nav_graph)
+        navigate(R.id.action_global_settings_flow)
+    }
+
+    @Test
+    fun `the settings entries lead to the profile, legal page, support, history and limits`() {
+        fun reached(vararg steps: NavDirections) = settingsTab().apply { steps.forEach { navigate(it) } }.currentDestination?.id
+
+        assertEquals(R.id.userInfo, reached(SettingsDirections.actionToAccountSettings(), UserSettingsNavigation.userInfoAction()))
+        val legal = settingsTab().apply { navigate(SettingsDirections.actionToAccountSettings()); navigate(UserSettingsNavigation.legalAction()) }
+        assertEquals(R.id.termsWebView, legal.currentDestination?.id)
+        assertEquals("https://www.app.example/terms", legal.currentBackStackEntry!!.arguments!!.getString("url"))
+        assertEquals(R.id.contactSupport, reached(SettingsDirections.actionToSupport()))
+        assertEquals(R.id.transactionHistory, reached(SettingsDirections.actionToLimits()))
+        assertEquals(R.id.termsWebView, reached(SettingsDirections.actionToNavToTermsWebView("Privacy Policy", "https://www.settings.example/android-privacy")))
+    }
+
+    @Test
+    fun `the responsible-gaming page's links start self-exclusion or a cool-off`() {
+        val controller = settingsTab()
+        val appNavigator = AppNavigator(TradeNavState(SavedStateHandle()), context).also { it.navController = controller }
+        var coolOffs = 0
+        val client = LogoutWebView(appNavigator) { coolOffs++ }
+        fun open(url: String) = client.shouldOverrideUrlLoading(null, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(url)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+
+        assertEquals(false, open("https://app.example/responsible-gaming/info"))
+        assertEquals(true, open("https://app.example/responsible-gaming/info?logout=coolOff"))
+        assertEquals(1, coolOffs)
+        assertEquals(true, open("https://app.example/responsible-gaming/self-exclusion"))
+        assertEquals(R.id.verifyLogin, controller.currentDestination?.id)
     }
 
     @Test
