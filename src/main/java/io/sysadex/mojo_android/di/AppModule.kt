@@ -67,7 +67,7 @@ object AppModule {
     @Named(HOME_NOTIF_INTENT_KEY)
     fun provideHomePendingIntent(
         homePendingIntentUtil: SettingsPendingIntentProvider
-    ) = homePendingIntentUtil.pendingIntent
+    ) = homePendingIntentUtil.getPendingIntent()
 
     /**
      * The home provider is exposed under the settings provider type. The named home intent above

@@ -20,7 +20,7 @@ class SearchBottomSheetStockSelectedHandler @Inject constructor(
      * chosen athlete.
      */
     override fun onStockSelected(stockDetail: StockDetail, scope: CoroutineScope) {
-        scope.launch(Dispatchers.c()) {
+        scope.launch(Dispatchers.IO) {
             athleteCompareStore.selectOtherAthlete(stockDetail)
             searchViewModelViewEvents.postEvent(io.sysadex.search.presentation.SearchScreen.Event.Close)
         }
