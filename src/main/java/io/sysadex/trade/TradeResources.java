@@ -65,6 +65,7 @@ public final class TradeResources {
     public static final int changeText = R.id.changeText;
     public static final int closeButton = R.id.closeButton;
     public static final int detailGroup = R.id.detailGroup;
+    public static final int enterTradeAmountAction = R.id.action_enter_trade_amount_to_confirm_order;
     public static final int formPriceText = R.id.formPriceText;
     public static final int formProgressIndicator = R.id.formProgressIndicator;
     public static final int formSubtitleText = R.id.formSubtitleText;
