@@ -6,8 +6,8 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.annotation.i;
-import androidx.annotation.i0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -58,21 +58,21 @@ public abstract class Hilt_GeoVerificationErrorFragment extends Fragment impleme
   }
 
   @Override
-  @i0
-  @i
+  @MainThread
+  @CallSuper
   public void onAttach(final Activity activity) {
     super.onAttach(activity);
     // This is read before ensureContextWrapper, so a repeat attach is checked against the wrapper
     // from the earlier attach. A fragment must not be retained across activities.
     final ContextWrapper wrapperContext = componentContext;
-    Preconditions.d(wrapperContext == null || FragmentComponentManager.d(wrapperContext) == activity, "onAttach called multiple times with different Context! " +
+    Preconditions.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! " +
                 "Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectFragment();
   }
 
   @Override
-  @i
+  @CallSuper
   public void onAttach(final Context context) {
     super.onAttach(context);
     ensureContextWrapper();
@@ -83,7 +83,7 @@ public abstract class Hilt_GeoVerificationErrorFragment extends Fragment impleme
   public LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
     final LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned, so the one from super stays unchanged.
-    return layoutInflater.cloneInContext(FragmentComponentManager.c(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
@@ -108,7 +108,7 @@ public abstract class Hilt_GeoVerificationErrorFragment extends Fragment impleme
     if (componentContext == null) {
       // The wrapper and flag are built once, after super.onAttach has given super.getContext() a
       // value. Later attaches keep the first ones.
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

@@ -104,9 +104,9 @@ class LocationRequiredBottomSheetFragment(private val geoVerificationService: Ge
       // Height is set to MATCH_PARENT so the sheet fills its parent instead of wrapping its
       // content.
       expandView(sheet)
-      behavior.Y0(3)
-      behavior.X0(true)
-      behavior.K0(true)
+      behavior.state = 3
+      behavior.skipCollapsed = true
+      behavior.isHideable = true
     }
   }
 }

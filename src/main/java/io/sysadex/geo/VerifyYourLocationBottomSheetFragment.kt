@@ -97,8 +97,8 @@ class VerifyYourLocationBottomSheetFragment(
 
     // This event is sent on every result, granted or not. The two params tell the cases apart.
     analyticsTracker.trackEvent(
-      name = "verify_prominent_disclosure_permission_not_granted",
-      params =
+      eventName = "verify_prominent_disclosure_permission_not_granted",
+      properties =
         mapOf(
           "is_permission_granted" to isGranted,
           "userDenied" to userDenied,
@@ -131,9 +131,9 @@ class VerifyYourLocationBottomSheetFragment(
     bottomSheet?.let { sheet ->
       val behavior = BottomSheetBehavior.from(sheet)
       expandView(sheet)
-      behavior.Y0(3)
-      behavior.X0(true)
-      behavior.K0(true)
+      behavior.state = 3
+      behavior.skipCollapsed = true
+      behavior.isHideable = true
     }
   }
 }

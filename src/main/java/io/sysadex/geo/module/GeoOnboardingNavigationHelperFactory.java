@@ -2,18 +2,18 @@ package io.sysadex.geo.module;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e;
-import dagger.internal.q;
-import dagger.internal.r;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import io.sysadex.geo.onboarding.GeoOnboardingNavigator;
 import io.sysadex.shared.geo.GeoOnboardingNavigationHelper;
 
 import javax.inject.Provider;
 
-@q
-@r
-@e
+@QualifierMetadata
+@ScopeMetadata
+@DaggerGenerated
 public final class GeoOnboardingNavigationHelperFactory implements Factory<GeoOnboardingNavigationHelper> {
   public final GeoServicesModule module;
 
@@ -43,6 +43,6 @@ public final class GeoOnboardingNavigationHelperFactory implements Factory<GeoOn
    */
   public static GeoOnboardingNavigationHelper provideGeoOnboardingNavigationHelper(
       GeoServicesModule instance, GeoOnboardingNavigator onboardingViewModel) {
-    return Preconditions.f(instance.provideGeoOnboardingNavigationHelper(onboardingViewModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideGeoOnboardingNavigationHelper(onboardingViewModel));
   }
 }

@@ -2,18 +2,18 @@ package io.sysadex.geo.module;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e;
-import dagger.internal.q;
-import dagger.internal.r;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import io.sysadex.shared.geoverification.GeoVerificationService;
 import io.sysadex.shared.permissions.PermissionsUtil;
 
 import javax.inject.Provider;
 
-@q
-@r
-@e
+@QualifierMetadata
+@ScopeMetadata
+@DaggerGenerated
 public final class GeoVerificationServiceFactory implements Factory<GeoVerificationService> {
   public final GeoServicesModule module;
 
@@ -39,6 +39,6 @@ public final class GeoVerificationServiceFactory implements Factory<GeoVerificat
 
   public static GeoVerificationService provideGeoVerificationService(GeoServicesModule instance,
       PermissionsUtil permissionsUtil) {
-    return Preconditions.f(instance.provideGeoVerificationService(permissionsUtil));
+    return Preconditions.checkNotNullFromProvides(instance.provideGeoVerificationService(permissionsUtil));
   }
 }

@@ -47,9 +47,9 @@ internal class GeoOnboardingBottomSheetFragment(
         bottomSheet?.let {
             val bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
             setFullHeight(bottomSheet)
-            bottomSheetBehavior.Y0(BottomSheetBehavior.STATE_EXPANDED)
-            bottomSheetBehavior.X0(true)
-            bottomSheetBehavior.K0(false)
+            bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
+            bottomSheetBehavior.skipCollapsed = true
+            bottomSheetBehavior.isHideable = false
         }
     }
 

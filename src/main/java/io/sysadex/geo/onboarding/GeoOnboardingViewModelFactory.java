@@ -3,9 +3,9 @@ package io.sysadex.geo.onboarding;
 import android.content.SharedPreferences;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
-import dagger.internal.q;
-import dagger.internal.r;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import io.sysadex.shared.analytics.AnalyticsTracker;
 import io.sysadex.shared.authentication.AuthenticationClient;
@@ -14,9 +14,9 @@ import io.sysadex.shared.permissions.PermissionsUtil;
 
 import javax.inject.Provider;
 
-@q
-@r
-@e
+@QualifierMetadata
+@ScopeMetadata
+@DaggerGenerated
 public final class GeoOnboardingViewModelFactory implements Factory<GeoOnboardingNavigator> {
   public final Provider<AuthenticationClient> authenticationClientProvider;
 
