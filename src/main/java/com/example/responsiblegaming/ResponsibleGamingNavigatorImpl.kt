@@ -12,14 +12,14 @@ class ResponsibleGamingNavigatorImpl @Inject constructor(
 ) : ResponsibleGamingNavigator {
 
     fun resetAndNavigateToAccountSuspendedScreen() {
-        appNavigator.navController.s0()
+        appNavigator.navController.popBackStack()
         navigateToAccountSuspendedScreen()
     }
 
     fun resetAndNavigateToCoolOffScreen(
         data: ResponsibleGamingData.CoolOffData
     ) {
-        appNavigator.navController.s0()
+        appNavigator.navController.popBackStack()
         // Reached from sign-in only, so the screen always gets success=false on this path.
         navigateToCoolOffScreen(success = false, coolOffData = data)
     }
@@ -27,7 +27,7 @@ class ResponsibleGamingNavigatorImpl @Inject constructor(
     fun resetAndNavigateToUserSelfExcludedScreen(
         data: ResponsibleGamingData.UserSelfExcludedData
     ) {
-        appNavigator.navController.s0()
+        appNavigator.navController.popBackStack()
         navigateToUserSelfExcludedScreen(success = false, userSelfExcludedData = data)
     }
 
@@ -52,7 +52,7 @@ class ResponsibleGamingNavigatorImpl @Inject constructor(
     override fun navigateToResponsibleGamingFromSignIn(
         responsibleGamingData: ResponsibleGamingData
     ) {
-        // Sign-in routing always goes through the reset variants, so s0 runs before every screen
+        // Sign-in routing always goes through the reset variants, so popBackStack runs before every screen
         // reached from here.
         when (responsibleGamingData) {
             ResponsibleGamingData.AccountSupended -> {

@@ -40,7 +40,7 @@ class CoolOffDelegate(
         val resId = R.string.cool_off_withdraw_funds
         // Tapping the link span in the withdraw text calls openSupport, which launches the support
         // email intent.
-        linkSpanUtil.setLinkFromResource(binding.withdrawFunds, resId, lineBreak = false, ::openSupport)
+        linkSpanUtil.setLinkFromResource(binding.footerText, resId, onClickListener = ::openSupport)
     }
 
     private fun openSupport(view: View) {

@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.o;
+import dagger.internal.Preconditions;
 
 import com.example.responsiblegaming.ResponsibleGamingNavigatorImpl;
 
@@ -47,6 +47,6 @@ public final class ResponsibleGamingNavigatorFactory implements Factory<Responsi
    */
   public static ResponsibleGamingNavigator provideNavigator(NavigatorModule instance,
       ResponsibleGamingNavigatorImpl context) {
-    return o.f(instance.provideResponsibleGamingNavigator(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideResponsibleGamingNavigator(context));
   }
 }

@@ -1,13 +1,13 @@
 package com.example.responsiblegaming.suspension;
 
-import dagger.hilt.codegen.a_2;
-import dagger.hilt.e;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.InstallIn;
 
-@a_2(
+@OriginatingElement(
     topLevelClass = AccountSuspendedFragment.class
 )
-@e(dagger.hilt.android.components.c.class)
-@dagger.hilt.internal.e
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface AccountSuspendedFragmentComponent {
   /**
    * injectIfNecessary casts to this interface. inject receives the fragment whose fields get

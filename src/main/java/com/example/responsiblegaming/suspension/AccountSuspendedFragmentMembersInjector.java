@@ -1,42 +1,42 @@
 package com.example.responsiblegaming.suspension;
 
-import dagger.g;
-import dagger.internal.e;
-import dagger.internal.j;
-import dagger.internal.q;
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
 import io.sysadex.commonui.utils.spans.ClickableSpanHelper;
 import io.sysadex.shared.authentication.AuthenticationClient;
 import io.sysadex.shared.support.LaunchCustomerSupport;
 
-import javax.inject.c;
+import javax.inject.Provider;
 
-@e
-@q
-public final class AccountSuspendedFragmentMembersInjector implements g<AccountSuspendedFragment> {
-  public final c<AuthenticationClient> authenticationClientProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class AccountSuspendedFragmentMembersInjector implements MembersInjector<AccountSuspendedFragment> {
+  public final Provider<AuthenticationClient> authenticationClientProvider;
 
-  public final c<ClickableSpanHelper> linkSpanUtilProvider;
+  public final Provider<ClickableSpanHelper> linkSpanUtilProvider;
 
-  public final c<LaunchCustomerSupport> launchCustomerSupportProvider;
+  public final Provider<LaunchCustomerSupport> launchCustomerSupportProvider;
 
   /**
    * Parameter order is authentication client, link span helper, customer support. create passes
    * them on in that same order.
    */
   public AccountSuspendedFragmentMembersInjector(
-      c<AuthenticationClient> authenticationClientProvider,
-      c<ClickableSpanHelper> linkSpanUtilProvider,
-      c<LaunchCustomerSupport> launchCustomerSupportProvider) {
+      Provider<AuthenticationClient> authenticationClientProvider,
+      Provider<ClickableSpanHelper> linkSpanUtilProvider,
+      Provider<LaunchCustomerSupport> launchCustomerSupportProvider) {
     this.authenticationClientProvider = authenticationClientProvider;
     this.linkSpanUtilProvider = linkSpanUtilProvider;
     this.launchCustomerSupportProvider = launchCustomerSupportProvider;
   }
 
-  public static g<AccountSuspendedFragment> create(
-      c<AuthenticationClient> authenticationClientProvider,
-      c<ClickableSpanHelper> linkSpanUtilProvider,
-      c<LaunchCustomerSupport> launchCustomerSupportProvider) {
+  public static MembersInjector<AccountSuspendedFragment> create(
+      Provider<AuthenticationClient> authenticationClientProvider,
+      Provider<ClickableSpanHelper> linkSpanUtilProvider,
+      Provider<LaunchCustomerSupport> launchCustomerSupportProvider) {
     return new AccountSuspendedFragmentMembersInjector(authenticationClientProvider, linkSpanUtilProvider, launchCustomerSupportProvider);
   }
 
@@ -49,7 +49,7 @@ public final class AccountSuspendedFragmentMembersInjector implements g<AccountS
     injectLaunchCustomerSupport(instance, launchCustomerSupportProvider.get());
   }
 
-  @j("com.example.responsiblegaming.suspension.AccountSuspendedFragment.authenticationClient")
+  @InjectedFieldSignature("com.example.responsiblegaming.suspension.AccountSuspendedFragment.authenticationClient")
   public static void injectAuthenticationClient(AccountSuspendedFragment instance,
       AuthenticationClient authenticationClient) {
     instance.authenticationClient = authenticationClient;
@@ -59,13 +59,13 @@ public final class AccountSuspendedFragmentMembersInjector implements g<AccountS
    * The field is named linkSpanUtil but holds a ClickableSpanHelper. Search by field name, not
    * type, when renaming.
    */
-  @j("com.example.responsiblegaming.suspension.AccountSuspendedFragment.linkSpanUtil")
+  @InjectedFieldSignature("com.example.responsiblegaming.suspension.AccountSuspendedFragment.linkSpanUtil")
   public static void injectLinkSpanUtil(AccountSuspendedFragment instance,
       ClickableSpanHelper linkSpanUtil) {
     instance.linkSpanUtil = linkSpanUtil;
   }
 
-  @j("com.example.responsiblegaming.suspension.AccountSuspendedFragment.launchCustomerSupport")
+  @InjectedFieldSignature("com.example.responsiblegaming.suspension.AccountSuspendedFragment.launchCustomerSupport")
   public static void injectLaunchCustomerSupport(AccountSuspendedFragment instance,
       LaunchCustomerSupport launchCustomerSupport) {
     instance.launchCustomerSupport = launchCustomerSupport;

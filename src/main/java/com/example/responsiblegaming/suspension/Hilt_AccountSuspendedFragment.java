@@ -6,21 +6,21 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.annotation.i;
-import androidx.annotation.i0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.w0;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.lifecycle.a_2;
-import dagger.hilt.android.internal.managers.g;
-import dagger.hilt.internal.f;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for AccountSuspendedFragment. Attach and injection follow the same flow, going through
  * AccountSuspendedFragmentComponent.
  */
 public abstract class Hilt_AccountSuspendedFragment extends Fragment
-    implements dagger.hilt.internal.d {
+    implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   public ContextWrapper componentContext;
 
   public boolean contextCreated;
@@ -28,7 +28,7 @@ public abstract class Hilt_AccountSuspendedFragment extends Fragment
   public boolean injected = false;
 
   // This is marked volatile since it's possible to call this from multiple threads.
-  public volatile g componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   // Guards the lazy creation of componentManager.
   public final Object componentLock = new Object();
@@ -36,13 +36,13 @@ public abstract class Hilt_AccountSuspendedFragment extends Fragment
   /**
    * Creates the component manager. Subclasses can override to create a different one.
    */
-  public g createComponentManager() {
-    return new g(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   // Lazily creates the component manager with double-checked locking.
   @Override
-  public final g o() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         // The re-check under the lock keeps concurrent first calls from creating two managers.
@@ -55,15 +55,15 @@ public abstract class Hilt_AccountSuspendedFragment extends Fragment
   }
 
   @Override
-  public final Object i() {
-    return o().i();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   public final void initializeComponentContext() {
     // The wrapper is built once. Later calls, including the one inside getContext, reuse it.
     if (componentContext == null) {
-      componentContext = g.b(super.getContext(), this);
-      contextCreated = dagger.hilt.android.flags.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextCreated = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -78,7 +78,7 @@ public abstract class Hilt_AccountSuspendedFragment extends Fragment
   }
 
   @Override
-  @i
+  @CallSuper
   public void onAttach(Context context) {
     super.onAttach(context);
     initializeComponentContext();
@@ -88,21 +88,21 @@ public abstract class Hilt_AccountSuspendedFragment extends Fragment
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(g.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public void injectIfNecessary() {
     // Setting the flag first means a second onAttach, or a failed inject, is not retried.
     if (!injected) {
       injected = true;
-      ((AccountSuspendedFragmentComponent) i())
-          .inject((AccountSuspendedFragment) dagger.hilt.internal.i.a(this));
+      ((AccountSuspendedFragmentComponent) generatedComponent())
+          .inject((AccountSuspendedFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public w0.b getDefaultViewModelProviderFactory() {
-    return a_2.b(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public Hilt_AccountSuspendedFragment() {
@@ -113,15 +113,15 @@ public abstract class Hilt_AccountSuspendedFragment extends Fragment
     super(contentLayoutId);
   }
 
-  @i0
+  @MainThread
   @Override
-  @i
+  @CallSuper
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // The first attach's wrapper is compared with the incoming activity. A null wrapper means this
     // is the first attach.
     ContextWrapper wrapper = componentContext;
-    f.d(wrapper == null || g.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     injectIfNecessary();
   }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.m0;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -59,7 +59,7 @@ public final class LoadingButtonBinding implements ViewBinding {
 
   @NonNull
   public static LoadingButtonBinding inflate(@NonNull LayoutInflater inflater,
-      @m0 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Attaching happens separately below, and with
     // attachToParent true a null parent fails at addView.
     View root = inflater.inflate(R.layout.loading_button, parent, false);

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.m0;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -55,7 +55,7 @@ public final class LottieStatusBinding implements ViewBinding {
 
   @NonNull
   public static LottieStatusBinding inflate(@NonNull LayoutInflater inflater,
-      @m0 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passes false so the parent supplies only layout params. The view is added below only when
     // requested. attachToParent true needs a non-null parent.
     View root = inflater.inflate(R.layout.lottie_status, parent, false);

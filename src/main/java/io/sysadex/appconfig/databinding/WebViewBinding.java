@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.m0;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -53,7 +53,7 @@ public final class WebViewBinding implements ViewBinding {
   }
 
   @NonNull
-  public static WebViewBinding inflate(@NonNull LayoutInflater inflater, @m0 ViewGroup parent,
+  public static WebViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Inflating with attachToParent false and adding afterwards gives the same result as attaching
     // directly. Passing true requires a non-null parent.

@@ -38,9 +38,9 @@ class ForceUpdateFragmentDelegate(
     // Falls back to the web store when no app can handle the market link
     private fun openStore() {
         try {
-            fragment.startActivity(StoreLinks.marketIntent())
+            fragment.startActivity(StoreLinks.getMarketIntent())
         } catch (_: ActivityNotFoundException) {
-            fragment.startActivity(StoreLinks.webStoreIntent())
+            fragment.startActivity(StoreLinks.getWebStoreIntent())
         }
     }
 }

@@ -6,8 +6,8 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.annotation.i;
-import androidx.annotation.i0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -54,7 +54,7 @@ public abstract class Hilt_ForceUpdateFragment extends Fragment implements Gener
   }
 
   @Override
-  @i
+  @CallSuper
   public void onAttach(Context context) {
     super.onAttach(context);
     initializeContext();
@@ -62,8 +62,8 @@ public abstract class Hilt_ForceUpdateFragment extends Fragment implements Gener
   }
 
   @Override
-  @i0
-  @i
+  @MainThread
+  @CallSuper
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;

@@ -65,7 +65,7 @@ class AcknowledgementDelegate(
     private fun onSelectionClicked(view: View) {
         // No check of the checkbox state here. Clicks only happen once the view state has enabled
         // the button.
-        val action = AcknowledgementFragmentDirections.navigateToSelfExclusionSelection()
+        val action = AcknowledgementFragmentDirections.toAcknowledgementAction()
         appNavigator.navigate(action)
     }
 

@@ -1,6 +1,6 @@
 package com.example.responsiblegaming.selfexclusion.acknowledgement
 
-object AcknowledgementViewStates {
+object AcknowledgementScreen {
 
     /**
      * Each acknowledgement starts unchecked until the user ticks it.

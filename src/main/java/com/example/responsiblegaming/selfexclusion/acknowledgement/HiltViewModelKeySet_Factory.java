@@ -29,7 +29,7 @@ public final class HiltViewModelKeySet_Factory implements Factory<String> {
 
   // Delegates to KeyModule.provide(), so the key text lives in one place.
   public static String provideKeySet() {
-    return dagger.internal.o.f(AcknowledgementViewModel_HiltModules.KeyModule.provide());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(AcknowledgementViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

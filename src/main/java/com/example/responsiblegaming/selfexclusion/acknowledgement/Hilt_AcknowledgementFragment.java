@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
-import dagger.hilt.internal.f;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * A Dagger Hilt fragment.
@@ -48,7 +48,7 @@ public abstract class Hilt_AcknowledgementFragment extends Fragment implements G
     // A wrapper from an earlier attach must belong to this same activity. Attaching to a different
     // activity means the fragment outlived its host.
     ContextWrapper wrapper = hiltContextWrapper;
-    f.d(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");

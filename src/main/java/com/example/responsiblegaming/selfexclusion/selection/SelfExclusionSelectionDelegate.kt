@@ -48,22 +48,22 @@ class SelfExclusionSelectionDelegate(
         }
     }
 
-    private fun handleViewState(viewState: SelfExclusionSelectionScreen.ViewState) {
-        binding.continueButton.isEnabled = viewState.isContinueButtonEnabled
+    private fun handleViewState(viewState: SelfExclusionSelectionState.SelfExclusionViewState) {
+        binding.continueButton.isEnabled = viewState.continueButtonEnabled
     }
 
-    private fun handleViewEvent(event: SelfExclusionSelectionScreen.ViewEvent) {
+    private fun handleViewEvent(event: SelfExclusionSelectionState.SelfExclusionEvent) {
         when (event) {
-            is SelfExclusionSelectionScreen.ViewEvent.SelfExclusionSuccessEvent -> {
+            is SelfExclusionSelectionState.SelfExclusionEvent.SelfExclusionSuccessEvent -> {
                 // The back stack is cleared first, so back navigation cannot return into the
                 // selection flow after excluding.
                 appNavigator.clearBackStack()
                 // true is passed as the success flag along with the excluded data.
                 responsibleGamingNavigator.navigateToUserSelfExcludedScreen(
-                    true, event.selfExcludedData
+                    true, event.userSelfExcludedData
                 )
             }
-            SelfExclusionSelectionScreen.ViewEvent.SelfExclusionFailureEvent -> {
+            SelfExclusionSelectionState.SelfExclusionEvent.SelfExclusionFailureEvent -> {
                 // A failed self exclusion is not handled here
             }
         }
@@ -72,7 +72,7 @@ class SelfExclusionSelectionDelegate(
     private fun onSelectionChanged(group: RadioGroup, checkedId: Int) {
         // The picked option is not passed on; it is read from the group again when continue is
         // tapped.
-        viewModel.selectRadioButton()
+        viewModel.enableContinueButton()
     }
 
     private fun onCancelClicked(view: View) {

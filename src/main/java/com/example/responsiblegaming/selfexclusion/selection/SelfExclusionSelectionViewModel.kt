@@ -43,7 +43,7 @@ class SelfExclusionSelectionViewModel @Inject constructor(
             // A getUserId error, a null response or a mapping error all end as the same failure
             // event.
             val result = runCatching {
-                val userId = authenticationClient.getUserId()
+                val userId = authenticationClient.getUserId()!!
                 appDataSource.selfExcludeUser(
                     userId, selfExclusionSelection.selfExclusionPeriodInDays
                 ).selfExcludeUser ?: throw IllegalArgumentException("Self exclude response is null.")

@@ -38,13 +38,13 @@ class ConfirmDetailsDelegate(
     }
 
     private fun LoadingPanelBinding.showLoadingState() {
-        initialViewStateGroup.setGone()
-        progressIndicator.q()
+        loadingGroup.setGone()
+        progressIndicator.show()
     }
 
     private fun LoadingPanelBinding.showInitialState(viewState: ViewState.Initial) {
-        progressIndicator.j()
-        initialViewStateGroup.setVisible()
+        progressIndicator.hide()
+        loadingGroup.setVisible()
 
         detailTwoText.text = viewState.name
         statusText.text = viewState.dob
@@ -73,7 +73,7 @@ class ConfirmDetailsDelegate(
         // Navigation is only possible once the user's details have been loaded.
         val viewState = viewModel.viewState.value as? ViewState.Initial ?: return
         // Only the name is passed on; the other details stay on this screen.
-        val action = ConfirmDetailsDirections.navigateToAcknowledgement(viewState.name)
+        val action = ConfirmDetailsDirections.toAcknowledgement(viewState.name)
         appNavigator.navigate(action)
     }
 }

@@ -3,7 +3,7 @@ package com.example.responsiblegaming.selfexclusion.verification;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
-import androidx.navigation.b0;
+import androidx.navigation.NavDirections;
 
 import com.example.responsiblegaming.AppResources;
 
@@ -19,7 +19,7 @@ public class ConfirmDetailsDirections {
     return new NavigateToAcknowledgement(userName);
   }
 
-  public static class NavigateToAcknowledgement implements b0 {
+  public static class NavigateToAcknowledgement implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public NavigateToAcknowledgement(@NonNull String userName) {

@@ -1,13 +1,13 @@
 package com.example.responsiblegaming.selfexclusion.verification;
 
-import dagger.hilt.android.components.c;
-import dagger.hilt.codegen.a_2;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
 
-@a_2(
+@OriginatingElement(
     topLevelClass = ConfirmDetailsFragment.class
 )
-@dagger.hilt.e(c.class)
-@dagger.hilt.internal.e
+@dagger.hilt.e(FragmentComponent.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface ConfirmDetailsFragmentComponent {
   /**
    * injectIfNecessary casts to this interface to fill a ConfirmDetailsFragment's fields.

@@ -1,11 +1,11 @@
 package com.example.responsiblegaming.selfexclusion.verification;
 
-import dagger.internal.q;
+import dagger.internal.QualifierMetadata;
 
 import io.sysadex.navigation.AppNavigator;
 
 @dagger.internal.e
-@q
+@QualifierMetadata
 public final class ConfirmDetailsFragmentMembersInjector implements dagger.g<ConfirmDetailsFragment> {
   /**
    * injectMembers asks this provider for an AppNavigator each time. Scoping decides whether it is

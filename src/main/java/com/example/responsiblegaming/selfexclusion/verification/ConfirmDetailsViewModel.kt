@@ -37,7 +37,7 @@ class ConfirmDetailsViewModel @Inject constructor(
                     Timber.i("Confirm Details view state: ${it.javaClass.simpleName}")
                     // postValue because this runs on an IO thread.
                     mutableViewState.postValue(it)
-                }.onFailure { Timber.g(it, "Failure loading initial view state.") }
+                }.onFailure { Timber.e(it, "Failure loading initial view state.") }
         }
     }
 }

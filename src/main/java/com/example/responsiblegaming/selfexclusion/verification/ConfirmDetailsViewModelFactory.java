@@ -1,22 +1,22 @@
 package com.example.responsiblegaming.selfexclusion.verification;
 
-import dagger.internal.q;
-import dagger.internal.r;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import io.sysadex.shared.authentication.AuthenticationClient;
 
-import javax.inject.c;
+import javax.inject.Provider;
 
 @dagger.internal.e
-@q
-@r
+@QualifierMetadata
+@ScopeMetadata
 public final class ConfirmDetailsViewModelFactory implements dagger.internal.h<ConfirmDetailsViewModel> {
-  public final c<AuthenticationClient> authenticationClientProvider;
+  public final Provider<AuthenticationClient> authenticationClientProvider;
 
-  public final c<ConfirmDetailsViewStateMapper> dependencyProvider;
+  public final Provider<ConfirmDetailsViewStateMapper> dependencyProvider;
 
-  public ConfirmDetailsViewModelFactory(c<AuthenticationClient> authenticationClientProvider,
-      c<ConfirmDetailsViewStateMapper> dependencyProvider) {
+  public ConfirmDetailsViewModelFactory(Provider<AuthenticationClient> authenticationClientProvider,
+      Provider<ConfirmDetailsViewStateMapper> dependencyProvider) {
     this.authenticationClientProvider = authenticationClientProvider;
     this.dependencyProvider = dependencyProvider;
   }
@@ -29,8 +29,8 @@ public final class ConfirmDetailsViewModelFactory implements dagger.internal.h<C
   }
 
   public static ConfirmDetailsViewModelFactory create(
-      c<AuthenticationClient> authenticationClientProvider,
-      c<ConfirmDetailsViewStateMapper> dependencyProvider) {
+      Provider<AuthenticationClient> authenticationClientProvider,
+      Provider<ConfirmDetailsViewStateMapper> dependencyProvider) {
     return new ConfirmDetailsViewModelFactory(authenticationClientProvider, dependencyProvider);
   }
 

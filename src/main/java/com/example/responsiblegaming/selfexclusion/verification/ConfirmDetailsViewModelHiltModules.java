@@ -1,13 +1,13 @@
 package com.example.responsiblegaming.selfexclusion.verification;
 
-import androidx.lifecycle.u0;
+import androidx.lifecycle.ViewModel;
 
 @dagger.hilt.codegen.a_2(
     topLevelClass = ConfirmDetailsViewModel.class
 )
 public final class ConfirmDetailsViewModelHiltModules {
   @dagger.h
-  @dagger.hilt.e(dagger.hilt.android.components.f.class)
+  @dagger.hilt.e(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class ViewModelBindingModule {
     /**
      * Binds ConfirmDetailsViewModel into a map under its full class name. That string must stay
@@ -17,11 +17,11 @@ public final class ConfirmDetailsViewModelHiltModules {
     @dagger.multibindings.d
     @dagger.multibindings.h("com.example.responsiblegaming.selfexclusion.verification.ConfirmDetailsViewModel")
     @dagger.hilt.android.internal.lifecycle.d
-    public abstract u0 bindViewModel(ConfirmDetailsViewModel vm);
+    public abstract ViewModel bindViewModel(ConfirmDetailsViewModel vm);
   }
 
   @dagger.h
-  @dagger.hilt.e(dagger.hilt.android.components.b.class)
+  @dagger.hilt.e(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class ViewModelKeyModule {
     /**
      * Adds the same class-name string to the key set. It must match the map key above character

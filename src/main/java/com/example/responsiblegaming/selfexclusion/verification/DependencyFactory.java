@@ -1,11 +1,11 @@
 package com.example.responsiblegaming.selfexclusion.verification;
 
-import dagger.internal.q;
-import dagger.internal.r;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 @dagger.internal.e
-@q
-@r
+@QualifierMetadata
+@ScopeMetadata
 public final class DependencyFactory implements dagger.internal.h<ConfirmDetailsViewStateMapper> {
   @Override
   public ConfirmDetailsViewStateMapper get() {

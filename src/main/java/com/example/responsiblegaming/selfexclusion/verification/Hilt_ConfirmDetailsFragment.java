@@ -6,18 +6,18 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.annotation.i0;
+import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.w0;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.lifecycle.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for ConfirmDetailsFragment. It keeps the component context and runs member injection once
  * per instance when the fragment attaches.
  */
 public abstract class Hilt_ConfirmDetailsFragment extends Fragment
-    implements dagger.hilt.internal.d {
+    implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   public ContextWrapper componentContext;
 
   public boolean contextCreated;
@@ -25,7 +25,7 @@ public abstract class Hilt_ConfirmDetailsFragment extends Fragment
   public boolean injected = false;
 
   // This is marked volatile since it's possible to call this from multiple threads.
-  public volatile dagger.hilt.android.internal.managers.g componentManager;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   // Guards the lazy creation of componentManager.
   public final Object componentLock = new Object();
@@ -33,13 +33,13 @@ public abstract class Hilt_ConfirmDetailsFragment extends Fragment
   /**
    * Creates the component manager. Subclasses can override to create a different one.
    */
-  public dagger.hilt.android.internal.managers.g createComponentManager() {
-    return new dagger.hilt.android.internal.managers.g(this);
+  public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
   // Lazily creates the component manager with double-checked locking.
   @Override
-  public final dagger.hilt.android.internal.managers.g o() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         // The second null check inside the lock stops two threads that both saw null from each
@@ -53,16 +53,16 @@ public abstract class Hilt_ConfirmDetailsFragment extends Fragment
   }
 
   @Override
-  public final Object i() {
-    return o().i();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   public final void initializeComponentContext() {
     // This runs only while componentContext is null, so the wrapper is built on the first attach
     // and reused after that.
     if (componentContext == null) {
-      componentContext = dagger.hilt.android.internal.managers.g.b(super.getContext(), this);
-      contextCreated = dagger.hilt.android.flags.a_2.a(super.getContext());
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextCreated = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -78,7 +78,7 @@ public abstract class Hilt_ConfirmDetailsFragment extends Fragment
   }
 
   @Override
-  @androidx.annotation.i
+  @androidx.annotation.CallSuper
   public void onAttach(Context context) {
     super.onAttach(context);
     initializeComponentContext();
@@ -88,7 +88,7 @@ public abstract class Hilt_ConfirmDetailsFragment extends Fragment
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(dagger.hilt.android.internal.managers.g.c(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public void injectIfNecessary() {
@@ -96,14 +96,14 @@ public abstract class Hilt_ConfirmDetailsFragment extends Fragment
     // second time.
     if (!injected) {
       injected = true;
-      ((ConfirmDetailsFragmentComponent) i())
-          .inject((ConfirmDetailsFragment) dagger.hilt.internal.i.a(this));
+      ((ConfirmDetailsFragmentComponent) generatedComponent())
+          .inject((ConfirmDetailsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public w0.b getDefaultViewModelProviderFactory() {
-    return a_2.b(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public Hilt_ConfirmDetailsFragment() {
@@ -114,15 +114,15 @@ public abstract class Hilt_ConfirmDetailsFragment extends Fragment
     super(contentLayoutId);
   }
 
-  @androidx.annotation.i0
+  @androidx.annotation.MainThread
   @Override
-  @androidx.annotation.i
+  @androidx.annotation.CallSuper
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // The wrapper from the first attach is kept. The condition holds on first attach or when the
     // same activity attaches again.
     ContextWrapper wrapper = componentContext;
-    dagger.hilt.internal.f.d(wrapper == null || dagger.hilt.android.internal.managers.g.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     injectIfNecessary();
   }

@@ -1,12 +1,12 @@
 package com.example.responsiblegaming.selfexclusion.verification;
 
-import dagger.internal.o;
-import dagger.internal.q;
-import dagger.internal.r;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 @dagger.internal.e
-@q("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@r
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
 public final class ViewModelKeySetFactory implements dagger.internal.h<String> {
   @Override
   public String get() {
@@ -19,7 +19,7 @@ public final class ViewModelKeySetFactory implements dagger.internal.h<String> {
 
   public static String provideKeySet() {
     // Reads provideKey(), so a key change there also changes this entry.
-    return o.f(ConfirmDetailsViewModelHiltModules.ViewModelKeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(ConfirmDetailsViewModelHiltModules.ViewModelKeyModule.provideKey());
   }
 
   public static final class KeySetFactoryHolder {

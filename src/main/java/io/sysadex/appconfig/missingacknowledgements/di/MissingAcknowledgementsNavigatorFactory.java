@@ -50,6 +50,6 @@ public final class MissingAcknowledgementsNavigatorFactory implements Factory<Mi
    */
   public static MissingAcknowledgementsNavigator provideNavigator(
       MissingAcknowledgementsModule instance, MissingAcknowledgementsNavigatorImpl args) {
-    return Preconditions.f(instance.provideMissingAcknowledgementsNavigator(args));
+    return Preconditions.checkNotNullFromProvides(instance.provideMissingAcknowledgementsNavigator(args));
   }
 }

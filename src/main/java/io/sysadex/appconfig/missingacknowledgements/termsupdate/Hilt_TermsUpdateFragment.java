@@ -62,7 +62,7 @@ public abstract class Hilt_TermsUpdateFragment extends Fragment implements Gener
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper contextWrapper = componentContext;
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper)
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper)
         == activity, "onAttach called multiple times with different Context! Hilt Fragments "
         + "should not be retained.");
     // Only the first attach creates the wrapper, so a later attach must target the same activity.

@@ -3,7 +3,7 @@ package io.sysadex.appconfig.missingacknowledgements.termsupdate
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import io.sysadex.appconfig.R
 import io.sysadex.appconfig.databinding.LoadingButtonBinding

@@ -51,7 +51,7 @@ public class TermsUpdateFragmentArgs implements NavArgs {
     // Same rules as fromBundle: the key must be present and its value non-null.
     if (savedStateHandle.contains("version")) {
       String version;
-      version = (String) savedStateHandle.h("version");
+      version = (String) savedStateHandle.get("version");
       if (version == null) {
         throw new IllegalArgumentException("Argument \"version\" is marked as non-null but was passed a null value.");
       }

@@ -6,6 +6,9 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import io.sysadex.appconfig.R
+import io.sysadex.appconfig.missingacknowledgements.termsupdate.TermsUpdateContract.TermsUpdateViewAction
+import io.sysadex.appconfig.missingacknowledgements.termsupdate.TermsUpdateContract.TermsUpdateViewEvent
+import io.sysadex.appconfig.missingacknowledgements.termsupdate.TermsUpdateContract.TermsUpdateViewState
 import io.sysadex.appconfig.databinding.LoadingButtonBinding
 import io.sysadex.commonui.utils.spans.ClickableSpanHelper
 import io.sysadex.navigation.AppNavigator
@@ -35,7 +38,7 @@ internal class TermsUpdateFragmentDelegate(
         }
     }
 
-    private fun handleViewState(state: TermsUpdateScreen.ViewState) {
+    private fun handleViewState(state: TermsUpdateViewState) {
         binding.loadingButton.setState(state.loadingButtonState)
     }
 
@@ -44,7 +47,7 @@ internal class TermsUpdateFragmentDelegate(
             view,
             R.string.terms_update_body
         ) {
-            viewModel.onInteraction(TermsUpdateScreen.ViewAction.ContactSupportClicked)
+            viewModel.onInteraction(TermsUpdateViewAction.ContactSupportClicked)
         }
     }
 
@@ -53,12 +56,12 @@ internal class TermsUpdateFragmentDelegate(
             loadingButton.setOnClickListener {
                 // Sends the version the screen was opened with, taken from the navigation
                 // arguments.
-                viewModel.onInteraction(TermsUpdateScreen.ViewAction.AgreeClicked(version = args.version))
+                viewModel.onInteraction(TermsUpdateViewAction.AgreeClicked(version = args.version))
             }
             subtitleText.setOnClickListener {
-                viewModel.onInteraction(TermsUpdateScreen.ViewAction.LogOutClicked)
+                viewModel.onInteraction(TermsUpdateViewAction.LogOutClicked)
             }
-            setupBodyLinks(bodyText)
+            setupBodyLinks(captionText)
         }
 
         // Back presses never pop directly; they go to the view model as CloseClicked. Registered
@@ -67,26 +70,26 @@ internal class TermsUpdateFragmentDelegate(
             fragment,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    viewModel.onInteraction(TermsUpdateScreen.ViewAction.CloseClicked)
+                    viewModel.onInteraction(TermsUpdateViewAction.CloseClicked)
                 }
             }
         )
     }
 
-    private fun handleViewEvent(it: TermsUpdateScreen.ViewEvent) {
+    private fun handleViewEvent(it: TermsUpdateViewEvent) {
         when (it) {
             // Dismiss finishes the whole hosting activity, not only this fragment.
-            TermsUpdateScreen.ViewEvent.Dismiss -> finishActivity()
-            is TermsUpdateScreen.ViewEvent.ShowErrorMessage -> {
+            TermsUpdateViewEvent.Dismiss -> finishActivity()
+            is TermsUpdateViewEvent.ShowErrorMessage -> {
                 Toast.makeText(binding.root.context, it.message, Toast.LENGTH_SHORT).show()
             }
-            TermsUpdateScreen.ViewEvent.NavigateToContactSupport -> navigateToWebView()
-            TermsUpdateScreen.ViewEvent.NavigateToHome -> appNavigator.navigateUp()
+            TermsUpdateViewEvent.NavigateToContactSupport -> navigateToWebView()
+            TermsUpdateViewEvent.NavigateToHome -> appNavigator.navigateUp()
         }
     }
 
     private fun navigateToWebView() {
-        val action = TermsUpdateFragmentDirections.navToTermsUpdateWebView()
+        val action = TermsUpdateNavigation.action()
         appNavigator.navigate(action)
     }
 

@@ -49,7 +49,7 @@ internal class TermsUpdateViewModel @Inject constructor(
     }
 
     fun agreeTermsAndConditions(version: String) {
-        Timber.b("Updating Terms and conditions updated, version: $version.")
+        Timber.d("Updating Terms and conditions updated, version: $version.")
         // Loading is posted before the coroutine starts, and both outcomes post Enabled again, so
         // the button only stays in Loading while the request is running.
         viewState.postValue(TermsUpdateViewState(LoadingButtonState.Loading))
@@ -59,7 +59,7 @@ internal class TermsUpdateViewModel @Inject constructor(
             // A failure in getUserId or updateAcknowledge ends up in onFailure, which shows one
             // generic error message.
             runCatching {
-                val userId = authenticationClient.getUserId()
+                val userId = authenticationClient.getUserId()!!
 
                 repository.updateAcknowledge(
                     userId,
@@ -67,13 +67,13 @@ internal class TermsUpdateViewModel @Inject constructor(
                     version
                 )
             }.onSuccess { data ->
-                Timber.b("Terms and conditions updated, version: $version.")
+                Timber.d("Terms and conditions updated, version: $version.")
                 // This runs only after the acknowledgement succeeded.
                 authenticationClient.triggerCheckUserExclusion()
                 viewState.postValue(TermsUpdateViewState(LoadingButtonState.Enabled))
                 effects.postValue(TermsUpdateViewEvent.NavigateToHome)
             }.onFailure { exception ->
-                Timber.g(
+                Timber.e(
                     exception,
                     "An error occurred while acknowledging Terms and Conditions, version: $version."
                 )

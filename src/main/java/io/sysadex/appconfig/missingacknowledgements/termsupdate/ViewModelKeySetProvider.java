@@ -28,7 +28,7 @@ public final class ViewModelKeySetProvider implements Factory<String> {
    * Delegates to the module so the key string is defined in one place.
    */
   public static String provideKeySet() {
-    return Preconditions.f(TermsUpdateViewModelModule.ViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(TermsUpdateViewModelModule.ViewModelKeyModule.provideViewModelKey());
   }
 
   public static final class InstanceHolder {

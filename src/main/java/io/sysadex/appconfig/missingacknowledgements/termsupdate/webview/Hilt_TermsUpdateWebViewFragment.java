@@ -6,24 +6,24 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.annotation.i0;
+import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.w0;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.lifecycle.a_2;
-import dagger.hilt.android.internal.managers.g;
-import dagger.hilt.internal.f;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for TermsUpdateWebViewFragment. appNavigator and webViewUtil are set only during onAttach,
  * so they are unset before the first attach.
  */
-public abstract class Hilt_TermsUpdateWebViewFragment extends Fragment implements dagger.hilt.internal.d {
+public abstract class Hilt_TermsUpdateWebViewFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
 
     public boolean contextAllowed;
 
-    public volatile g componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -52,17 +52,17 @@ public abstract class Hilt_TermsUpdateWebViewFragment extends Fragment implement
     }
 
     @Override
-    public w0.b getDefaultViewModelProviderFactory() {
-        return a_2.b(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object i() {
-        return o().i();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    @androidx.annotation.i
+    @androidx.annotation.CallSuper
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureContextWrapper();
@@ -70,14 +70,14 @@ public abstract class Hilt_TermsUpdateWebViewFragment extends Fragment implement
     }
 
     @Override
-    @i0
-    @androidx.annotation.i
+    @MainThread
+    @androidx.annotation.CallSuper
     public void onAttach(Activity activity) {
 super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
-    // Passes on the first attach, when there is no wrapper yet, or when g.d of the kept wrapper is
+    // Passes on the first attach, when there is no wrapper yet, or when findActivity of the kept wrapper is
     // this same activity. The wrapper is never rebuilt for a new host.
-    f.d(wrapper == null||g.d(wrapper) == activity,"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null||FragmentComponentManager.findActivity(wrapper) == activity,"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
             ensureContextWrapper();
             injectIfNeeded();
         }
@@ -85,11 +85,11 @@ super.onAttach(activity);
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // cloneInContext returns a new inflater, so the one from super is left unchanged.
-        return inflater.cloneInContext(g.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final g o() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field lets the unlocked read see a fully built
         // manager, and the second null check stops two threads from each creating one.
         if (componentManager == null) {
@@ -102,16 +102,16 @@ super.onAttach(activity);
         return componentManager;
     }
 
-    public g createComponentManager() {
-        return new g(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public final void ensureContextWrapper() {
         // Built once per instance. Later calls keep the first wrapper even if the host context
         // changes.
         if (contextWrapper == null) {
-            contextWrapper = g.b(super.getContext(), this);
-            contextAllowed = dagger.hilt.android.flags.a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextAllowed = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -120,7 +120,7 @@ super.onAttach(activity);
             // The flag is set before injecting, so a second onAttach overload in the same attach
             // does not inject twice. If injection throws, it is not retried.
             injected = true;
-            ((TermsUpdateWebViewFragmentComponent) i()).injectFragment((TermsUpdateWebViewFragment) dagger.hilt.internal.i.a(this));
+            ((TermsUpdateWebViewFragmentComponent) generatedComponent()).injectFragment((TermsUpdateWebViewFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -15,7 +15,7 @@ import javax.inject.Inject
  * built.
  */
 @AndroidEntryPoint
-internal class TermsUpdateWebViewFragment : Hilt_TermsUpdateWebViewFragment(R.layout.web_view) {
+internal class TermsUpdateWebViewFragment : Hilt_TermsUpdateWebViewFragment(R.layout.appconfig_web_view) {
 
     @Inject
     lateinit var appNavigator: AppNavigator

@@ -1,11 +1,11 @@
 package io.sysadex.appconfig.missingacknowledgements.termsupdate.webview;
 
-import dagger.hilt.codegen.a_2;
-import dagger.hilt.e;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.InstallIn;
 
-@a_2(topLevelClass = TermsUpdateWebViewFragment.class)
-@e(dagger.hilt.android.components.c.class)
-@dagger.hilt.internal.e
+@OriginatingElement(topLevelClass = TermsUpdateWebViewFragment.class)
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface TermsUpdateWebViewFragmentComponent {
   /**
    * Called at most once per fragment instance, from injectIfNeeded after the injected flag is set.

@@ -1,40 +1,40 @@
 package io.sysadex.appconfig.missingacknowledgements.termsupdate.webview;
 
-import dagger.g;
-import dagger.internal.e;
-import dagger.internal.j;
-import dagger.internal.q;
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
 import io.sysadex.navigation.AppNavigator;
 import io.sysadex.shared.webview.WebViewUtil;
 
-import javax.inject.c;
+import javax.inject.Provider;
 
-@e
-@q
-public final class TermsUpdateWebViewFragmentMembersInjector implements g<TermsUpdateWebViewFragment> {
-  public final c<AppNavigator> appNavigatorProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class TermsUpdateWebViewFragmentMembersInjector implements MembersInjector<TermsUpdateWebViewFragment> {
+  public final Provider<AppNavigator> appNavigatorProvider;
 
-  public final c<WebViewUtil> webViewUtilProvider;
+  public final Provider<WebViewUtil> webViewUtilProvider;
 
-  public TermsUpdateWebViewFragmentMembersInjector(c<AppNavigator> appNavigatorProvider,
-      c<WebViewUtil> webViewUtilProvider) {
+  public TermsUpdateWebViewFragmentMembersInjector(Provider<AppNavigator> appNavigatorProvider,
+      Provider<WebViewUtil> webViewUtilProvider) {
     this.appNavigatorProvider = appNavigatorProvider;
     this.webViewUtilProvider = webViewUtilProvider;
   }
 
-  public static g<TermsUpdateWebViewFragment> create(c<AppNavigator> appNavigatorProvider,
-      c<WebViewUtil> webViewUtilProvider) {
+  public static MembersInjector<TermsUpdateWebViewFragment> create(Provider<AppNavigator> appNavigatorProvider,
+      Provider<WebViewUtil> webViewUtilProvider) {
     return new TermsUpdateWebViewFragmentMembersInjector(appNavigatorProvider, webViewUtilProvider);
   }
 
-  @j("io.sysadex.appconfig.missingacknowledgements.termsupdate.webview.TermsUpdateWebViewFragment.appNavigator")
+  @InjectedFieldSignature("io.sysadex.appconfig.missingacknowledgements.termsupdate.webview.TermsUpdateWebViewFragment.appNavigator")
   public static void injectAppNavigator(TermsUpdateWebViewFragment instance,
       AppNavigator appNavigator) {
     instance.appNavigator = appNavigator;
   }
 
-  @j("io.sysadex.appconfig.missingacknowledgements.termsupdate.webview.TermsUpdateWebViewFragment.webViewUtil")
+  @InjectedFieldSignature("io.sysadex.appconfig.missingacknowledgements.termsupdate.webview.TermsUpdateWebViewFragment.webViewUtil")
   public static void injectWebViewUtil(TermsUpdateWebViewFragment instance, WebViewUtil webViewUtil) {
     instance.webViewUtil = webViewUtil;
   }
