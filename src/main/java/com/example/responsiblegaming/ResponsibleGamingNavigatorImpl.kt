@@ -43,8 +43,8 @@ class ResponsibleGamingNavigatorImpl @Inject constructor(
         val coolOffDeeplink = "mojo://coolOff"
         val deeplinkUri = Uri.parse(coolOffDeeplink).buildUpon()
             .appendQueryParameter("success", success.toString())
-            .appendQueryParameter("time", coolOffData.getCoolOffEndTimeFormatted())
-            .appendQueryParameter("date", coolOffData.getCoolOffEndDateFormatted())
+            .appendQueryParameter("time", coolOffData.coolOffEndTimeFormatted)
+            .appendQueryParameter("date", coolOffData.coolOffEndDateFormatted)
             .build()
         appNavigator.navigateToAddress(deeplinkUri.toString())
     }
@@ -81,9 +81,9 @@ class ResponsibleGamingNavigatorImpl @Inject constructor(
         // under the same key.
         val deeplinkUri = Uri.parse(userSelfExcludedDeeplink).buildUpon()
             .appendQueryParameter("success", success.toString())
-            .appendQueryParameter("time", userSelfExcludedData.getSelfExclusionDurationFormatted())
+            .appendQueryParameter("time", userSelfExcludedData.selfExclusionDurationFormatted)
             .appendQueryParameter(
-                "date", userSelfExcludedData.getSelfExclusionEndDateFormatted()
+                "date", userSelfExcludedData.selfExclusionEndDateFormatted
             )
             .build()
         appNavigator.navigateToAddress(deeplinkUri.toString())
