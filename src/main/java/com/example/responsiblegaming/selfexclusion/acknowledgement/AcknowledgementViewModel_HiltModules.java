@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringMapKey;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(topLevelClass = AcknowledgementViewModel.class)
 public final class AcknowledgementViewModel_HiltModules {
@@ -24,7 +24,7 @@ public final class AcknowledgementViewModel_HiltModules {
   public abstract static class BindsModule {
     @Binds
     @IntoMap
-    @StringMapKey("com.example.responsiblegaming.selfexclusion.acknowledgement.AcknowledgementViewModel")
+    @StringKey("com.example.responsiblegaming.selfexclusion.acknowledgement.AcknowledgementViewModel")
     @HiltViewModelMap
     public abstract ViewModel binds(AcknowledgementViewModel vm);
   }

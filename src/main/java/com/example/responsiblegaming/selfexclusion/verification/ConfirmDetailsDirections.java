@@ -42,7 +42,7 @@ public class ConfirmDetailsDirections {
 
     @Override
     @NonNull
-    public Bundle a() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       // The constructor always puts user_name and setUserName rejects null, so the bundle always
       // carries a non-null name.
@@ -54,7 +54,7 @@ public class ConfirmDetailsDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
       return AppResources.Id.navigate_to_acknowledgement;
     }
 
@@ -79,7 +79,7 @@ public class ConfirmDetailsDirections {
       if (getUserName() != null ? !getUserName().equals(that.getUserName()) : that.getUserName() != null) {
         return false;
       }
-      if (b() != that.b()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -90,13 +90,13 @@ public class ConfirmDetailsDirections {
       int result = 1;
       // The result is 31*(31 + nameHash) + actionId. With a null name it is 961 + actionId.
       result = 31 * result + (getUserName() != null ? getUserName().hashCode() : 0);
-      result = 31 * result + b();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "NavigateToAcknowledgement(actionId=" + b() + "){"
+      return "NavigateToAcknowledgement(actionId=" + getActionId() + "){"
           + "userName=" + getUserName()
           + "}";
     }

@@ -6,7 +6,7 @@ import dagger.hilt.codegen.OriginatingElement;
 @OriginatingElement(
     topLevelClass = ConfirmDetailsFragment.class
 )
-@dagger.hilt.e(FragmentComponent.class)
+@dagger.hilt.InstallIn(FragmentComponent.class)
 @dagger.hilt.internal.GeneratedEntryPoint
 public interface ConfirmDetailsFragmentComponent {
   /**

@@ -4,21 +4,21 @@ import dagger.internal.QualifierMetadata;
 
 import io.sysadex.navigation.AppNavigator;
 
-@dagger.internal.e
+@dagger.internal.DaggerGenerated
 @QualifierMetadata
-public final class ConfirmDetailsFragmentMembersInjector implements dagger.g<ConfirmDetailsFragment> {
+public final class ConfirmDetailsFragmentMembersInjector implements dagger.MembersInjector<ConfirmDetailsFragment> {
   /**
    * injectMembers asks this provider for an AppNavigator each time. Scoping decides whether it is
    * the same one.
    */
-  public final javax.inject.c<AppNavigator> appNavigatorProvider;
+  public final javax.inject.Provider<AppNavigator> appNavigatorProvider;
 
-  public ConfirmDetailsFragmentMembersInjector(javax.inject.c<AppNavigator> appNavigatorProvider) {
+  public ConfirmDetailsFragmentMembersInjector(javax.inject.Provider<AppNavigator> appNavigatorProvider) {
     this.appNavigatorProvider = appNavigatorProvider;
   }
 
-  public static dagger.g<ConfirmDetailsFragment> create(
-      javax.inject.c<AppNavigator> appNavigatorProvider) {
+  public static dagger.MembersInjector<ConfirmDetailsFragment> create(
+      javax.inject.Provider<AppNavigator> appNavigatorProvider) {
     return new ConfirmDetailsFragmentMembersInjector(appNavigatorProvider);
   }
 
@@ -27,7 +27,7 @@ public final class ConfirmDetailsFragmentMembersInjector implements dagger.g<Con
     injectAppNavigator(instance, appNavigatorProvider.get());
   }
 
-  @dagger.internal.j("com.example.responsiblegaming.selfexclusion.verification.ConfirmDetailsFragment.appNavigator")
+  @dagger.internal.InjectedFieldSignature("com.example.responsiblegaming.selfexclusion.verification.ConfirmDetailsFragment.appNavigator")
   public static void injectAppNavigator(ConfirmDetailsFragment instance, AppNavigator appNavigator) {
     instance.appNavigator = appNavigator;
   }

@@ -7,10 +7,10 @@ import io.sysadex.shared.authentication.AuthenticationClient;
 
 import javax.inject.Provider;
 
-@dagger.internal.e
+@dagger.internal.DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ConfirmDetailsViewModelFactory implements dagger.internal.h<ConfirmDetailsViewModel> {
+public final class ConfirmDetailsViewModelFactory implements dagger.internal.Factory<ConfirmDetailsViewModel> {
   public final Provider<AuthenticationClient> authenticationClientProvider;
 
   public final Provider<ConfirmDetailsViewStateMapper> dependencyProvider;

@@ -3,10 +3,10 @@ package com.example.responsiblegaming.selfexclusion.verification;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-@dagger.internal.e
+@dagger.internal.DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class DependencyFactory implements dagger.internal.h<ConfirmDetailsViewStateMapper> {
+public final class DependencyFactory implements dagger.internal.Factory<ConfirmDetailsViewStateMapper> {
   @Override
   public ConfirmDetailsViewStateMapper get() {
     return provideDependency();

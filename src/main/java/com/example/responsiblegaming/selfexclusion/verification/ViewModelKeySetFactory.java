@@ -4,10 +4,10 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-@dagger.internal.e
+@dagger.internal.DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
-public final class ViewModelKeySetFactory implements dagger.internal.h<String> {
+public final class ViewModelKeySetFactory implements dagger.internal.Factory<String> {
   @Override
   public String get() {
     return provideKeySet();
