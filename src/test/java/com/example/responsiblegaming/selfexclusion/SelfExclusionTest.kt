@@ -53,7 +53,8 @@ class SelfExclusionTest {
         var enabled: Boolean? = null
         viewModel.viewState.observeForever { enabled = it.isSubmitButtonEnabled }
 
-        viewModel.setFirstCheckbox(true); viewModel.setSecondCheckbox(true); viewModel.setThirdCheckbox(true); idle()
+        // One box a main-loop turn, as taps come: each posts its state for the next to build on.
+        listOf(viewModel::setFirstCheckbox, viewModel::setSecondCheckbox, viewModel::setThirdCheckbox).forEach { it(true); idle() }
         assertEquals(false, enabled)
         viewModel.setFourthCheckbox(true); idle()
         assertEquals(true, enabled)
