@@ -1,12 +1,12 @@
 package com.example.responsiblegaming.selfexclusion.verification;
 
-import dagger.internal.q;
-import dagger.internal.r;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@dagger.internal.e
-@q
-@r
-public final class DependencyFactory implements dagger.internal.h<ConfirmDetailsViewStateMapper> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class DependencyFactory implements dagger.internal.Factory<ConfirmDetailsViewStateMapper> {
   @Override
   public ConfirmDetailsViewStateMapper get() {
     return provideDependency();
