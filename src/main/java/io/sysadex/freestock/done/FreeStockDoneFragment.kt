@@ -3,7 +3,7 @@ package io.sysadex.freestock.done
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import io.sysadex.freestock.R2
 import io.sysadex.freestock.databinding.LottieScreenBinding

@@ -57,8 +57,8 @@ public class FreeStockDoneFragmentArgs implements NavArgs {
       savedStateHandle) {
     FreeStockDoneFragmentArgs __result = new FreeStockDoneFragmentArgs();
     // Same rules as fromBundle, except that the class loader and type checks are skipped.
-    if (savedStateHandle.f("claimedStock")) {
-      ClaimedStockNavArgs claimedStock = (ClaimedStockNavArgs) savedStateHandle.h("claimedStock");
+    if (savedStateHandle.contains("claimedStock")) {
+      ClaimedStockNavArgs claimedStock = (ClaimedStockNavArgs) savedStateHandle.get("claimedStock");
       if (claimedStock == null) {
         throw new IllegalArgumentException("Argument \"claimedStock\" is marked as non-null but was passed a null value.");
       }
@@ -105,9 +105,9 @@ public class FreeStockDoneFragmentArgs implements NavArgs {
       ClaimedStockNavArgs claimedStock = (ClaimedStockNavArgs) arguments.get("claimedStock");
       // Same branching as toBundle: a null value is stored as a null Parcelable.
       if (Parcelable.class.isAssignableFrom(ClaimedStockNavArgs.class) || claimedStock == null) {
-        __result.q("claimedStock", (Parcelable) Parcelable.class.cast(claimedStock));
+        __result.set("claimedStock", (Parcelable) Parcelable.class.cast(claimedStock));
       } else if (Serializable.class.isAssignableFrom(ClaimedStockNavArgs.class)) {
-        __result.q("claimedStock", (Serializable) Serializable.class.cast(claimedStock));
+        __result.set("claimedStock", (Serializable) Serializable.class.cast(claimedStock));
       } else {
         throw new UnsupportedOperationException(ClaimedStockNavArgs.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

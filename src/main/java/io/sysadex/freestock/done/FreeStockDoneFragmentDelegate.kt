@@ -42,7 +42,7 @@ class FreeStockDoneFragmentDelegate(
                 appNavigator.popBackStack()
             }
 
-            okayButton.setOnClickListener {
+            actionButton.setOnClickListener {
                 appNavigator.popBackStack()
             }
         }
@@ -52,7 +52,7 @@ class FreeStockDoneFragmentDelegate(
         binding.also { binding ->
             val amount = claimedStockNavArgs.freeStockAmount
             val type = claimedStockNavArgs.positionType
-            binding.subtitle.text =
+            binding.subtitleText.text =
                 systemResources.getHtmlString(
                     R2.StringResources.free_stock_done_subtitle,
                     amount,
@@ -79,13 +79,13 @@ class FreeStockDoneFragmentDelegate(
     }
 
     private fun LottieScreenBinding.showMultiplier(multiplier: Float) {
-        noMultiplierText.setGone()
-        multiplierTextInfo.setVisible()
-        multiplierText.setVisible()
-        multiplierText.text =
+        captionText.setGone()
+        labelText.setVisible()
+        valueText.setVisible()
+        valueText.text =
             systemResources.getHtmlString(R2.StringResources.free_stock_multiplier, multiplier)
 
-        multiplierContainer.setOnClickListener {
+        footerLayout.setOnClickListener {
             FreeStockDoneFragmentDirections.navigateToFreeStockMultipliersInfo().also {
                 appNavigator.navigate(it)
             }
@@ -106,26 +106,26 @@ class FreeStockDoneFragmentDelegate(
     private fun observeAnimationEnd() {
         // A listener is added each time Animating is observed. Only a normal end advances the
         // state, and a cancel leaves it Animating.
-        binding.lottieFrame.addAnimatorListener(object : Animator.AnimatorListener {
-            override fun onAnimationStart(animation: Animator?) = Unit
-            override fun onAnimationEnd(animation: Animator?) {
+        binding.animationView.addAnimatorListener(object : Animator.AnimatorListener {
+            override fun onAnimationStart(animation: Animator) = Unit
+            override fun onAnimationEnd(animation: Animator) {
                 // postValue applies the change on the main thread. Nothing sets Animating again,
                 // so Loaded persists.
                 viewModel.viewState.postValue(FreeStockDoneScreen.ViewState.Loaded)
             }
 
-            override fun onAnimationCancel(animation: Animator?) = Unit
-            override fun onAnimationRepeat(animation: Animator?) = Unit
+            override fun onAnimationCancel(animation: Animator) = Unit
+            override fun onAnimationRepeat(animation: Animator) = Unit
         })
     }
 
     private fun showLoadedState() {
-        binding.lottieFrame.setGone()
-        binding.title.setVisible()
-        binding.subtitle.setVisible()
-        binding.okayButton.setVisible()
+        binding.animationView.setGone()
+        binding.titleText.setVisible()
+        binding.subtitleText.setVisible()
+        binding.actionButton.setVisible()
         // Shown even with no multiplier, in which case it holds the no-multiplier text and has no
         // click action.
-        binding.multiplierContainer.setVisible()
+        binding.footerLayout.setVisible()
     }
 }

@@ -8,7 +8,7 @@ import io.sysadex.freestock.R;
 
 public class FreeStockDoneFragmentDirections {
   @NonNull
-  public static NavDirections actionToFreeStockDone() {
+  public static NavDirections navigateToFreeStockMultipliersInfo() {
     return new ActionOnlyNavDirections(R.id.action_to_free_stock_done);
   }
 }

@@ -24,7 +24,7 @@ public final class FreeStockDoneViewModelKeys implements Factory<String> {
   }
 
   public static String provideKeySet() {
-    return Preconditions.f(FreeStockDoneViewModel_HiltModules.KeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(FreeStockDoneViewModel_HiltModules.KeyModule.provideViewModelKey());
   }
 
   /**

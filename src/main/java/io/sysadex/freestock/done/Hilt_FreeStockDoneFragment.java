@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
-import androidx.annotation.i0;
+import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -53,14 +53,14 @@ public abstract class Hilt_FreeStockDoneFragment extends Fragment implements Gen
 
   @CallSuper
   @Override
-  @i0
+  @MainThread
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     // On the first attach there is no wrapper yet, so the check passes. The wrapper is never
     // rebuilt, so any later attach keeps the one made for the first context.
     Preconditions
-        .d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! " +
+        .checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! " +
         "Hilt Fragments should not be retained.");
     initializeComponentContext();
     injectIfNeeded();
@@ -77,16 +77,16 @@ public abstract class Hilt_FreeStockDoneFragment extends Fragment implements Gen
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object i() {
-    return o().i();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public final FragmentComponentManager o() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking creates only one manager per fragment. The field is volatile, so a
     // reader that sees it non-null also sees it fully built.
     if (componentManager == null) {
@@ -100,7 +100,7 @@ public abstract class Hilt_FreeStockDoneFragment extends Fragment implements Gen
   }
 
   /**
-   * Creates the ComponentManager that is used by {@link #o()}.
+   * Creates the ComponentManager that is used by {@link #componentManager()}.
    *
    * Override this method if a {@link FragmentComponentManager} needs to be manually defined.
    * */
@@ -111,8 +111,8 @@ public abstract class Hilt_FreeStockDoneFragment extends Fragment implements Gen
   public final void initializeComponentContext() {
     if (componentContext == null) {
       // Runs once. Both the wrapper and the flag come from the first context that was attached.
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -121,13 +121,13 @@ public abstract class Hilt_FreeStockDoneFragment extends Fragment implements Gen
       // The flag is set before injecting and never reset on detach. A second attach or a reentrant
       // call therefore never injects again.
       injected = true;
-      ((FreeStockDoneFragmentComponent) i())
-          .injectFragment(((FreeStockDoneFragment) UnsafeCasts.a(this)));
+      ((FreeStockDoneFragmentComponent) generatedComponent())
+          .injectFragment(((FreeStockDoneFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -23,7 +23,7 @@ class FreeStockMultipliersInfoFragment :
 
     override fun onResume() {
         super.onResume()
-        binding.animationView.F()
+        binding.animationView.playAnimation()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
-import androidx.annotation.i0;
+import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -53,14 +53,14 @@ public abstract class Hilt_FreeStockMultipliersInfoFragment extends Fragment imp
 
   @CallSuper
   @Override
-  @i0
+  @MainThread
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     // This passes on the first attach, when no wrapper exists yet. Later attaches keep the wrapper
     // built from the first context, because it is only created while null.
     Preconditions
-        .d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! " +
+        .checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! " +
         "Hilt Fragments should not be retained.");
     initializeComponentContext();
     injectIfNeeded();
@@ -77,16 +77,16 @@ public abstract class Hilt_FreeStockMultipliersInfoFragment extends Fragment imp
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object i() {
-    return o().i();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public final FragmentComponentManager o() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking creates only one manager per fragment. The field is volatile, so a
     // non-null read sees a fully built manager.
     if (componentManager == null) {
@@ -100,7 +100,7 @@ public abstract class Hilt_FreeStockMultipliersInfoFragment extends Fragment imp
   }
 
   /**
-   * Creates the ComponentManager that is used by {@link #o()}.
+   * Creates the ComponentManager that is used by {@link #componentManager()}.
    *
    * Override this method if a {@link FragmentComponentManager} needs to be manually defined.
    * */
@@ -112,8 +112,8 @@ public abstract class Hilt_FreeStockMultipliersInfoFragment extends Fragment imp
     if (componentContext == null) {
       // Runs only while componentContext is null. The wrapper and the flag both come from the
       // first attached context.
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -122,13 +122,13 @@ public abstract class Hilt_FreeStockMultipliersInfoFragment extends Fragment imp
       // The flag is set before injecting and never cleared. A repeated or reentrant attach
       // therefore does not inject twice.
       injected = true;
-      ((FreeStockMultipliersInfoFragmentComponent) i())
-          .injectFragment(((FreeStockMultipliersInfoFragment) UnsafeCasts.a(this)));
+      ((FreeStockMultipliersInfoFragmentComponent) generatedComponent())
+          .injectFragment(((FreeStockMultipliersInfoFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }
