@@ -84,7 +84,7 @@ public abstract class Hilt_SignupOrLoginFragment extends Fragment implements Gen
     ContextWrapper wrapper = contextWrapper;
     // The condition holds only when no wrapper exists yet or the wrapper belongs to this same
     // activity. A retained fragment re-attached to a new activity does not meet it.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     // Both onAttach overloads may run for one attach; the injected flag limits injection to a
     // single pass.

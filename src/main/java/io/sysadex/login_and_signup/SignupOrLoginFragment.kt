@@ -20,7 +20,7 @@ class SignupOrLoginFragment : Hilt_SignupOrLoginFragment(LoginResources.LayoutId
         super.onCreate(savedInstanceState)
         // Tracked in onCreate, so the event fires again whenever the fragment is recreated, not
         // only on first display.
-        analyticsTracker.trackEvent(event = "signup_or_login_onboarding")
+        analyticsTracker.trackEvent(eventName = "signup_or_login_onboarding")
     }
 
     override fun onViewCreated(

@@ -16,20 +16,20 @@ class SignupOrLoginFragmentDelegate @Inject constructor(
     BindingDelegate<SplashScreenBinding>() {
 
     fun onBrowseClick(view: View) {
-        analyticsTracker.trackEvent(event = "click_signup_or_login_browse")
+        analyticsTracker.trackEvent(eventName = "click_signup_or_login_browse")
         // Browsing skips login and signup and navigates with the back stack cleared.
-        appNavigator.navigateToDestination(destination = Destination.Portfolio, clearBackStack = true)
+        appNavigator.navigateToDestination(destination = Destination.Portfolio2, clearBackStack = true)
     }
 
     fun onLoginClick(view: View) {
-        analyticsTracker.trackEvent(event = "click_signup_or_login_login")
+        analyticsTracker.trackEvent(eventName = "click_signup_or_login_login")
         appNavigator.navigate(
             SignupOrLoginNavDirections.toLoginDestination()
         )
     }
 
     fun onSignupClick(view: View) {
-        analyticsTracker.trackEvent(event = "click_signup_or_login_signup")
+        analyticsTracker.trackEvent(eventName = "click_signup_or_login_signup")
         appNavigator.navigate(
             SignupOrLoginNavDirections.toSignupDestination()
         )

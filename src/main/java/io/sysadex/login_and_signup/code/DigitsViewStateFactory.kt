@@ -38,8 +38,8 @@ class DigitsViewStateFactory @Inject constructor(private val resources: SystemRe
             list.add(
                 DigitState(
                     digit = digitAt(code, i),
-                    textColor = colorFor(code, i, false),
-                    backgroundDrawable = backgroundFor(code, i)
+                    digitColor = colorFor(code, i, false),
+                    underline = backgroundFor(code, i)
                 )
             )
         }

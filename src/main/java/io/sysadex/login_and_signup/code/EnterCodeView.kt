@@ -29,7 +29,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class EnterCodeView(context: Context, attributeSet: AttributeSet) :
-    FrameLayout(context, attributeSet), View.OnFocusChangeListener {
+    Hilt_EnterCodeView(context, attributeSet), View.OnFocusChangeListener {
 
     @Inject
     lateinit var mapper: DigitsViewStateFactory

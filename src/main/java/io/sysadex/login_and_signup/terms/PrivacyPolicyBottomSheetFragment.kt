@@ -8,7 +8,7 @@ import io.sysadex.commonui.bottomsheet.fullscreen.FullScreenBottomSheetFragment
 import io.sysadex.login_and_signup.LoginResources
 import io.sysadex.login_and_signup.databinding.PrivacyPolicyBottomSheetBinding
 
-internal class PrivacyPolicyBottomSheetFragment : FullScreenBottomSheetFragment()
+internal class PrivacyPolicyBottomSheetFragment : FullScreenBottomSheetFragment(true, null)
 {
 	private var delegate: PrivacyPolicyBottomSheetDelegate? = null
 

@@ -8,7 +8,7 @@ import io.sysadex.commonui.bottomsheet.fullscreen.FullScreenBottomSheetFragment
 import io.sysadex.login_and_signup.LoginResources
 import io.sysadex.login_and_signup.databinding.TermsOfServiceBottomSheetBinding
 
-internal class TermsOfServiceBottomSheetFragment : FullScreenBottomSheetFragment()
+internal class TermsOfServiceBottomSheetFragment : FullScreenBottomSheetFragment(true, null)
 {
 	private var delegate: TermsOfServiceBottomSheetDelegate? =
 		null
