@@ -81,9 +81,9 @@ class ForgotPasswordFragmentDelegate(
         val context = binding.toolbar.context
         val bottomSheet = bottomSheetProvider.createDialog(
             context = context,
-            title = LoginResources.Strings.emailNotFoundTitle,
-            message = LoginResources.Strings.emailNotFoundMessage,
-            buttonText = LoginResources.Strings.emailNotFoundButton,
+            title = context.getString(LoginResources.Strings.emailNotFoundTitle),
+            description = context.getString(LoginResources.Strings.emailNotFoundMessage),
+            buttonText = context.getString(LoginResources.Strings.emailNotFoundButton),
         )
         bottomSheet.show()
     }

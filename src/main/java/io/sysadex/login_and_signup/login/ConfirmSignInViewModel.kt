@@ -22,14 +22,14 @@ class ConfirmSignInViewModel @Inject constructor(
     private val userExclusionsMapper: UserExclusionsMapper,
 ) : ViewModel() {
 
-    val resultEvent = io.sysadex.shared.base.SingleLiveEvent<LoginContract.SignInResult2>()
+    val resultEvent = io.sysadex.shared.base.SingleLiveEvent<LoginContract.ViewEvent>()
     private val mutableState =
         MutableLiveData(LoginContract.ViewState(isResendCodeButtonEnabled = true))
     val state: LiveData<LoginContract.ViewState> = mutableState
 
     private fun confirmSignIn(code: String, verifyAuthDetailsOnly: Boolean) {
-        Timber.b("Entered text")
-        viewModelScope.launch(Dispatchers.c()) {
+        Timber.d("Entered text")
+        viewModelScope.launch(Dispatchers.IO) {
             showLoadingSpinner()
             val result = runCatching {
                 // verifyAuthDetailsOnly picks the call that only checks the code instead of the
@@ -61,7 +61,7 @@ class ConfirmSignInViewModel @Inject constructor(
             result.onSuccess {
                 hideLoadingSpinner()
                 Timber.i("AuthQuickstartConfirmed signin: $it")
-                resultEvent.postValue(LoginContract.SignInResult2.SignInConfirmed(it))
+                resultEvent.postValue(LoginContract.ViewEvent.SignInConfirmed(it))
             }
             result.exceptionOrNull()?.let { throwable ->
                 Timber.e("AuthQuickstartFailed to confirm signin $throwable")
@@ -71,8 +71,8 @@ class ConfirmSignInViewModel @Inject constructor(
                 // Failure results thrown above, maps to Idle.
                 resultEvent.postValue(
                     when (throwable) {
-                        is ApolloHttpException -> LoginContract.SignInResult2.Loading
-                        else -> LoginContract.SignInResult2.Idle
+                        is ApolloHttpException -> LoginContract.ViewEvent.Loading
+                        else -> LoginContract.ViewEvent.Idle
                     }
                 )
             }
@@ -94,7 +94,7 @@ class ConfirmSignInViewModel @Inject constructor(
     fun onInteraction(interaction: LoginContract.ConfirmSignInEvent) {
         when (interaction) {
             is LoginContract.ConfirmSignInEvent.ConfirmSignIn ->
-                confirmSignIn(interaction.code, interaction.isVerifyAuthDetailsOnly)
+                confirmSignIn(interaction.code, interaction.verifyAuthDetailsOnly)
             LoginContract.ConfirmSignInEvent.Back -> resendSignInCode()
             is LoginContract.ConfirmSignInEvent.BiometricAuthenticationSuccess ->
                 handleBiometricSuccess(interaction)
@@ -106,21 +106,21 @@ class ConfirmSignInViewModel @Inject constructor(
     ) {
         // The token is stored with the cipher from the biometric prompt before Cancelled is
         // signalled to the screen.
-        authClient.writeAccessTokenToSecureStorage(interaction.cipher2)
-        resultEvent.postValue(LoginContract.SignInResult2.Cancelled)
+        authClient.writeAccessTokenToSecureStorage(interaction.cipher)
+        resultEvent.postValue(LoginContract.ViewEvent.Cancelled)
     }
 
     private fun resendSignInCode() {
         // The button stays disabled until the request finishes; both branches below re-enable it.
         disableResendCodeButton()
-        viewModelScope.launch(Dispatchers.c()) {
+        viewModelScope.launch(Dispatchers.IO) {
             val result = runCatching { authClient.resendSignInCode() }
             result.onSuccess {
                 Timber.i("Resend code success: $it")
                 enableResendCodeButton()
             }
             result.onFailure {
-                Timber.g(it, "Resend code failed.")
+                Timber.e(it, "Resend code failed.")
                 remoteErrorLogger.recordException(Throwable("Resend code failed.", it))
                 enableResendCodeButton()
             }

@@ -13,6 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.sysadex.commonui.utils.setGone
 import io.sysadex.commonui.utils.setIndicatorShown
 import io.sysadex.login_and_signup.R
+import io.sysadex.login_and_signup.login.LoginContract as ConfirmSignInScreen
 import io.sysadex.login_and_signup.databinding.ConfirmSignUpBinding
 import io.sysadex.navigation.AppNavigator
 import io.sysadex.navigation.Destination
@@ -25,7 +26,7 @@ import io.sysadex.shared.userexclusions.acknowledgements.MissingAcknowledgements
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ConfirmSigninFragment : Fragment(R.layout.confirm_sign_up) {
+class ConfirmSigninFragment : Hilt_ConfirmSigninFragment(R.layout.confirm_sign_up) {
 
     private lateinit var binding: ConfirmSignUpBinding
     private val viewModel by viewModels<ConfirmSignInViewModel>()
@@ -73,19 +74,19 @@ class ConfirmSigninFragment : Fragment(R.layout.confirm_sign_up) {
     private fun navigateAway() {
         hideKeyboard()
         appNavigator.clearBackStack()
-        appNavigator.navigateToDeepLink(Destination.Portfolio2, popBackStack = true)
+        appNavigator.navigateToDeepLink(Destination.Portfolio2, popToStart = true)
     }
 
     private fun observeCodeEntered(code: String) {
         // The mode flag travels with every code, so the view model can tell a credential re-check
         // from a full sign-in.
         val event = ConfirmSignInScreen.ConfirmSignInEvent.ConfirmSignIn(code, verifyAuthDetailsOnly)
-        viewModel.onEvent(event)
+        viewModel.onInteraction(event)
     }
 
     private fun observeViewState(state: ConfirmSignInScreen.ViewState) {
         binding.loadingSpinner.setIndicatorShown(state.showLoadingSpinner)
-        binding.continueButton.isEnabled = state.resendCodeButtonEnabled
+        binding.continueButton.isEnabled = state.isResendCodeButtonEnabled
     }
 
     private fun showErrorDialog() {
@@ -122,7 +123,7 @@ class ConfirmSigninFragment : Fragment(R.layout.confirm_sign_up) {
                     biometricPromptUtil.showBiometricPrompt(
                         requireActivity(),
                         onSuccess = { cipher ->
-                            viewModel.onEvent(ConfirmSignInScreen.ConfirmSignInEvent.BiometricAuthenticationSuccess(cipher))
+                            viewModel.onInteraction(ConfirmSignInScreen.ConfirmSignInEvent.BiometricAuthenticationSuccess(cipher))
                         },
                         onFailure = { navigateAway() }
                     )
@@ -157,11 +158,11 @@ class ConfirmSigninFragment : Fragment(R.layout.confirm_sign_up) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Observers are tied to the view lifecycle, so they are removed when the view is destroyed
         // and are not added twice when it is recreated.
-        viewModel.events.observe(viewLifecycleOwner, ::update)
-        viewModel.viewState.observe(viewLifecycleOwner, ::observeViewState)
-        binding.enterCodeView.bindLifecycle(viewLifecycleOwner)
+        viewModel.resultEvent.observe(viewLifecycleOwner, ::update)
+        viewModel.state.observe(viewLifecycleOwner, ::observeViewState)
+        binding.enterCodeView.init(viewLifecycleOwner)
         binding.enterCodeView.codeEnteredEvent.observe(viewLifecycleOwner, ::observeCodeEntered)
-        binding.continueButton.setOnClickListener { viewModel.onEvent(ConfirmSignInScreen.ConfirmSignInEvent.Back) }
+        binding.continueButton.setOnClickListener { viewModel.onInteraction(ConfirmSignInScreen.ConfirmSignInEvent.Back) }
         binding.backButton.setOnClickListener { appNavigator.navigateUp() }
         binding.exitButton.setGone()
 

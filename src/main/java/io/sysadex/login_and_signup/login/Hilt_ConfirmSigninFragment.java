@@ -124,7 +124,7 @@ public abstract class Hilt_ConfirmSigninFragment extends Fragment implements Gen
     // assigned only once per instance.
     if (!injected) {
       injected = true;
-      ((ConfirmSigninFragmentGeneratedInjector) generatedComponent()).inject((ConfirmSigninFragment) UnsafeCasts.cast(this));
+      ((ConfirmSigninFragmentGeneratedInjector) generatedComponent()).inject((ConfirmSigninFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -122,7 +122,7 @@ public abstract class Hilt_LoginFragment extends Fragment implements GeneratedCo
     // Marked before the call, so repeated attach callbacks never inject twice.
     if (!injected) {
       injected = true;
-      ((LoginFragmentGeneratedInjector) generatedComponent()).inject((LoginFragment) UnsafeCasts.cast(this));
+      ((LoginFragmentGeneratedInjector) generatedComponent()).inject((LoginFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -5,7 +5,7 @@ import io.sysadex.commonui.buttons.LoadingButtonState
 import io.sysadex.shared.userexclusions.UserExclusionsData
 import javax.crypto.Cipher
 
-object LoginActions {
+object LoginScreen {
     sealed class LoginEvent {
         /**
          * Both fields default to null, so one event may set either field alone.
@@ -27,40 +27,40 @@ object LoginActions {
     }
 
     /** Outcomes produced by a sign-in attempt. */
-    sealed class SignInOutcome {
+    sealed class ViewEvent {
 
-        sealed class SignInTerminal : SignInOutcome() {
+        sealed class SignInTerminal : ViewEvent() {
             object Dismissed : SignInTerminal()
 
             object Completed : SignInTerminal()
         }
 
         /**
-         * Nested under SignInOutcome, so an exhaustive when over SignInOutcome must also cover
-         * every SignInResult2 case.
+         * Nested under ViewEvent, so an exhaustive when over ViewEvent must also cover
+         * every SignInResult case.
          */
-        sealed class SignInResult2 : SignInOutcome() {
+        sealed class SignInResult : ViewEvent() {
 
-            object Pending : SignInResult2()
+            object Pending : SignInResult()
 
             data class SuccessNoMfa(
                 val userExclusionsData: UserExclusionsData?
-            ) : SignInResult2()
+            ) : SignInResult()
 
             /** Login incomplete */
             data class IncompleteLogin(
                 val loginStep: AuthNextSignInStep
-            ) : SignInResult2()
+            ) : SignInResult()
 
-            object Cancelled: SignInResult2()
+            object Cancelled: SignInResult()
 
-            data class Failure(val throwable: Throwable) : SignInResult2()
+            data class Failure(val throwable: Throwable) : SignInResult()
         }
 
-        object Reset : SignInOutcome()
+        object NavigateToHome : ViewEvent()
 
         /** Responsible Gaming info web-view. */
-        object ResponsibleGamingInfo : SignInOutcome() {
+        object ResponsibleGamingInfo : ViewEvent() {
             /**
              * Compile-time constant, so it is read without an instance and inlined at each use
              * site.
@@ -70,10 +70,10 @@ object LoginActions {
         }
     }
 
-    sealed class Navigate {
+    sealed class ViewState {
         data class InitialViewState(
             val buttonState: LoadingButtonState,
             val emailAddress: String? = null
-        ) : Navigate()
+        ) : ViewState()
     }
 }

@@ -16,18 +16,18 @@ class LoginContract {
     )
 
     /**
-     * Shares its simple name with LoginActions.SignInOutcome.SignInResult2; qualify it with
-     * LoginContract wherever both are imported.
+     * Shares its simple name with LoginScreen.ViewEvent; qualify it with LoginContract wherever
+     * both are imported.
      */
-    sealed class SignInResult2 {
-        object Idle : SignInResult2()
-        object Loading : SignInResult2()
-        object Cancelled : SignInResult2()
+    sealed class ViewEvent {
+        object Idle : ViewEvent()
+        object Loading : ViewEvent()
+        object Cancelled : ViewEvent()
         /**
          * Exclusion data may be null, so consumers must handle its absence.
          */
         data class SignInConfirmed(
             val userExclusionsData: UserExclusionsData?
-        ) : SignInResult2()
+        ) : ViewEvent()
     }
 }

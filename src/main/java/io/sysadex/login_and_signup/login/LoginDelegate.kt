@@ -8,7 +8,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import io.sysadex.login_and_signup.LoginResources
-import io.sysadex.login_and_signup.databinding.LoginFormBinding
+import io.sysadex.login_and_signup.databinding.LoginFormBinding2 as LoginFormBinding
 import io.sysadex.login_and_signup.login.LoginScreen.LoginEvent
 import io.sysadex.login_and_signup.login.LoginScreen.ViewEvent
 import io.sysadex.login_and_signup.login.LoginScreen.ViewEvent.SignInResult
@@ -81,7 +81,7 @@ class LoginDelegate(
     }
 
     private fun LoginFormBinding.bindBiometricButton() {
-        card.biometricButton.setOnClickListener(::onBiometricClicked)
+        card.cardView.setOnClickListener(::onBiometricClicked)
     }
 
     private fun LoginFormBinding.bindHelpButton() {
@@ -219,7 +219,7 @@ class LoginDelegate(
     private fun navigateToHome() {
         hideKeyboard()
         appNavigator.clearBackStack()
-        appNavigator.navigateToDestination(Destination.Portfolio, inclusive = true)
+        appNavigator.navigateToDestination(Destination.Portfolio2, inclusive = true)
     }
 
     private fun openWebview(url: String) {

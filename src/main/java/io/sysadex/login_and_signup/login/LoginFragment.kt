@@ -5,10 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.h
+import androidx.lifecycle.DefaultLifecycleObserver
 import dagger.hilt.android.AndroidEntryPoint
 import io.sysadex.login_and_signup.LoginResources
-import io.sysadex.login_and_signup.databinding.LoginFormBinding
+import io.sysadex.login_and_signup.databinding.LoginFormBinding2 as LoginFormBinding
 import io.sysadex.navigation.AppNavigator
 import io.sysadex.shared.authentication.biometric.BiometricPromptUtil
 import io.sysadex.shared.responsiblegaming.ResponsibleGamingNavigator
@@ -22,7 +22,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class LoginFragment : Hilt_LoginFragment(LoginResources.LayoutIds.login_form),
-    h {
+    DefaultLifecycleObserver {
 
     /**
      * Not injected: assigned in onCreateView, so reading it before the first view is created

@@ -18,9 +18,8 @@ class LoginNavDirections {
      * With the default false, the destination receives verifyAuthDetailsOnly = false.
      */
     data class NavToEnterAuthCode(val verifyAuthDetailsOnly: Boolean = false) : NavDirections {
-        override val actionId: Int = R.id.action_login_screen_to_enter_auth_code
-        override val arguments: Bundle
-            get() = Bundle().apply {
+        override fun getActionId(): Int = R.id.action_login_screen_to_enter_auth_code
+        override fun getArguments(): Bundle = Bundle().apply {
                 // This key must match the argument name the destination reads.
                 putBoolean("verifyAuthDetailsOnly", verifyAuthDetailsOnly)
             }

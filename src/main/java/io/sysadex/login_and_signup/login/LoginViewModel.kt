@@ -7,13 +7,12 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import io.sysadex.auth.user.UserAuthStorage
 import io.sysadex.commonui.buttons.LoadingButtonState
 import io.sysadex.logging.error.CrashReporter
-import io.sysadex.login_and_signup.login.LoginActions.LoginEvent
-import io.sysadex.login_and_signup.login.LoginActions.LoginEvent.BiometricAuthenticationSuccess
-import io.sysadex.login_and_signup.login.LoginActions.LoginEvent.SignInWithPhoneNumber
-import io.sysadex.login_and_signup.login.LoginActions.LoginEvent.Submit
-import io.sysadex.login_and_signup.login.LoginActions.LoginEvent.TextChanged
-import io.sysadex.login_and_signup.login.LoginActions.Navigate.InitialViewState
-import io.sysadex.login_and_signup.login.LoginActions.SignInOutcome
+import io.sysadex.login_and_signup.login.LoginScreen.LoginEvent
+import io.sysadex.login_and_signup.login.LoginScreen.LoginEvent.BiometricAuthenticationSuccess
+import io.sysadex.login_and_signup.login.LoginScreen.LoginEvent.SignInWithPhoneNumber
+import io.sysadex.login_and_signup.login.LoginScreen.LoginEvent.Submit
+import io.sysadex.login_and_signup.login.LoginScreen.LoginEvent.TextChanged
+import io.sysadex.login_and_signup.login.LoginScreen.ViewState.InitialViewState
 import io.sysadex.shared.analytics.AnalyticsTracker
 import io.sysadex.shared.authentication.AuthenticationClient
 import io.sysadex.shared.authentication.SignInResult
@@ -38,8 +37,8 @@ class LoginViewModel @Inject constructor(
      * Holds the latest screen state. One-shot sign-in outcomes go through events instead, so they
      * are delivered once and not replayed.
      */
-    val viewState = MutableLiveData<LoginActions.Navigate>()
-    val events = SingleLiveEvent<LoginActions.SignInOutcome>()
+    val viewState = MutableLiveData<LoginScreen.ViewState>()
+    val events = SingleLiveEvent<LoginScreen.ViewEvent>()
 
     init {
         // The button starts Disabled even when a stored email address is pre-filled.
@@ -71,7 +70,7 @@ class LoginViewModel @Inject constructor(
                 // signIn starts its own coroutine and returns. This failure branch therefore sees
                 // only errors thrown before that launch; errors after it are handled inside
                 // signIn.
-                viewModelScope.launch(Dispatchers.c()) {
+                viewModelScope.launch(Dispatchers.IO) {
                     runCatching {
                         signIn(
                             event.phoneNumber ?: "",
@@ -84,12 +83,12 @@ class LoginViewModel @Inject constructor(
                         }
                         .onFailure {
                             Timber.e("Error attempting sign in $it")
-                            events.postValue(LoginActions.SignInOutcome.SignInResult.Failure(it))
+                            events.postValue(LoginScreen.ViewEvent.SignInResult.Failure(it))
                         }
                 }
             }
             Submit -> {
-                events.postValue(LoginActions.SignInOutcome.SubmitRequested)
+                events.postValue(LoginScreen.ViewEvent.SignInTerminal.Completed)
             }
             is BiometricAuthenticationSuccess -> {
                 // Runs on the caller's thread.
@@ -99,10 +98,10 @@ class LoginViewModel @Inject constructor(
     }
 
     private fun completeBiometricSignIn(cipher: Cipher) {
-        // The token is written before BiometricSignInComplete is posted, so observers act after
+        // The token is written before NavigateToHome is posted, so observers act after
         // the write has returned.
         authenticationClient.writeAccessTokenToSecureStorage(cipher)
-        events.postValue(LoginActions.SignInOutcome.BiometricSignInComplete)
+        events.postValue(LoginScreen.ViewEvent.NavigateToHome)
     }
 
     private fun signIn(
@@ -113,7 +112,7 @@ class LoginViewModel @Inject constructor(
         setLoading(true)
         // The user is fetched only after SuccessNoMfa. A null user gives null exclusions, not a
         // failure.
-        viewModelScope.launch(Dispatchers.c()) {
+        viewModelScope.launch(Dispatchers.IO) {
             runCatching {
                 // Exclusions are only loaded when sign-in completes without MFA
                 (if (verifyOnly) authenticationClient.verifySignIn(phone, password) else authenticationClient.signIn(phone, password)).let { signInResult ->
@@ -134,26 +133,26 @@ class LoginViewModel @Inject constructor(
                     )
                     remoteErrorLogger.recordException(it)
                     setLoading(false)
-                    events.postValue(LoginActions.SignInOutcome.SignInResult.Failure(it))
+                    events.postValue(LoginScreen.ViewEvent.SignInResult.Failure(it))
                 }
         }
     }
 
     private fun processSignInResult(signInResult: SignInResult, userExclusionsData: UserExclusionsData?) {
-        Timber.b("Processing auth sign in result $signInResult")
+        Timber.d("Processing auth sign in result $signInResult")
         // SuccessMfa maps to Cancelled and AccountLockedError to Pending. Every other result
         // becomes a recorded generic Failure.
         val result = when {
-            signInResult == SignInResult.SuccessMfa -> LoginActions.SignInOutcome.SignInResult.Cancelled
-            signInResult == SignInResult.SuccessNoMfa -> SignInOutcome.SignInResult.SuccessNoMfa(userExclusionsData)
+            signInResult == SignInResult.SuccessMfa -> LoginScreen.ViewEvent.SignInResult.Cancelled
+            signInResult == SignInResult.SuccessNoMfa -> LoginScreen.ViewEvent.SignInResult.SuccessNoMfa(userExclusionsData)
             signInResult == SignInResult.AccountLockedError -> {
                 remoteErrorLogger.recordException(Throwable("Account Locked."))
-                LoginActions.SignInOutcome.SignInResult.Pending
+                LoginScreen.ViewEvent.SignInResult.Pending
             }
             else -> {
                 val throwable = Throwable("Login failed.")
                 remoteErrorLogger.recordException(throwable)
-                LoginActions.SignInOutcome.SignInResult.Failure(throwable)
+                LoginScreen.ViewEvent.SignInResult.Failure(throwable)
             }
         }
 

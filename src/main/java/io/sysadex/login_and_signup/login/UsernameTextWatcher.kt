@@ -2,7 +2,7 @@ package io.sysadex.login_and_signup.login
 
 import android.text.Editable
 import android.text.TextWatcher
-import io.sysadex.login_and_signup.databinding.LoginFormBinding
+import io.sysadex.login_and_signup.databinding.LoginFormBinding2 as LoginFormBinding
 import io.sysadex.login_and_signup.login.LoginScreen.LoginEvent.TextChanged
 
 /**

@@ -26,7 +26,7 @@ class PhoneNumberFragment : Hilt_PhoneNumberFragment(R.layout.lottie_form) {
 
         binding.button.setOnClickListener(::onSubmitClick)
         // The animation plays only the first quarter of its progress, from 0 to 0.25.
-        binding.lottieFrame.setProgressRange(0f, .25f)
+        binding.animationView.setProgressRange(0f, .25f)
         binding.imageView.setOnClickListener(::onBackClick)
         binding.logo.setOnClickListener(::onCloseClick)
 

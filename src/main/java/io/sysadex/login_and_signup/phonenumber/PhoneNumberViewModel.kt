@@ -35,7 +35,7 @@ internal class PhoneNumberViewModel @Inject constructor(
     }
 
     fun submitPhoneNumber(phoneNumber: String) {
-        signUpAnalyticsTracker.trackInputNumberSubmit()
+        signUpAnalyticsTracker.trackInputNumber()
         // On Dispatchers.IO; setValue would throw here, which is why postValue is used below.
         viewModelScope.launch(Dispatchers.IO) {
             runCatching { authenticationClient.requestSignUpMfaCode(phoneNumber) }

@@ -1,8 +1,8 @@
 package io.sysadex.login_and_signup.recovery;
 
-import dagger.hilt.android.components.c;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.a_2;
-import dagger.hilt.e;
+import dagger.hilt.InstallIn;
 
 /**
  * The fragment's component is cast to this type in Hilt_AccountRecoveryFragment.inject() to fill
@@ -11,7 +11,7 @@ import dagger.hilt.e;
 @a_2(
     topLevelClass = AccountRecoveryFragment.class
 )
-@e(c.class)
+@InstallIn(FragmentComponent.class)
 @dagger.hilt.internal.e
 public interface AccountRecoveryFragmentInjector {
   /**

@@ -1,23 +1,23 @@
 package io.sysadex.login_and_signup.recovery;
 
-import dagger.internal.e;
-import dagger.internal.q;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import io.sysadex.navigation.AppNavigator;
 
-import javax.inject.c;
+import javax.inject.Provider;
 
-@e
-@q
+@DaggerGenerated
+@QualifierMetadata
 public final class AccountRecoveryFragmentMembersInjector implements dagger.g<AccountRecoveryFragment> {
-  public final c<AppNavigator> appNavigatorProvider;
+  public final Provider<AppNavigator> appNavigatorProvider;
 
-  public AccountRecoveryFragmentMembersInjector(c<AppNavigator> appNavigatorProvider) {
+  public AccountRecoveryFragmentMembersInjector(Provider<AppNavigator> appNavigatorProvider) {
     this.appNavigatorProvider = appNavigatorProvider;
   }
 
   public static dagger.g<AccountRecoveryFragment> create(
-      c<AppNavigator> appNavigatorProvider) {
+      Provider<AppNavigator> appNavigatorProvider) {
     return new AccountRecoveryFragmentMembersInjector(appNavigatorProvider);
   }
 
@@ -28,7 +28,7 @@ public final class AccountRecoveryFragmentMembersInjector implements dagger.g<Ac
     injectAppNavigator(instance, appNavigatorProvider.get());
   }
 
-  @dagger.internal.j("io.sysadex.login_and_signup.recovery.AccountRecoveryFragment.appNavigator")
+  @dagger.internal.InjectedFieldSignature("io.sysadex.login_and_signup.recovery.AccountRecoveryFragment.appNavigator")
   public static void injectAppNavigator(AccountRecoveryFragment instance,
       AppNavigator appNavigator) {
     // Direct field write, so appNavigator must stay accessible from this package.

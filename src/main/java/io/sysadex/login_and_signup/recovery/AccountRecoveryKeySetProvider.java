@@ -1,13 +1,13 @@
 package io.sysadex.login_and_signup.recovery;
 
-import dagger.internal.e;
-import dagger.internal.o;
-import dagger.internal.q;
-import dagger.internal.r;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e
-@q("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@r
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
 public final class AccountRecoveryKeySetProvider implements dagger.internal.h<String> {
   @Override
   public String get() {
@@ -22,7 +22,7 @@ public final class AccountRecoveryKeySetProvider implements dagger.internal.h<St
   }
 
   public static String provideKeySet() {
-    return o.f(AccountRecoveryViewModelModule.ViewModelKey.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(AccountRecoveryViewModelModule.ViewModelKey.provideViewModelKey());
   }
 
   /**

@@ -1,24 +1,24 @@
 package io.sysadex.login_and_signup.recovery;
 
-import dagger.internal.e;
-import dagger.internal.q;
-import dagger.internal.r;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import io.sysadex.logging.error.CrashReporter;
 import io.sysadex.shared.authentication.AuthenticationClient;
 
-import javax.inject.c;
+import javax.inject.Provider;
 
-@e
-@q
-@r
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class AccountRecoveryViewModelFactory implements dagger.internal.h<AccountRecoveryViewModel> {
-  public final c<AuthenticationClient> authenticationClientProvider;
+  public final Provider<AuthenticationClient> authenticationClientProvider;
 
-  public final c<CrashReporter> errorLoggerProvider;
+  public final Provider<CrashReporter> errorLoggerProvider;
 
-  public AccountRecoveryViewModelFactory(c<AuthenticationClient> authenticationClientProvider,
-      c<CrashReporter> errorLoggerProvider) {
+  public AccountRecoveryViewModelFactory(Provider<AuthenticationClient> authenticationClientProvider,
+      Provider<CrashReporter> errorLoggerProvider) {
     this.authenticationClientProvider = authenticationClientProvider;
     this.errorLoggerProvider = errorLoggerProvider;
   }
@@ -30,8 +30,8 @@ public final class AccountRecoveryViewModelFactory implements dagger.internal.h<
   }
 
   public static AccountRecoveryViewModelFactory create(
-      c<AuthenticationClient> authenticationClientProvider,
-      c<CrashReporter> errorLoggerProvider) {
+      Provider<AuthenticationClient> authenticationClientProvider,
+      Provider<CrashReporter> errorLoggerProvider) {
     return new AccountRecoveryViewModelFactory(authenticationClientProvider, errorLoggerProvider);
   }
 

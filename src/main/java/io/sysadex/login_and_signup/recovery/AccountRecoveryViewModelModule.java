@@ -2,33 +2,33 @@ package io.sysadex.login_and_signup.recovery;
 
 import androidx.lifecycle.u0;
 
-import dagger.hilt.android.components.f;
-import dagger.hilt.android.internal.lifecycle.d;
-import dagger.hilt.e;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.InstallIn;
 
 @dagger.hilt.codegen.a_2(
     topLevelClass = AccountRecoveryViewModel.class
 )
 public final class AccountRecoveryViewModelModule {
   @dagger.h
-  @e(f.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class ViewModelBinding {
     /**
      * The map key string here must stay identical to the one returned by provideViewModelKey().
      */
     @dagger.a_2
     @dagger.multibindings.d
-    @dagger.multibindings.h("io.sysadex.login_and_signup.recovery.AccountRecoveryViewModel")
-    @d
+    @dagger.multibindings.StringKey("io.sysadex.login_and_signup.recovery.AccountRecoveryViewModel")
+    @HiltViewModelMap
     public abstract u0 bindViewModel(AccountRecoveryViewModel vm);
   }
 
   @dagger.h
-  @e(dagger.hilt.android.components.b.class)
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class ViewModelKey {
     @dagger.i
     @dagger.multibindings.e
-    @d.a_2
+    @HiltViewModelMap.KeySet
     public static String provideViewModelKey() {
       // Fully qualified class name. Moving or renaming the view model requires updating both
       // strings.

@@ -6,25 +6,25 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.annotation.i0;
+import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.w0;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.lifecycle.a_2;
-import dagger.hilt.android.internal.managers.g;
-import dagger.hilt.internal.d;
-import dagger.hilt.internal.f;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for AccountRecoveryFragment. Attaching sets up the context wrapper and runs field injection
  * once. inject() casts this instance to AccountRecoveryFragment.
  */
-public abstract class Hilt_AccountRecoveryFragment extends Fragment implements d {
+public abstract class Hilt_AccountRecoveryFragment extends Fragment implements GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
 
   public boolean disableGetContext;
 
-  public volatile g componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -53,8 +53,8 @@ public abstract class Hilt_AccountRecoveryFragment extends Fragment implements d
   }
 
   @Override
-  public w0.b getDefaultViewModelProviderFactory() {
-    return a_2.b(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -67,14 +67,14 @@ public abstract class Hilt_AccountRecoveryFragment extends Fragment implements d
 
   @Override
   @androidx.annotation.i
-  @i0
+  @MainThread
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     final ContextWrapper contextWrapper = this.contextWrapper;
     // Passes on first attach, when there is no wrapper yet. Otherwise it requires the same
     // activity. The wrapper is built once and never rebuilt, so a different activity would leave a
     // stale one.
-    f.d(contextWrapper == null || g.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
   }
@@ -82,7 +82,7 @@ public abstract class Hilt_AccountRecoveryFragment extends Fragment implements d
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(g.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -91,7 +91,7 @@ public abstract class Hilt_AccountRecoveryFragment extends Fragment implements d
   }
 
   @Override
-  public final g o() {
+  public final FragmentComponentManager o() {
     // Volatile field plus double-checked lock, so concurrent callers share one manager.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -103,15 +103,15 @@ public abstract class Hilt_AccountRecoveryFragment extends Fragment implements d
     return componentManager;
   }
 
-  public g createComponentManager() {
-    return new g(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   public final void initContextWrapper() {
     // Runs only once. The wrapper and the flag stay fixed from the first attached context.
     if (contextWrapper == null) {
-      contextWrapper = g.b(super.getContext(), this);
-      disableGetContext = dagger.hilt.android.flags.a_2.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -121,7 +121,7 @@ public abstract class Hilt_AccountRecoveryFragment extends Fragment implements d
     if (!injected) {
       injected = true;
       AccountRecoveryFragmentInjector injector = (AccountRecoveryFragmentInjector) i();
-      AccountRecoveryFragment checkedFragment = dagger.hilt.internal.i.a(this);
+      AccountRecoveryFragment checkedFragment = dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       injector.injectAccountRecoveryFragment(checkedFragment);
     }
   }

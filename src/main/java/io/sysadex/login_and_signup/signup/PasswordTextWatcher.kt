@@ -24,8 +24,8 @@ internal class PasswordTextWatcher(
 
     override fun afterTextChanged(s: Editable?) {
         delegate.viewModel.onInteraction(
-            event = SignupEvent.TextChanged(
-                email = binding.emailEditText.text?.toString().orEmpty(),
+            interaction = SignupEvent.TextChanged(
+                userNameText = binding.emailEditText.text?.toString().orEmpty(),
                 password = s.toString()
             )
         )

@@ -15,7 +15,7 @@ internal class RegisterNewUser @Inject constructor(
             is SignUpResult.Success -> {
                 // The client's success result is wrapped whole, so callers keep everything it
                 // carries.
-                SignupResult.Success(result)
+                SignupResult.Result(result)
             }
             SignUpResult.Failure -> {
                 // Failure carries no detail, because the client's failure has none to pass on.

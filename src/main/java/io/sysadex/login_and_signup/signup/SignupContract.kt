@@ -5,42 +5,42 @@ import io.sysadex.shared.authentication.SignUpResult
 /**
  * The api for the sign up screen.
  */
-internal object SignupContract {
+internal object SignupScreen {
 	/**
 	 * The state for the sign up screen.
 	 */
-	sealed class SignupState {
+	sealed class ViewState {
 		/**
 		 * Represents the state of the sign up button.
 		 */
-		data class SignupScreenState(
+		data class ContinueButtonState(
 			val isContinueButtonEnabled: Boolean = false
-		) : SignupState()
+		) : ViewState()
 	}
 
 	/**
 	 * The effects for the sign up screen.
 	 */
-	sealed class SignupEffect {
+	sealed class ViewEvent {
 		/**
 		 * A form of navigation for next steps of sign up flow.
 		 */
-		data class SignupNextStep(val emailAddress: String, val nextSignUpAuthStep: SignUpResult.Success): SignupEffect()
+		data class SignupNextStep(val emailAddress: String, val nextSignUpAuthStep: SignUpResult.Success): ViewEvent()
 
 		/**
 		 * An error occurred while trying to sign up.
 		 */
-		data class SignupFailed(val errorMessage: String): SignupEffect()
+		data class SignupFailed(val errorMessage: String): ViewEvent()
 
 		/**
 		 * Dismisses the screen.
 		 */
-		object DismissEffect : SignupEffect()
+		object DismissEffect : ViewEvent()
 
 		/**
 		 * Displays Responsible Gaming Information
 		 */
-		object OpenResponsibleGamingInfo : SignupEffect() {
+		object OpenResponsibleGamingInfo : ViewEvent() {
 			/**
 			 * Fixed on the object rather than passed in, so every OpenResponsibleGamingInfo
 			 * emission points to the same responsible gaming page.

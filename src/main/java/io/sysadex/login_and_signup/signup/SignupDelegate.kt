@@ -49,7 +49,7 @@ internal class SignupDelegate(
         bindConfirmFocus(binding)
         bindPasswordFocus(binding)
         // Every change in the requirement results updates the password field's error text.
-        binding.passwordField.textWatcher.passwordRequirementFlow.observe(lifecycleOwner) { showPassphraseMessage(it) }
+        binding.passwordField.textWatcher.results.observe(lifecycleOwner) { showPassphraseMessage(it) }
     }
 
     private fun bindSignUpButton(binding: SignupFormBinding) {
@@ -58,7 +58,7 @@ internal class SignupDelegate(
             val email = binding.emailEditText.text.toString()
             val password = binding.passwordField.text.toString()
             viewModel.onInteraction(
-                event = SignupEvent.SignupClicked(email, password)
+                interaction = SignupEvent.SignupClicked(email, password)
             )
         }
     }
@@ -73,8 +73,8 @@ internal class SignupDelegate(
             is SignupNextStep -> {
                 // Success goes to the signup-successful screen through generated nav directions
                 // rather than a Destination.
-                val action = SignupNavDirections.actionToSignupSuccessful()
-                appNavigator.navigate(destination = action)
+                val action = SignupNavDirections.getNavigationAction()
+                appNavigator.navigate(navDirections = action)
             }
             is DismissEffect -> appNavigator.navigateTo(Destination.Portfolio2)
             is OpenResponsibleGamingInfo -> binding.root.context.apply {
@@ -94,7 +94,7 @@ internal class SignupDelegate(
                 // The button is enabled only when the view model allows it and the passphrase also
                 // passes the field's own check. Either one failing keeps it disabled.
                 binding.button.isEnabled = viewState.isContinueButtonEnabled &&
-                        binding.passwordField.isPassphraseValid()
+                        binding.passwordField.isValid()
             }
         }
     }
@@ -116,7 +116,7 @@ internal class SignupDelegate(
     }
 
     private fun showPassphraseMessage(passphraseResult: Map<PassphraseRequirement, Boolean>) {
-        Timber.b("Password result $passphraseResult")
+        Timber.d("Password result $passphraseResult")
 
         // True when at least one requirement is unmet. When every requirement is met, this method
         // leaves the field unchanged.
@@ -175,7 +175,7 @@ internal class SignupDelegate(
     }
 
     private fun bindNavigationButton(binding: SignupFormBinding) {
-        binding.card.textView.setOnClickListener {
+        binding.card.label.setOnClickListener {
             // Closing the card goes through the view model instead of navigating directly.
             viewModel.onInteraction(SignupEvent.ScreenDismissed)
         }

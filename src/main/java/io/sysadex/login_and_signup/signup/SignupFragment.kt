@@ -34,7 +34,7 @@ class SignupFragment : Hilt_SignupFragment(LoginResources.Layouts.signup_form) {
     @Inject
     lateinit var signupAnalyticsTracker: SignupAnalyticsTracker
 
-    lateinit var delegate: SignupDelegate
+    internal lateinit var delegate: SignupDelegate
 
     private lateinit var binding: SignupFormBinding
 
@@ -48,13 +48,13 @@ class SignupFragment : Hilt_SignupFragment(LoginResources.Layouts.signup_form) {
         // Created in onCreateView because the injected fields are already set by then and the
         // binding exists only from here on.
         delegate = SignupDelegate(
-            owner = this,
+            lifecycleOwner = this,
             fragment = this,
             binding = binding,
             appNavigator = appNavigator,
             viewModel = viewModel,
             launchCustomerSupport = launchCustomerSupport,
-            signupAnalyticsTracker = signupAnalyticsTracker
+            signUpAnalyticsTracker = signupAnalyticsTracker
         )
 
         return binding.root

@@ -7,10 +7,10 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import io.sysadex.auth.exceptions.UserAlreadyExistsException
 import io.sysadex.commonui.forms.PassphraseEvaluator
 import io.sysadex.login_and_signup.LoginResources
-import io.sysadex.login_and_signup.signup.SignupContract.SignupEffect
-import io.sysadex.login_and_signup.signup.SignupContract.SignupEvent
-import io.sysadex.login_and_signup.signup.SignupContract.SignupViewState
-import io.sysadex.login_and_signup.signup.SignupContract.SignupViewState.ContinueButtonState
+import io.sysadex.login_and_signup.signup.SignupScreen.ViewEvent as SignupEffect
+import io.sysadex.login_and_signup.signup.SignupScreen.SignupEvent
+import io.sysadex.login_and_signup.signup.SignupScreen.ViewState as SignupViewState
+import io.sysadex.login_and_signup.signup.SignupScreen.ViewState.ContinueButtonState
 import io.sysadex.logging.error.CrashReporter
 import io.sysadex.shared.SystemResources
 import io.sysadex.shared.base.SingleLiveEvent
@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @HiltViewModel
-class SignupViewModel @Inject constructor(
+internal class SignupViewModel @Inject constructor(
     private val registerNewUser: RegisterNewUser,
     private val generatePassphraseCheckResult: PassphraseEvaluator,
     private val remoteErrorLogger: CrashReporter,
@@ -77,7 +77,7 @@ class SignupViewModel @Inject constructor(
         // setValue.
         viewModelScope.launch(dispatchers.io()) {
             runCatching {
-                registerNewUser.signUp(emailAddress, password)
+                registerNewUser(emailAddress, password)
             }.onSuccess { result ->
                 handleSignUpResult(emailAddress, result)
             }
@@ -129,7 +129,7 @@ class SignupViewModel @Inject constructor(
         val currentValue = viewState.value
         if (currentValue is ContinueButtonState) {
             val newState: ContinueButtonState = currentValue.copy(
-                continueButtonEnabled = enabled
+                isContinueButtonEnabled = enabled
             )
 
             viewState.postValue(newState)

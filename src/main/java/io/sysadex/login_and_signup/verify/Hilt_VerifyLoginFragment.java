@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
-import dagger.hilt.internal.f;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class Hilt_VerifyLoginFragment extends Fragment implements GeneratedComponentManagerHolder {
   public ContextWrapper componentContext;
@@ -112,7 +112,7 @@ public abstract class Hilt_VerifyLoginFragment extends Fragment implements Gener
     // Read before initializeComponentContext, so it holds the wrapper from an earlier attach, or
     // null on the first attach.
     final ContextWrapper wrapper = componentContext;
-    f.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

@@ -75,6 +75,7 @@ class VerifyLoginFragmentDelegate(
             is LoginScreen.ViewEvent.SignInResult.SuccessNoMfa -> {
                 navigateByExclusion(data.userExclusionsData)
             }
+            else -> {}
         }
     }
 
@@ -82,7 +83,7 @@ class VerifyLoginFragmentDelegate(
      * Only the responsible-gaming and missing-acknowledgement cases get their own screens. Every
      * other UserExclusionsData value goes to SelfExclusionVerification.
      */
-    private fun navigateByExclusion(exclusionsList: UserExclusionsData) {
+    private fun navigateByExclusion(exclusionsList: UserExclusionsData?) {
         when(exclusionsList) {
             is UserExclusionsData.ResponsibleGamingExclusion -> {
                 responsibleGamingNavigator.navigateToResponsibleGamingFromSignIn(
@@ -95,7 +96,7 @@ class VerifyLoginFragmentDelegate(
                 )
             }
             else -> {
-                appNavigator.navigate(
+                appNavigator.navigateTo(
                     Destination.SelfExclusionVerification
                 )
             }
@@ -104,8 +105,8 @@ class VerifyLoginFragmentDelegate(
 
     private fun navigateAfterLogin() {
         hideKeyboard()
-        appNavigator.navController.s0()
-        appNavigator.navigate(Destination.Portfolio, clearBackStack = true)
+        appNavigator.navController.popBackStack()
+        appNavigator.navigateToDestination(Destination.Portfolio2, clearBackStack = true)
     }
 
     private fun showLoginError(throwable: Throwable) {
@@ -113,11 +114,11 @@ class VerifyLoginFragmentDelegate(
         // The dialog shows fixed strings, not the throwable's text. Both buttons only dismiss it,
         // so the user stays on the form.
         MaterialAlertDialogBuilder(binding.root.context, R.style.LoginErrorDialog)
-            .J(R.string.login_error_title)
-            .m(R.string.login_error_message)
-            .B(R.string.login_error_primary_action) { di, _ -> di.dismiss() }
-            .u(R.string.login_error_secondary_action) { di, _ -> di.dismiss() }
-            .O()
+            .setTitle(R.string.login_error_title)
+            .setMessage(R.string.login_error_message)
+            .setPositiveButton(R.string.login_error_primary_action) { di, _ -> di.dismiss() }
+            .setNegativeButton(R.string.login_error_secondary_action) { di, _ -> di.dismiss() }
+            .show()
     }
 
     private fun hideKeyboard() {
@@ -204,7 +205,7 @@ class VerifyLoginFragmentDelegate(
         // Back leaves the login flow for Settings with the back stack cleared, so Back from
         // Settings does not return here.
         appNavigator.popUpToBottomNavRoots()
-        appNavigator.navigate(Destination.Settings, clearBackStack = true)
+        appNavigator.navigateToDestination(Destination.Settings2, clearBackStack = true)
     }
 
     private fun submitEmailChange(binding: FormScreenBinding, emailAddress: String) {

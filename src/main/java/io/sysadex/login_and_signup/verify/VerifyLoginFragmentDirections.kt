@@ -10,10 +10,9 @@ class VerifyLoginFragmentDirections private constructor() {
          * The key "verifyAuthDetailsOnly" must match the argument name the destination reads. It
          * defaults to false.
          */
-        override val actionId: Int = R.id.navToEnterAuthCode
+        override fun getActionId(): Int = R.id.navToEnterAuthCode
 
-        override val arguments: Bundle
-            get() = Bundle().apply {
+        override fun getArguments(): Bundle = Bundle().apply {
                 putBoolean("verifyAuthDetailsOnly", verifyAuthDetailsOnly)
             }
     }

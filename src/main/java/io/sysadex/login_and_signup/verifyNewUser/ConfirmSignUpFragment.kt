@@ -13,6 +13,7 @@ import io.sysadex.commonui.utils.setIndicatorShown
 import io.sysadex.commonui.utils.setVisible
 import io.sysadex.login_and_signup.LoginResources
 import io.sysadex.login_and_signup.databinding.ConfirmSignUpBinding
+import io.sysadex.login_and_signup.verifyNewUser.ConfirmSignUpContract as ConfirmSignupScreen
 import io.sysadex.navigation.AppNavigator
 import io.sysadex.navigation.Destination
 import io.sysadex.navigation.NavGraphDirections
@@ -63,14 +64,14 @@ internal class ConfirmSignUpFragment
         binding.lottieFrame.setProgressRange(0.25.toFloat(), 0.25.toFloat())
         binding.lottieFrame.setVisible()
 
-        binding.codeView.setLifecycleOwner(viewLifecycleOwner)
-        binding.codeView.codeEnteredEvent.observe(viewLifecycleOwner, ::observeCodeEntered)
+        binding.enterCodeView.init(viewLifecycleOwner)
+        binding.enterCodeView.codeEnteredEvent.observe(viewLifecycleOwner, ::observeCodeEntered)
 
         binding.resendButton.setOnClickListener { viewModel.onInteraction(ConfirmSignupScreen.ViewInteraction.ResendCode) }
         binding.backButton.setOnClickListener { appNavigator.navigateUp() }
-        binding.portfolioButton.setOnClickListener { appNavigator.navigateToDeepLink(Destination.Portfolio2, popUpToInclusive = true) }
+        binding.portfolioButton.setOnClickListener { appNavigator.navigateToDeepLink(Destination.Portfolio2, popToStart = true) }
 
-        binding.codeView.requestFocus()
+        binding.enterCodeView.requestFocus()
     }
 
     // Each entered code triggers a separate confirmation attempt.
@@ -91,7 +92,7 @@ internal class ConfirmSignUpFragment
                 )
             }
             ConfirmSignupScreen.ViewEvent.Failed -> {
-                binding.codeView.showIncorrectCode()
+                binding.enterCodeView.showIncorrectCode()
             }
             ConfirmSignupScreen.ViewEvent.BiometricAuthenticated -> {
                 navigateToKycFlow()
@@ -101,7 +102,7 @@ internal class ConfirmSignUpFragment
 
     private fun observeViewState(viewState: ConfirmSignupScreen.ViewState) {
         binding.loadingSpinner.setIndicatorShown(viewState.showLoadingSpinner)
-        binding.resendButton.isEnabled = viewState.resendCodeButtonEnabled
+        binding.resendButton.isEnabled = viewState.isResendCodeButtonEnabled
     }
 
     companion object {

@@ -116,7 +116,7 @@ internal class ConfirmSignUpViewModel @Inject constructor(
                 // Look for the user in the DB now that the sign up has been confirmed.
                 // We need to retry this call to ensure we're not racing with our service calls when
                 // we try to find the newly signed up user in the DB.
-                retry(maxRetries = MAX_RETRIES, delayInMilliseconds = RETRY_DELAY) {
+                retry(times = MAX_RETRIES, maxDelay = RETRY_DELAY) {
                     // A null user becomes an IOException, so the block fails instead of finishing
                     // with no user, and the lookup is tried again.
                     authClient.getUser() ?: throw IOException("User not in DB yet.")

@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
-import dagger.hilt.internal.f;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Shares the attach, context and injection rules of the login verify fragment; only the injector
@@ -110,7 +110,7 @@ public abstract class Hilt_ConfirmSignUpFragment extends Fragment implements Gen
     super.onAttach(activity);
     // Captured before initializeComponentContext, so it reflects a previous attach or is null.
     final ContextWrapper wrapper = componentContext;
-    f.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.o;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -23,7 +23,7 @@ public final class ViewModelKeySetFactory implements Factory<String> {
    * Delegates to the key module, so the key set and the map key share that module's string.
    */
   public static String provideKeySet() {
-    return o.f(ConfirmSignUpViewModelModule.ConfirmSignUpViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(ConfirmSignUpViewModelModule.ConfirmSignUpViewModelKeyModule.provideViewModelKey());
   }
 
   /**

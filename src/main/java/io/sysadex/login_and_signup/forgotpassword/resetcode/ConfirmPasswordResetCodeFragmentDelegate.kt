@@ -5,9 +5,9 @@ import androidx.lifecycle.LifecycleOwner
 import io.sysadex.commonui.utils.setGone
 import io.sysadex.commonui.utils.setIndicatorShown
 import io.sysadex.login_and_signup.databinding.ConfirmSignUpBinding
-import io.sysadex.login_and_signup.forgotpassword.resetcode.ConfirmPasswordResetCodeScreen.Interaction
-import io.sysadex.login_and_signup.forgotpassword.resetcode.ConfirmPasswordResetCodeScreen.ViewEvent
-import io.sysadex.login_and_signup.forgotpassword.resetcode.ConfirmPasswordResetCodeScreen.ViewState
+import io.sysadex.login_and_signup.forgotpassword.resetcode.ConfirmPasswordResetCodeContract.Interaction
+import io.sysadex.login_and_signup.forgotpassword.resetcode.ConfirmPasswordResetCodeContract.Event as ViewEvent
+import io.sysadex.login_and_signup.forgotpassword.resetcode.ConfirmPasswordResetCodeContract.ViewState
 import io.sysadex.navigation.AppNavigator
 import io.sysadex.shared.views.BindingDelegate
 
@@ -18,11 +18,11 @@ class ConfirmPasswordResetCodeFragmentDelegate(
 ) : BindingDelegate<ConfirmSignUpBinding>() {
 
     override fun onInitialized() {
-        viewModel.events.observe(lifecycleOwner, ::observeViewEvent)
+        viewModel.getEvents().observe(lifecycleOwner, ::observeViewEvent)
         viewModel.state.observe(lifecycleOwner, ::observeViewState)
 
-        binding.codeEntry.let {
-            it.setLifecycleOwner(lifecycleOwner)
+        binding.enterCodeView.let {
+            it.init(lifecycleOwner)
             // A complete code is submitted as soon as it is entered; the screen has no separate
             // submit button.
             it.codeEnteredEvent.observe(lifecycleOwner, ::observeCodeEntered)
@@ -37,7 +37,7 @@ class ConfirmPasswordResetCodeFragmentDelegate(
         binding.exitButton.setGone()
 
         // Focus the input when the screen initially appears.
-        binding.codeEntry.requestFocus()
+        binding.enterCodeView.requestFocus()
     }
 
     private fun observeCodeEntered(code: String) {
@@ -49,7 +49,7 @@ class ConfirmPasswordResetCodeFragmentDelegate(
         // completion screen.
         when (event) {
             is ViewEvent.Success ->
-                appNavigator.navigate(ConfirmPasswordResetCodeFragmentDirections.actionComplete())
+                appNavigator.navigate(ConfirmPasswordResetCodeNavigation.createNavigationAction())
             ViewEvent.Failure ->
                 showErrorToast()
         }
@@ -59,7 +59,7 @@ class ConfirmPasswordResetCodeFragmentDelegate(
         // Each state sets both values, so the spinner and the resend button always match the
         // latest emission.
         binding.loadingSpinner.setIndicatorShown(state.showLoadingSpinner)
-        binding.resendButton.isEnabled = state.resendCodeButtonEnabled
+        binding.resendButton.isEnabled = state.isResendCodeButtonEnabled
     }
 
     private fun showErrorToast() {

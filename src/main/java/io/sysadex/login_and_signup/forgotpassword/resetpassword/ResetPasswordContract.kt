@@ -13,9 +13,9 @@ object ResetPasswordContract {
     /**
      * Both effects are data-free objects, so the failure reason never reaches the UI.
      */
-    sealed class Effect {
-        object Success : Effect()
+    sealed class ViewEvent {
+        object Success : ViewEvent()
 
-        object Failure : Effect()
+        object Failure : ViewEvent()
     }
 }

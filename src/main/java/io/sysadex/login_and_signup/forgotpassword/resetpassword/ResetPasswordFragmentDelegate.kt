@@ -7,6 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import io.sysadex.commonui.forms.PassphraseRequirement
 import io.sysadex.commonui.forms.ValidatableEditText
 import io.sysadex.login_and_signup.databinding.ValidatableFormBinding
+import io.sysadex.login_and_signup.forgotpassword.resetpassword.ResetPasswordContract as ResetPasswordScreen
 import io.sysadex.navigation.AppNavigator
 import io.sysadex.navigation.Destination
 import io.sysadex.shared.views.BindingDelegate
@@ -23,7 +24,7 @@ class ResetPasswordFragmentDelegate(
         viewModel.state.observe(lifecycleOwner, ::observeViewState)
         viewModel.effects.observe(lifecycleOwner, ::observeViewEvent)
         // Each change of the requirement results rebuilds the error message.
-        binding.inputField.textWatcher.validationResults().observe(lifecycleOwner, ::showPassphraseMessage)
+        binding.inputField.textWatcher.results.observe(lifecycleOwner, ::showPassphraseMessage)
         addPasswordTextWatcher(binding.inputField)
         setOnResetPasswordButtonListener(binding)
         setLogoClickListener(binding)
@@ -34,7 +35,7 @@ class ResetPasswordFragmentDelegate(
      */
     private fun observeViewEvent(effect: ResetPasswordScreen.ViewEvent) {
         when (effect) {
-            ResetPasswordScreen.ViewEvent.Success -> appNavigator.navigate(ResetPasswordNavigation.navigateToResetPasswordComplete())
+            ResetPasswordScreen.ViewEvent.Success -> appNavigator.navigate(ResetPasswordNavigation.actionToSuccess())
             ResetPasswordScreen.ViewEvent.Failure -> showResetError()
         }
     }
@@ -42,7 +43,7 @@ class ResetPasswordFragmentDelegate(
     private fun observeViewState(viewState: ResetPasswordScreen.ViewState) {
         // The submit button needs both the view model's flag and the field's own validity, so
         // either one alone keeps it disabled.
-        binding.button.isEnabled = viewState.buttonEnabled && binding.inputField.isValid
+        binding.button.isEnabled = viewState.isResetPasswordButtonEnabled && binding.inputField.isValid()
     }
 
     private fun setLogoClickListener(binding: ValidatableFormBinding) {
@@ -59,7 +60,7 @@ class ResetPasswordFragmentDelegate(
 
     @Suppress("MagicNumber")
     private fun showPassphraseMessage(map: Map<PassphraseRequirement, Boolean>) {
-        Timber.b("Password result $map")
+        Timber.d("Password result $map")
         // Messages are built only when some requirement fails.
         if (map.containsValue(false)) {
             var remaining = map.values.count { !it }

@@ -28,7 +28,7 @@ class ResetPasswordViewModel @Inject constructor(
     private val mutableState = MutableLiveData(ResetPasswordContract.ViewState(false))
     val state: LiveData<ResetPasswordContract.ViewState> = mutableState
 
-    val effects = SingleLiveEvent<ResetPasswordContract.Effect>()
+    val effects = SingleLiveEvent<ResetPasswordContract.ViewEvent>()
 
     fun onInteraction(interaction: ResetPasswordContract.Interaction) {
         when (interaction) {
@@ -57,7 +57,7 @@ class ResetPasswordViewModel @Inject constructor(
                 // Only Success and Failure post an effect; any other result leaves the screen
                 // unchanged.
                 if (resetResult == ResetPasswordResult.Success) {
-                    effects.postValue(ResetPasswordContract.Effect.Success)
+                    effects.postValue(ResetPasswordContract.ViewEvent.Success)
                 } else if (resetResult == ResetPasswordResult.Failure) {
                     reportPasswordResetError()
                 }
@@ -72,6 +72,6 @@ class ResetPasswordViewModel @Inject constructor(
 
     private fun reportPasswordResetError() {
         remoteErrorLogger.recordException(Throwable("Reset password: Error setting new password."))
-        effects.postValue(ResetPasswordContract.Effect.Failure)
+        effects.postValue(ResetPasswordContract.ViewEvent.Failure)
     }
 }

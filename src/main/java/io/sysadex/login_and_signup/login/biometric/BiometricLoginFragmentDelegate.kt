@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import io.sysadex.login_and_signup.R
 import io.sysadex.login_and_signup.databinding.BiometricLoginBinding
+import io.sysadex.login_and_signup.login.biometric.BiometricLoginContract as BiometricLoginScreen
 import io.sysadex.navigation.AppNavigator
 import io.sysadex.navigation.Destination
 import io.sysadex.shared.authentication.AuthenticationClient
@@ -59,14 +60,14 @@ class BiometricLoginFragmentDelegate(
     )
 
     private fun observeViewEvent(
-        viewEvent: BiometricLoginScreen.ViewEvent
+        viewEvent: BiometricLoginScreen.ViewEffect
     ) = when (viewEvent) {
-        BiometricLoginScreen.ViewEvent.SUCCESS -> {
-            appNavigator.navController.s0()
+        BiometricLoginScreen.ViewEffect.Success -> {
+            appNavigator.navController.popBackStack()
             // Clearing the back stack keeps Back from returning to this screen after login.
             appNavigator.navigateToDestination(Destination.Portfolio2, clearBackStack = true)
         }
-        BiometricLoginScreen.ViewEvent.FAILURE -> showLoginFailedToast()
+        BiometricLoginScreen.ViewEffect.Failure -> showLoginFailedToast()
     }
 
     fun fadeInText(view: AppCompatTextView, text: String) {

@@ -1,6 +1,6 @@
 package io.sysadex.login_and_signup.recovery.code;
 
-import dagger.hilt.android.components.c;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * inject() in Hilt_ConfirmAccountRecoveryCodeFragment casts the fragment's component to this type
@@ -9,7 +9,7 @@ import dagger.hilt.android.components.c;
 @dagger.hilt.codegen.a_2(
     topLevelClass = ConfirmAccountRecoveryCodeFragment.class
 )
-@dagger.hilt.e(c.class)
+@dagger.hilt.InstallIn(FragmentComponent.class)
 @dagger.hilt.internal.e
 public interface ConfirmAccountRecoveryCodeFragmentInjector {
   /**

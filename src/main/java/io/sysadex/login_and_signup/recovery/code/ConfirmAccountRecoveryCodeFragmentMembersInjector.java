@@ -1,22 +1,22 @@
 package io.sysadex.login_and_signup.recovery.code;
 
-import dagger.internal.q;
+import dagger.internal.QualifierMetadata;
 
 import io.sysadex.navigation.AppNavigator;
 
-import javax.inject.c;
+import javax.inject.Provider;
 
-@dagger.internal.e
-@q
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
 public final class ConfirmAccountRecoveryCodeFragmentMembersInjector implements dagger.g<ConfirmAccountRecoveryCodeFragment> {
-  public final c<AppNavigator> appNavigatorProvider;
+  public final Provider<AppNavigator> appNavigatorProvider;
 
-  public ConfirmAccountRecoveryCodeFragmentMembersInjector(c<AppNavigator> appNavigatorProvider) {
+  public ConfirmAccountRecoveryCodeFragmentMembersInjector(Provider<AppNavigator> appNavigatorProvider) {
     this.appNavigatorProvider = appNavigatorProvider;
   }
 
   public static dagger.g<ConfirmAccountRecoveryCodeFragment> create(
-      c<AppNavigator> appNavigatorProvider) {
+      Provider<AppNavigator> appNavigatorProvider) {
     return new ConfirmAccountRecoveryCodeFragmentMembersInjector(appNavigatorProvider);
   }
 
@@ -27,7 +27,7 @@ public final class ConfirmAccountRecoveryCodeFragmentMembersInjector implements 
     injectAppNavigator(instance, appNavigatorProvider.get());
   }
 
-  @dagger.internal.j("io.sysadex.login_and_signup.recovery.code.ConfirmAccountRecoveryCodeFragment.appNavigator")
+  @dagger.internal.InjectedFieldSignature("io.sysadex.login_and_signup.recovery.code.ConfirmAccountRecoveryCodeFragment.appNavigator")
   public static void injectAppNavigator(ConfirmAccountRecoveryCodeFragment instance,
       AppNavigator appNavigator) {
     // Writes the field directly, so appNavigator must remain visible to this package.

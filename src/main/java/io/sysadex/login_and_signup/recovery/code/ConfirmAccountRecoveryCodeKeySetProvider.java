@@ -1,12 +1,12 @@
 package io.sysadex.login_and_signup.recovery.code;
 
-import dagger.internal.o;
-import dagger.internal.q;
-import dagger.internal.r;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@dagger.internal.e
-@q("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@r
+@dagger.internal.DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
 public final class ConfirmAccountRecoveryCodeKeySetProvider implements dagger.internal.h<String> {
   @Override
   public String get() {
@@ -21,7 +21,7 @@ public final class ConfirmAccountRecoveryCodeKeySetProvider implements dagger.in
   }
 
   public static String provideKeySet() {
-    return o.f(ConfirmAccountRecoveryCodeViewModelModule.ViewModelKey.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(ConfirmAccountRecoveryCodeViewModelModule.ViewModelKey.provideViewModelKey());
   }
 
   /**

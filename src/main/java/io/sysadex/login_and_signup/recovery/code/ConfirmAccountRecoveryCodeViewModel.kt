@@ -97,7 +97,7 @@ class ConfirmAccountRecoveryCodeViewModel @Inject constructor(
                     navigateBack()
                 }
             }.onFailure { error ->
-                Timber.g(error, "Account recovery code confirm failed.")
+                Timber.e(error, "Account recovery code confirm failed.")
                 // The caught error is attached as the cause so the recorded report keeps its stack
                 // trace.
                 remoteErrorLogger.recordException(Throwable("Account recovery code confirm failed.", error))

@@ -1,28 +1,28 @@
 package io.sysadex.login_and_signup.recovery.code;
 
-import dagger.internal.q;
-import dagger.internal.r;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import io.sysadex.logging.error.CrashReporter;
 import io.sysadex.shared.SystemResources;
 import io.sysadex.shared.authentication.AuthenticationClient;
 
-import javax.inject.c;
+import javax.inject.Provider;
 
-@dagger.internal.e
-@q
-@r
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ConfirmAccountRecoveryCodeViewModelFactory implements dagger.internal.h<ConfirmAccountRecoveryCodeViewModel> {
-  public final c<AuthenticationClient> authenticationClientProvider;
+  public final Provider<AuthenticationClient> authenticationClientProvider;
 
-  public final c<CrashReporter> errorLoggerProvider;
+  public final Provider<CrashReporter> errorLoggerProvider;
 
-  public final c<SystemResources> resourcesProvider;
+  public final Provider<SystemResources> resourcesProvider;
 
   public ConfirmAccountRecoveryCodeViewModelFactory(
-      c<AuthenticationClient> authenticationClientProvider,
-      c<CrashReporter> errorLoggerProvider,
-      c<SystemResources> resourcesProvider) {
+      Provider<AuthenticationClient> authenticationClientProvider,
+      Provider<CrashReporter> errorLoggerProvider,
+      Provider<SystemResources> resourcesProvider) {
     this.authenticationClientProvider = authenticationClientProvider;
     this.errorLoggerProvider = errorLoggerProvider;
     this.resourcesProvider = resourcesProvider;
@@ -35,9 +35,9 @@ public final class ConfirmAccountRecoveryCodeViewModelFactory implements dagger.
   }
 
   public static ConfirmAccountRecoveryCodeViewModelFactory create(
-      c<AuthenticationClient> authenticationClientProvider,
-      c<CrashReporter> errorLoggerProvider,
-      c<SystemResources> resourcesProvider) {
+      Provider<AuthenticationClient> authenticationClientProvider,
+      Provider<CrashReporter> errorLoggerProvider,
+      Provider<SystemResources> resourcesProvider) {
     return new ConfirmAccountRecoveryCodeViewModelFactory(authenticationClientProvider, errorLoggerProvider, resourcesProvider);
   }
 

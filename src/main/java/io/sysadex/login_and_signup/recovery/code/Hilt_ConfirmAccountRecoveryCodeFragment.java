@@ -6,25 +6,25 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.annotation.i0;
+import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.w0;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.lifecycle.a_2;
-import dagger.hilt.android.internal.managers.g;
-import dagger.hilt.internal.d;
-import dagger.hilt.internal.f;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for ConfirmAccountRecoveryCodeFragment. Attaching prepares the context wrapper and injects
  * fields once. inject() requires this to be a ConfirmAccountRecoveryCodeFragment.
  */
-public abstract class Hilt_ConfirmAccountRecoveryCodeFragment extends Fragment implements d {
+public abstract class Hilt_ConfirmAccountRecoveryCodeFragment extends Fragment implements GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
 
   public boolean disableGetContext;
 
-  public volatile g componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -53,8 +53,8 @@ public abstract class Hilt_ConfirmAccountRecoveryCodeFragment extends Fragment i
   }
 
   @Override
-  public w0.b getDefaultViewModelProviderFactory() {
-    return a_2.b(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -67,13 +67,13 @@ public abstract class Hilt_ConfirmAccountRecoveryCodeFragment extends Fragment i
 
   @Override
   @androidx.annotation.i
-  @i0
+  @MainThread
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     final ContextWrapper contextWrapper = this.contextWrapper;
     // The first attach passes because the wrapper is still null. Later attaches must use the same
     // activity, since the wrapper is never rebuilt.
-    f.d(contextWrapper == null || g.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
   }
@@ -81,7 +81,7 @@ public abstract class Hilt_ConfirmAccountRecoveryCodeFragment extends Fragment i
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(g.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -90,7 +90,7 @@ public abstract class Hilt_ConfirmAccountRecoveryCodeFragment extends Fragment i
   }
 
   @Override
-  public final g o() {
+  public final FragmentComponentManager o() {
     // Volatile field and double-checked lock ensure one manager even with concurrent calls.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -102,15 +102,15 @@ public abstract class Hilt_ConfirmAccountRecoveryCodeFragment extends Fragment i
     return componentManager;
   }
 
-  public g createComponentManager() {
-    return new g(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   public final void initContextWrapper() {
     // One-time setup. Later attaches keep the first context's wrapper and flag.
     if (contextWrapper == null) {
-      contextWrapper = g.b(super.getContext(), this);
-      disableGetContext = dagger.hilt.android.flags.a_2.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -120,7 +120,7 @@ public abstract class Hilt_ConfirmAccountRecoveryCodeFragment extends Fragment i
     if (!injected) {
       injected = true;
       ConfirmAccountRecoveryCodeFragmentInjector injector = (ConfirmAccountRecoveryCodeFragmentInjector) i();
-      ConfirmAccountRecoveryCodeFragment checkedFragment = dagger.hilt.internal.i.a(this);
+      ConfirmAccountRecoveryCodeFragment checkedFragment = dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       injector.injectConfirmAccountRecoveryCodeFragment(checkedFragment);
     }
   }
