@@ -7,6 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import io.sysadex.login_and_signup.R
 import io.sysadex.login_and_signup.databinding.LoginFormBinding
+import io.sysadex.login_and_signup.recovery.AccountRecoveryContract as AccountRecoveryScreen
 import io.sysadex.navigation.AppNavigator
 import io.sysadex.shared.views.BindingDelegate
 
@@ -59,26 +60,26 @@ internal class AccountRecoveryFragmentDelegate(
 
     private fun navigateToEmailRecovery() {
         // Reads the field at navigation time rather than taking the email from the event.
-        val email =  binding.emailAddressEditText.text.toString()
+        val email =  binding.inputEditText.text.toString()
         AccountRecoveryDirections
-            .actionAccountRecoveryToConfirmAccountRecoveryCode(email)
+            .toConfirmAccountRecoveryCode(email)
             .let(appNavigator::navigate)
     }
 
     private fun observeViewState(renderViewState: AccountRecoveryScreen.ViewState) {
         // Button enablement comes solely from view state; validation rules live in the view model.
-        binding.button.isEnabled = renderViewState.requestAccountRecoveryCodeEnabled
+        binding.button.isEnabled = renderViewState.isRequestAccountRecoveryCodeEnabled
     }
 
-    private fun observeViewEvent(event: AccountRecoveryScreen.ViewEvent) {
+    private fun observeViewEvent(event: AccountRecoveryScreen.ViewEffect) {
         when (event) {
-            is AccountRecoveryScreen.ViewEvent.NavigateToConfirmAccountRecoveryCode -> navigateToEmailRecovery()
-            is AccountRecoveryScreen.ViewEvent.Finish -> showAlertDialog()
+            is AccountRecoveryScreen.ViewEffect.NavigateToConfirmAccountRecoveryCode -> navigateToEmailRecovery()
+            is AccountRecoveryScreen.ViewEffect.Finish -> showAlertDialog()
         }
     }
 
     private fun setupEmailWatcher(binding: LoginFormBinding) {
-        binding.emailAddressEditText.addTextChangedListener(object : TextWatcher {
+        binding.inputEditText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // A null Editable becomes the text "null" through Kotlin's nullable toString.
                 val email = s.toString()
@@ -98,7 +99,7 @@ internal class AccountRecoveryFragmentDelegate(
     private fun setRecoveryButtonClickListener(binding: LoginFormBinding) {
         binding.button.setOnClickListener {
             // Sends the field's current text, not the last value reported by the watcher.
-            val email =  binding.emailAddressEditText.text.toString()
+            val email =  binding.inputEditText.text.toString()
             viewModel.handleInteraction(
                 AccountRecoveryScreen.Interaction.AccountRecoveryCodeRequest(email)
             )

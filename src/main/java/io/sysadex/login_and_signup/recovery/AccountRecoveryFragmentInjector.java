@@ -1,18 +1,18 @@
 package io.sysadex.login_and_signup.recovery;
 
 import dagger.hilt.android.components.FragmentComponent;
-import dagger.hilt.codegen.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.InstallIn;
 
 /**
  * The fragment's component is cast to this type in Hilt_AccountRecoveryFragment.inject() to fill
  * its fields.
  */
-@a_2(
+@OriginatingElement(
     topLevelClass = AccountRecoveryFragment.class
 )
 @InstallIn(FragmentComponent.class)
-@dagger.hilt.internal.e
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface AccountRecoveryFragmentInjector {
   /**
    * Injects dependencies into the fields annotated with {@code @Inject} in AccountRecoveryFragment.

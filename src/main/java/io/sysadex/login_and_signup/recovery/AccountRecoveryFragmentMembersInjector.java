@@ -9,14 +9,14 @@ import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class AccountRecoveryFragmentMembersInjector implements dagger.g<AccountRecoveryFragment> {
+public final class AccountRecoveryFragmentMembersInjector implements dagger.MembersInjector<AccountRecoveryFragment> {
   public final Provider<AppNavigator> appNavigatorProvider;
 
   public AccountRecoveryFragmentMembersInjector(Provider<AppNavigator> appNavigatorProvider) {
     this.appNavigatorProvider = appNavigatorProvider;
   }
 
-  public static dagger.g<AccountRecoveryFragment> create(
+  public static dagger.MembersInjector<AccountRecoveryFragment> create(
       Provider<AppNavigator> appNavigatorProvider) {
     return new AccountRecoveryFragmentMembersInjector(appNavigatorProvider);
   }

@@ -96,7 +96,7 @@ internal class AccountRecoveryViewModel @Inject constructor(
               ),
             )
           }
-          AccountRecoveryResult.Failure -> {
+          AccountRecoveryResult.Failure, null -> {
             Timber.e("Failed to start account recovery.")
             // A Failure result carries no exception, so one is built here for the crash report.
             remoteErrorLogger.recordException(Throwable("Failed to start account recovery."))

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class AccountRecoveryViewModelFactory implements dagger.internal.h<AccountRecoveryViewModel> {
+public final class AccountRecoveryViewModelFactory implements dagger.internal.Factory<AccountRecoveryViewModel> {
   public final Provider<AuthenticationClient> authenticationClientProvider;
 
   public final Provider<CrashReporter> errorLoggerProvider;

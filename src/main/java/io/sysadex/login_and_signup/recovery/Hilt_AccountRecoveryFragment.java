@@ -58,7 +58,7 @@ public abstract class Hilt_AccountRecoveryFragment extends Fragment implements G
   }
 
   @Override
-  @androidx.annotation.i
+  @androidx.annotation.CallSuper
   public void onAttach(Context context) {
     super.onAttach(context);
     initContextWrapper();
@@ -66,7 +66,7 @@ public abstract class Hilt_AccountRecoveryFragment extends Fragment implements G
   }
 
   @Override
-  @androidx.annotation.i
+  @androidx.annotation.CallSuper
   @MainThread
   public void onAttach(Activity activity) {
     super.onAttach(activity);
@@ -86,12 +86,12 @@ public abstract class Hilt_AccountRecoveryFragment extends Fragment implements G
   }
 
   @Override
-  public final Object i() {
-    return o().i();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public final FragmentComponentManager o() {
+  public final FragmentComponentManager componentManager() {
     // Volatile field plus double-checked lock, so concurrent callers share one manager.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -120,7 +120,7 @@ public abstract class Hilt_AccountRecoveryFragment extends Fragment implements G
     // reset.
     if (!injected) {
       injected = true;
-      AccountRecoveryFragmentInjector injector = (AccountRecoveryFragmentInjector) i();
+      AccountRecoveryFragmentInjector injector = (AccountRecoveryFragmentInjector) generatedComponent();
       AccountRecoveryFragment checkedFragment = dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       injector.injectAccountRecoveryFragment(checkedFragment);
     }

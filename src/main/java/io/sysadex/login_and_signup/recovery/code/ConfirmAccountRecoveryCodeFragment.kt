@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import io.sysadex.login_and_signup.R
 import io.sysadex.login_and_signup.databinding.LoginInputBinding
@@ -16,7 +16,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 internal class ConfirmAccountRecoveryCodeFragment :
-    Fragment(R.layout.login_input) {
+    Hilt_ConfirmAccountRecoveryCodeFragment(R.layout.login_input) {
 
     @Inject
     lateinit var appNavigator: AppNavigator

@@ -4,10 +4,11 @@ import android.text.Editable
 import android.text.TextWatcher
 import androidx.lifecycle.LifecycleOwner
 import io.sysadex.login_and_signup.databinding.LoginInputBinding
-import io.sysadex.login_and_signup.recovery.code.ConfirmAccountRecoveryCodeScreen.Interaction.InitializeInteraction
-import io.sysadex.login_and_signup.recovery.code.ConfirmAccountRecoveryCodeScreen.Interaction.RecoveryCodeSubmittedInteraction
-import io.sysadex.login_and_signup.recovery.code.ConfirmAccountRecoveryCodeScreen.Interaction.RecoveryCodeTextChangedInteraction
-import io.sysadex.login_and_signup.recovery.code.ConfirmAccountRecoveryCodeScreen.ViewState
+import io.sysadex.login_and_signup.recovery.code.ConfirmAccountRecoveryCodeContract as ConfirmAccountRecoveryCodeScreen
+import io.sysadex.login_and_signup.recovery.code.ConfirmAccountRecoveryCodeContract.ViewInteraction.Initialize as InitializeInteraction
+import io.sysadex.login_and_signup.recovery.code.ConfirmAccountRecoveryCodeContract.ViewInteraction.RecoveryCodeSubmitted as RecoveryCodeSubmittedInteraction
+import io.sysadex.login_and_signup.recovery.code.ConfirmAccountRecoveryCodeContract.ViewInteraction.RecoveryCodeTextChanged as RecoveryCodeTextChangedInteraction
+import io.sysadex.login_and_signup.recovery.code.ConfirmAccountRecoveryCodeContract.ViewState
 import io.sysadex.navigation.AppNavigator
 import io.sysadex.shared.views.BindingDelegate
 
@@ -38,7 +39,7 @@ internal class ConfirmAccountRecoveryCodeFragmentDelegate(
         when (viewEvent) {
             ConfirmAccountRecoveryCodeScreen.ViewEvent.NavigateToNextStep -> {
                 val action = ConfirmAccountRecoveryCodeFragmentDirections
-                    .actionToNextStep()
+                    .toNextScreen()
                 // The next-step route comes from the generated directions, so it matches the
                 // navigation graph.
                 appNavigator.navigate(action)
@@ -64,14 +65,14 @@ internal class ConfirmAccountRecoveryCodeFragmentDelegate(
      */
     private fun LoginInputBinding.myRenderViewState(viewState: ViewState) {
         textView.text = viewState.accountRecoveryEnterCodeDescription
-        button.isEnabled = viewState.isSubmitEnabled
+        button.isEnabled = viewState.isSubmitRecoveryCodeButtonEnabled
     }
 
     /**
      * Forwards every edit of the code field to the view model.
      */
     private fun LoginInputBinding.mySetEnterCodeTextWatcher() {
-        enterCodeEditText.addTextChangedListener(
+        inputEditText.addTextChangedListener(
             object : TextWatcher {
                 override fun afterTextChanged(editable: Editable?) {
                     viewModel.onInteraction(
@@ -99,7 +100,7 @@ internal class ConfirmAccountRecoveryCodeFragmentDelegate(
         button.setOnClickListener {
             viewModel.onInteraction(
                 interaction = RecoveryCodeSubmittedInteraction(
-                    recoveryCode = enterCodeEditText.text.toString()
+                    recoveryCode = inputEditText.text.toString()
                 )
             )
         }

@@ -8,14 +8,14 @@ import javax.inject.Provider;
 
 @dagger.internal.DaggerGenerated
 @QualifierMetadata
-public final class ConfirmAccountRecoveryCodeFragmentMembersInjector implements dagger.g<ConfirmAccountRecoveryCodeFragment> {
+public final class ConfirmAccountRecoveryCodeFragmentMembersInjector implements dagger.MembersInjector<ConfirmAccountRecoveryCodeFragment> {
   public final Provider<AppNavigator> appNavigatorProvider;
 
   public ConfirmAccountRecoveryCodeFragmentMembersInjector(Provider<AppNavigator> appNavigatorProvider) {
     this.appNavigatorProvider = appNavigatorProvider;
   }
 
-  public static dagger.g<ConfirmAccountRecoveryCodeFragment> create(
+  public static dagger.MembersInjector<ConfirmAccountRecoveryCodeFragment> create(
       Provider<AppNavigator> appNavigatorProvider) {
     return new ConfirmAccountRecoveryCodeFragmentMembersInjector(appNavigatorProvider);
   }

@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 @dagger.internal.DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
-public final class ConfirmAccountRecoveryCodeKeySetProvider implements dagger.internal.h<String> {
+public final class ConfirmAccountRecoveryCodeKeySetProvider implements dagger.internal.Factory<String> {
   @Override
   public String get() {
     return provideKeySet();

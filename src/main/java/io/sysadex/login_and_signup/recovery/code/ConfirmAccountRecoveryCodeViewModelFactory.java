@@ -12,7 +12,7 @@ import javax.inject.Provider;
 @dagger.internal.DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ConfirmAccountRecoveryCodeViewModelFactory implements dagger.internal.h<ConfirmAccountRecoveryCodeViewModel> {
+public final class ConfirmAccountRecoveryCodeViewModelFactory implements dagger.internal.Factory<ConfirmAccountRecoveryCodeViewModel> {
   public final Provider<AuthenticationClient> authenticationClientProvider;
 
   public final Provider<CrashReporter> errorLoggerProvider;

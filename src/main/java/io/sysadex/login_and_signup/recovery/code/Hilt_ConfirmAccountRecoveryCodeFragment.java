@@ -58,7 +58,7 @@ public abstract class Hilt_ConfirmAccountRecoveryCodeFragment extends Fragment i
   }
 
   @Override
-  @androidx.annotation.i
+  @androidx.annotation.CallSuper
   public void onAttach(Context context) {
     super.onAttach(context);
     initContextWrapper();
@@ -66,7 +66,7 @@ public abstract class Hilt_ConfirmAccountRecoveryCodeFragment extends Fragment i
   }
 
   @Override
-  @androidx.annotation.i
+  @androidx.annotation.CallSuper
   @MainThread
   public void onAttach(Activity activity) {
     super.onAttach(activity);
@@ -85,12 +85,12 @@ public abstract class Hilt_ConfirmAccountRecoveryCodeFragment extends Fragment i
   }
 
   @Override
-  public final Object i() {
-    return o().i();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public final FragmentComponentManager o() {
+  public final FragmentComponentManager componentManager() {
     // Volatile field and double-checked lock ensure one manager even with concurrent calls.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -119,7 +119,7 @@ public abstract class Hilt_ConfirmAccountRecoveryCodeFragment extends Fragment i
     // flag never resets.
     if (!injected) {
       injected = true;
-      ConfirmAccountRecoveryCodeFragmentInjector injector = (ConfirmAccountRecoveryCodeFragmentInjector) i();
+      ConfirmAccountRecoveryCodeFragmentInjector injector = (ConfirmAccountRecoveryCodeFragmentInjector) generatedComponent();
       ConfirmAccountRecoveryCodeFragment checkedFragment = dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       injector.injectConfirmAccountRecoveryCodeFragment(checkedFragment);
     }
