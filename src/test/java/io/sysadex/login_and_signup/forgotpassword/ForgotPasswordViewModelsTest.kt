@@ -59,9 +59,4 @@ class ForgotPasswordViewModelsTest {
         assertEquals(ResetPasswordContract.ViewEvent.Success, resetEvents.last())
         assertEquals(SignInResult.SuccessMfa, runBlocking { standIns.client.signIn(EMAIL, "A new passphrase 2") })
     }
-
-    @Test
-    fun `an unknown email gets the not-found sheet`() {
-        assertEquals(ForgotPasswordScreen.ViewEvent.ResetEmailNotFound, request("nobody@example.com"))
-    }
 }

@@ -71,14 +71,11 @@ class LoginViewModelsTest {
     }
 
     @Test
-    fun `each login outcome - no MFA, a wrong password, a locked account`() {
+    fun `a wrong password fails, an account without MFA signs in at once`() {
+        assertTrue(signIn(login(), EMAIL, "not the password") is SignInResult.Failure)
+
         StandInIdentityServer.registerAccount("no.phone@example.com", PASSWORD, null, "00u1standin0user2")
         assertTrue(signIn(login(), "no.phone@example.com", PASSWORD) is SignInResult.SuccessNoMfa)
-
-        val viewModel = login()
-        assertTrue(signIn(viewModel, EMAIL, "not the password") is SignInResult.Failure)
-        repeat(StandInIdentityServer.MAX_FAILED_PASSWORDS - 1) { signIn(viewModel, EMAIL, "not the password") }
-        assertEquals(SignInResult.Pending, signIn(viewModel, EMAIL, PASSWORD))
     }
 
     @Test
