@@ -54,17 +54,17 @@ class SignupViewModelsTest {
     fun `the passphrase rules gate the button, then sign-up, the phone number and its code lead on`() {
         val viewModel = signup()
         for ((password, enabled) in listOf("Passphrase" to false, "passphrase 1" to false, "Pass 1" to false, "Passphrase 1" to true)) {
-            viewModel.onInteraction(SignupEvent.TextChanged("new.user@example.com", password))
+            viewModel.onInteraction(SignupEvent.TextChanged("signup.job@example.com", password))
             awaitPosted { (viewModel.viewState.value as ContinueButtonState).isContinueButtonEnabled == enabled }
         }
-        assertTrue(viewModel.signUp("new.user@example.com") is SignupScreen.ViewEvent.SignupNextStep)
+        assertTrue(viewModel.signUp("signup.job@example.com") is SignupScreen.ViewEvent.SignupNextStep)
 
         val phone = PhoneNumberViewModel(
             standIns.client, KycRegistrationStore(KycRegistrationDataMapper(), standIns.preferences, standIns.client),
             CrashReporter(), SignupAnalyticsTracker(standIns.tracker),
         )
         val phoneEvents = phone.viewEvents.record()
-        phone.submitPhoneNumber("+15555550199")
+        phone.submitPhoneNumber("+15555550177")
         awaitPosted { phoneEvents.isNotEmpty() }
         assertEquals(PhoneNumberViewEvent.NavigateToMfa, phoneEvents.last())
 
@@ -73,7 +73,7 @@ class SignupViewModelsTest {
         confirm.onInteraction(ConfirmSignUpContract.ViewInteraction.ConfirmSignUp("000000"))
         awaitPosted { confirmEvents.isNotEmpty() }
         assertEquals(ConfirmSignUpContract.ViewEvent.Failed, confirmEvents.last())
-        confirm.onInteraction(ConfirmSignUpContract.ViewInteraction.ConfirmSignUp(standIns.code("+15555550199")))
+        confirm.onInteraction(ConfirmSignUpContract.ViewInteraction.ConfirmSignUp(standIns.code("+15555550177")))
         awaitPosted { confirmEvents.size == 2 }
         assertEquals(ConfirmSignUpContract.ViewEvent.Confirmed, confirmEvents.last())
     }
