@@ -20,6 +20,8 @@ public final class TradeResources {
   }
 
   public static final class LayoutIds {
+    public static final int actionButtonBar = R.layout.action_button_bar;
+    public static final int actionButtonBarAlt = R.layout.action_button_bar_alt;
     public static final int TRADE_ERROR_FRAGMENT = R.layout.trade_row;
     public static final int TRADE_SUCCESS_FRAGMENT = R.layout.trade_row_alt;
     public static final int imageTextItem = R.layout.image_text_item;
@@ -66,9 +68,11 @@ public final class TradeResources {
     public static final int closeButton = R.id.closeButton;
     public static final int detailGroup = R.id.detailGroup;
     public static final int enterTradeAmountAction = R.id.action_enter_trade_amount_to_confirm_order;
+    public static final int firstButton = R.id.firstButton;
     public static final int formPriceText = R.id.formPriceText;
     public static final int formProgressIndicator = R.id.formProgressIndicator;
     public static final int formSubtitleText = R.id.formSubtitleText;
+    public static final int fourthButton = R.id.fourthButton;
     public static final int itemAvatar = R.id.itemAvatar;
     public static final int itemIcon = R.id.itemIcon;
     public static final int itemSubtitle = R.id.itemSubtitle;
@@ -82,7 +86,9 @@ public final class TradeResources {
     public static final int relativeTitle = R.id.relativeTitle;
     public static final int rowActionButton = R.id.rowActionButton;
     public static final int rowTitle = R.id.rowTitle;
+    public static final int secondButton = R.id.secondButton;
     public static final int secondaryButton = R.id.secondaryButton;
+    public static final int thirdButton = R.id.thirdButton;
     public static final int titleText = R.id.titleText;
     public static final int value = R.id.value;
     public static final int wager_limit_body = R.id.description_text;

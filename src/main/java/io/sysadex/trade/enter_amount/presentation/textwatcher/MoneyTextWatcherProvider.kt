@@ -15,7 +15,7 @@ class MoneyTextWatcherProvider(
         val sideArg = arg.sideArg
         // BUY orders report typed text as AmountChanged; every other side reports it as
         // MultiplierAmountChanged, both carrying the same nav args.
-        return AmountTextWatcher(binding.amountInput) { amount ->
+        return AmountTextWatcher(binding.inputText) { amount ->
             val event = if (sideArg == SideArg.BUY)
                 AmountEvent.AmountChanged(arg, amount)
             else

@@ -12,19 +12,19 @@ class SuggestedAmountsBinder(
     val viewModel: EnterTradeAmountViewModel
 ) {
     fun bind(argument: CreateOrderNavArgs) {
-        binding.suggestedAmounts.root.run {
-            // These presets only set the field's text, so whatever watcher is on amountInput
+        binding.zeroContainer.root.run {
+            // These presets only set the field's text, so whatever watcher is on inputText
             // reports the amount. The row needs at least four children.
-            this[0].setOnClickListener { binding.amountInput.setText("25") }
-            this[1].setOnClickListener { binding.amountInput.setText("50") }
-            this[2].setOnClickListener { binding.amountInput.setText("200") }
+            this[0].setOnClickListener { binding.inputText.setText("25") }
+            this[1].setOnClickListener { binding.inputText.setText("50") }
+            this[2].setOnClickListener { binding.inputText.setText("200") }
             this[3].setOnClickListener {
                 viewModel.handleInteraction(AmountEvent.MaxClicked(argument))
             }
         }
         // Amounts and percentages rows are exclusive: this binder shows amounts and hides
         // percentages.
-        binding.suggestedAmounts.root.visibility = View.VISIBLE
-        binding.suggestedPercentages.root.visibility = View.GONE
+        binding.zeroContainer.root.visibility = View.VISIBLE
+        binding.zeroContainer3.root.visibility = View.GONE
     }
 }

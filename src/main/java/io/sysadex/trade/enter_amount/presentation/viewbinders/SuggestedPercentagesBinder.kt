@@ -13,7 +13,7 @@ class SuggestedPercentagesBinder(
     val viewModel: EnterTradeAmountViewModel
 ) {
     fun bind(argument: CreateOrderNavArgs) {
-        binding.suggestedPercentages.root.run {
+        binding.zeroContainer3.root.run {
             // A zero share price disables the 25/50/75% buttons, and a disabled view ignores
             // clicks. Max at index 3 is never disabled here.
             val enabled = argument.sharePriceValue != 0.0f
@@ -48,7 +48,7 @@ class SuggestedPercentagesBinder(
 
         }
         // The reverse of SuggestedAmountsBinder: percentages shown, amounts hidden.
-        binding.suggestedPercentages.root.visibility = View.VISIBLE
-        binding.suggestedAmounts.root.visibility = View.GONE
+        binding.zeroContainer3.root.visibility = View.VISIBLE
+        binding.zeroContainer.root.visibility = View.GONE
     }
 }
