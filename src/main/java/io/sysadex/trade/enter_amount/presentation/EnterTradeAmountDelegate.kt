@@ -6,7 +6,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleOwner
-import io.sysadex.commonui.utils.fadeInAnimated
+import io.sysadex.commonui.utils.fadeIn
 import io.sysadex.commonui.utils.setGone
 import io.sysadex.commonui.utils.setInvisible
 import io.sysadex.commonui.utils.setVisible
@@ -25,12 +25,12 @@ import io.sysadex.shared.verification.VerificationView.WarningButtonDestination
 import io.sysadex.shared.verification.VerificationViewModel
 import io.sysadex.shared.views.BindingDelegate
 import io.sysadex.trade.databinding.EnterAmountBinding
-import io.sysadex.trade.enter_amount.domain.EnterTradeAmountScreen.Interaction
-import io.sysadex.trade.enter_amount.domain.EnterTradeAmountScreen.ReviewButtonState.HiddenReviewButton
-import io.sysadex.trade.enter_amount.domain.EnterTradeAmountScreen.ReviewButtonState.VisibleReviewButton
-import io.sysadex.trade.enter_amount.domain.EnterTradeAmountScreen.ViewEntity
-import io.sysadex.trade.enter_amount.domain.EnterTradeAmountScreen.ViewEvent
-import io.sysadex.trade.enter_amount.domain.EnterTradeAmountScreen.ViewState
+import io.sysadex.trade.enter_amount.domain.EnterAmountState.ScreenEvent as Interaction
+import io.sysadex.trade.enter_amount.domain.EnterAmountState.ReviewButtonState.HiddenReviewButton
+import io.sysadex.trade.enter_amount.domain.EnterAmountState.ReviewButtonState.VisibleReviewButton
+import io.sysadex.trade.enter_amount.domain.EnterAmountState.ViewEntity
+import io.sysadex.trade.enter_amount.domain.EnterAmountState.ScreenEffect as ViewEvent
+import io.sysadex.trade.enter_amount.domain.EnterAmountState.ScreenState as ViewState
 import io.sysadex.trade.enter_amount.presentation.limit_exceeded_bottomsheet.LimitExceededBottomSheetController
 import io.sysadex.trade.enter_amount.presentation.textwatcher.MoneyTextWatcherProvider
 import io.sysadex.trade.enter_amount.presentation.viewbinders.SuggestedAmountsBinder
@@ -94,10 +94,10 @@ class EnterTradeAmountDelegate(
                 }
             })
 
-        viewModel.viewState.observe(viewLifecycleOwner, ::handleViewState)
+        viewModel.getViewState().observe(viewLifecycleOwner, ::handleViewState)
         viewModel.events.observe(viewLifecycleOwner, ::handleViewEvent)
         viewModel.priceQuote.observe(viewLifecycleOwner) { quote ->
-            Timber.b("Received price  $quote")
+            Timber.d("Received price  $quote")
         }
         verificationViewModel.verificationErrorErrorViewState.observe(
             viewLifecycleOwner,
@@ -141,8 +141,8 @@ class EnterTradeAmountDelegate(
                     viewBinding = binding,
                     showSignIn = viewData.isAuthBannerVisible && !viewData.showCompleteKycBanner,
                     showErrorGroup = true,
-                    showPrimaryButton = viewData.addMultiplierButtonState.isVisible,
-                    showMaxButton = viewData.selectedMultiplierButtonState.isVisible,
+                    showPrimaryButton = viewData.addMultiplierButtonState.visible,
+                    showMaxButton = viewData.selectedMultiplierButtonState.visible,
                     showContentGroup = viewData.showCompleteKycBanner,
                     showTitleText = viewData.showAvailableBalance,
                 )
@@ -153,9 +153,9 @@ class EnterTradeAmountDelegate(
                 )
 
                 if (viewData.shouldShowOrderBookIcon) {
-                    binding.orderBookIcon.fadeInAnimated()
+                    binding.endIcon.fadeIn()
                 } else {
-                    setGone(binding.orderBookIcon)
+                    binding.endIcon.setGone()
                 }
 
                 // The keyboard is re-requested on every Loaded state as well as on every resume.
@@ -169,11 +169,11 @@ class EnterTradeAmountDelegate(
         // The amount is re-posted only when the field differs from DEFAULT_AMOUNT, so an untouched
         // "$0" field triggers no recalculation.
         if (VerificationView.VerificationErrorViewState.NoRestriction.viewEntity.shouldShowReviewButtonIfTradeAmountIsAltered) {
-            val updatedAmount = binding.amountInput.text.toString()
+            val updatedAmount = binding.inputText.text.toString()
             if (navArgs.sideArg == SideArg.BUY) {
                 if (updatedAmount != DEFAULT_AMOUNT) {
                     viewModel.handleInteraction(
-                        Interaction.Buy.AmountChanged(
+                        Interaction.AmountEvent.AmountChanged(
                             navArgs,
                             updatedAmount
                         )
@@ -182,7 +182,7 @@ class EnterTradeAmountDelegate(
             } else {
                 if (updatedAmount != DEFAULT_AMOUNT) {
                     viewModel.handleInteraction(
-                        Interaction.Sell.MultiplierAmountChanged(
+                        Interaction.MultiplierEvent.MultiplierAmountChanged(
                             navArgs,
                             updatedAmount
                         )
@@ -202,19 +202,19 @@ class EnterTradeAmountDelegate(
                     viewState == VerificationView.VerificationErrorViewState.NoRestriction
                 ) {
                     appNavigator.navigate(
-                        EnterTradeAmountNavigation.next()
+                        EnterTradeAmountNavigation.create()
                     )
                 }
             }
             is ViewEvent.ShowDollarValueOfPercentage -> {
-                binding.amountInput.setText(event.dollarValue)
+                binding.inputText.setText(event.dollarValue)
             }
             ViewEvent.Cancelled -> {
-                Timber.b("Session limit reached.")
+                Timber.d("Session limit reached.")
                 showSessionLimitMessage()
             }
             is ViewEvent.ShowWagerLimitReachedAlert -> {
-                Timber.b("Wager limit reached.")
+                Timber.d("Wager limit reached.")
                 showWagerLimitMessage(event.maxWagerAmountFormatted)
             }
             // A NoOp event submits whatever amount is currently in the field.
@@ -225,47 +225,47 @@ class EnterTradeAmountDelegate(
     }
 
     private fun bindClickListeners() {
-        binding.addMultiplierButton.setOnClickListener {
+        binding.xButton.setOnClickListener {
             viewModel.trackPrimaryAction()
             showMultiplierSheet()
         }
-        binding.selectedMultiplierButton.setOnClickListener {
+        binding.xTwoButton.setOnClickListener {
             viewModel.trackPrimaryAction()
             showMultiplierSheet()
         }
-        binding.reviewOrderButton.setOnClickListener {
+        binding.actionButton.setOnClickListener {
             submitAmount()
         }
-        binding.amountInput.addTextChangedListener(amountTextWatcher)
-        binding.orderBookIcon.setOnClickListener {
+        binding.inputText.addTextChangedListener(amountTextWatcher)
+        binding.endIcon.setOnClickListener {
             showOrderBookSheet()
         }
-        binding.shortTradeExplanation.setOnClickListener { appNavigator.navigateTo(Destination.Kyc) }
-        binding.closeButton.setOnClickListener {
+        binding.actionText.setOnClickListener { appNavigator.navigateTo(Destination.Kyc) }
+        binding.topicTitle.setOnClickListener {
             appNavigator.navigateUp()
         }
-        binding.continueButton.setOnClickListener {
+        binding.fourthButton.setOnClickListener {
             appNavigator.navigateTo(Destination.Login)
         }
-        binding.confirmButton.setOnClickListener {
+        binding.yThreeButton.setOnClickListener {
             appNavigator.navigateTo(Destination.Signup)
         }
-        binding.secondaryButton.setOnClickListener { appNavigator.navigateTo(Destination.Kyc) }
+        binding.secondButton.setOnClickListener { appNavigator.navigateTo(Destination.Kyc) }
     }
 
     private fun submitAmount() {
-        val amount = Decimal(binding.amountInput.text.toString()).floatValue
+        val amount = Decimal(binding.inputText.text.toString()).floatValue
         // Any side other than BUY, including a null side, is submitted as a sell multiplier.
         if (navArgs.sideArg == SideArg.BUY) {
             viewModel.handleInteraction(
-                Interaction.Buy.AmountSubmitted(
+                Interaction.AmountEvent.AmountSubmitted(
                     navArgs,
                     amount
                 )
             )
         } else {
             viewModel.handleInteraction(
-                Interaction.Sell.MultiplierSubmitted(
+                Interaction.MultiplierEvent.MultiplierSubmitted(
                     navArgs,
                     amount
                 )
@@ -278,10 +278,10 @@ class EnterTradeAmountDelegate(
      * lets the system decline to open it.
      */
     private fun showKeyboard() {
-        binding.amountInput.requestFocus()
+        binding.inputText.requestFocus()
 
         val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.showSoftInput(binding.amountInput, InputMethodManager.SHOW_IMPLICIT)
+        imm.showSoftInput(binding.inputText, InputMethodManager.SHOW_IMPLICIT)
     }
 
     private fun applySide(side: SideArg) {
@@ -303,7 +303,7 @@ class EnterTradeAmountDelegate(
     private fun setDetailButtonListener(
         binding: EnterAmountBinding,
         button: VerificationView.WarningButton,
-    ) = binding.errorView.warnBtn.apply {
+    ) = binding.progressErrorView.warnBtn.apply {
         setOnClickListener {
             when (button.destination) {
                 WarningButtonDestination.FIX_LOCATION_ISSUE -> {
@@ -336,18 +336,18 @@ class EnterTradeAmountDelegate(
                 fragment.parentFragmentManager
             )
         ) {
-            appNavigator.navigateTo(Destination.GeoVerificationError)
+            appNavigator.navigateTo(Destination.GeoVerificationError2)
         }
     }
 
     private fun bindVerificationError(
         binding: EnterAmountBinding,
         error: VerificationErrorViewEntity,
-    ) = binding.errorView.apply {
+    ) = binding.progressErrorView.apply {
         // INVISIBLE keeps the icon's layout space, so the warning text does not shift.
         when (error.warningIconResId) {
-            null -> setInvisible(warnIcon)
-            else -> setVisible(warnIcon)
+            null -> warnIcon.setInvisible()
+            else -> warnIcon.setVisible()
         }
         warnTxt.text = error.warningText
         warnBtn.visibility = error.warningButton.warningButtonVisibility
@@ -381,14 +381,14 @@ class EnterTradeAmountDelegate(
             viewBinding.progressIndicator.hide()
         }
 
-        setVisibleOrGone(viewBinding.initialViewStateGroup, showErrorGroup)
+        viewBinding.innerGroup.setVisibleOrGone(showErrorGroup)
         // The multiplier buttons use INVISIBLE rather than GONE so the row keeps its layout when
         // either is hidden.
-        viewBinding.addMultiplierButton.isInvisible = !showPrimaryButton
-        viewBinding.selectedMultiplierButton.isInvisible = !showMaxButton
-        viewBinding.signInGroup.isVisible = showSignIn
-        viewBinding.completeKycGroup.isVisible = showContentGroup
-        viewBinding.availableBalanceLabel.isVisible = showTitleText
+        viewBinding.xButton.isInvisible = !showPrimaryButton
+        viewBinding.xTwoButton.isInvisible = !showMaxButton
+        viewBinding.fourthGroup.isVisible = showSignIn
+        viewBinding.yGroup.isVisible = showContentGroup
+        viewBinding.messageText.isVisible = showTitleText
     }
 
     private fun bindTradeDetails(
@@ -396,30 +396,30 @@ class EnterTradeAmountDelegate(
         viewState: ViewEntity,
     ) {
         viewBinding.apply {
-            totalText.text = viewState.getAthleteName()
-            labelText.text = viewState.positionText
-            availableBalanceLabel.text = viewState.availableAmountText
-            availableBalanceLabel.setTextColor(viewState.availableBalanceTextColor)
-            setVisibleOrGone(shortTradeExplanation, viewState.isShortExplanationTextVisible)
+            titleText.text = viewState.getAthleteName()
+            secondTitle.text = viewState.positionText
+            messageText.text = viewState.availableAmountText
+            messageText.setTextColor(viewState.availableBalanceTextColor)
+            actionText.setVisibleOrGone(viewState.isShortExplanationTextVisible)
 
             // A null label leaves the button's previous text in place.
-            viewState.selectedMultiplierButtonState.text?.let {
-                selectedMultiplierButton.text = it
+            viewState.selectedMultiplierButtonState.buttonText?.let {
+                xTwoButton.text = it
             }
-            selectedMultiplierButton.isEnabled = viewState.selectedMultiplierButtonState.isEnabled
-            viewState.addMultiplierButtonState.text?.let {
-                addMultiplierButton.text = it
+            xTwoButton.isEnabled = viewState.selectedMultiplierButtonState.isEnabled
+            viewState.addMultiplierButtonState.buttonText?.let {
+                xButton.text = it
             }
-            addMultiplierButton.isEnabled = viewState.addMultiplierButtonState.isEnabled
-            binding.amountInput.setTextColor(viewState.tradeAmountColor)
-            binding.feeText.setTextColor(viewState.tradeAmountColor)
+            xButton.isEnabled = viewState.addMultiplierButtonState.isEnabled
+            binding.inputText.setTextColor(viewState.tradeAmountColor)
+            binding.xTwoTitle.setTextColor(viewState.tradeAmountColor)
             when (viewState.reviewButtonState) {
                 // A hidden review button keeps its space, and its enabled state is updated only
                 // while it is visible.
-                HiddenReviewButton -> setInvisible(reviewOrderButton)
+                HiddenReviewButton -> actionButton.setInvisible()
                 is VisibleReviewButton -> {
-                    setVisible(reviewOrderButton)
-                    reviewOrderButton.isEnabled = viewState.reviewButtonState.enabledState
+                    actionButton.setVisible()
+                    actionButton.isEnabled = viewState.reviewButtonState.isEnabled
                 }
             }
         }

@@ -9,7 +9,7 @@ import io.sysadex.navigation.AppNavigator;
 import io.sysadex.shared.geo.GeoOnboardingNavigationHelper;
 import io.sysadex.shared.geoverification.GeoVerificationService;
 import io.sysadex.shared.verification.VerificationPendingBottomSheetProvider;
-import io.sysadex.trade.enter_amount.presentation.limit_exceeded_bottomsheet.LimitBottomSheetManager;
+import io.sysadex.trade.enter_amount.presentation.limit_exceeded_bottomsheet.LimitExceededBottomSheetController;
 
 import javax.inject.Provider;
 
@@ -29,12 +29,12 @@ public final class EnterTradeAmountFragmentMembersInjector implements MembersInj
 
     public final Provider<VerificationPendingBottomSheetProvider> verificationPendingBottomSheetProviderProvider;
 
-    public final Provider<LimitBottomSheetManager> limitBottomSheetManagerProvider;
+    public final Provider<LimitExceededBottomSheetController> limitBottomSheetManagerProvider;
 
     /**
      * Providers are held, not resolved, so nothing is created until injectMembers runs.
      */
-    public EnterTradeAmountFragmentMembersInjector(Provider<AppNavigator> appNavigatorProvider, Provider<GeoVerificationService> geoVerificationServiceProvider, Provider<GeoOnboardingNavigationHelper> geoOnboardingNavigationHelperProvider, Provider<VerificationPendingBottomSheetProvider> verificationPendingBottomSheetProviderProvider, Provider<LimitBottomSheetManager> limitBottomSheetManagerProvider) {
+    public EnterTradeAmountFragmentMembersInjector(Provider<AppNavigator> appNavigatorProvider, Provider<GeoVerificationService> geoVerificationServiceProvider, Provider<GeoOnboardingNavigationHelper> geoOnboardingNavigationHelperProvider, Provider<VerificationPendingBottomSheetProvider> verificationPendingBottomSheetProviderProvider, Provider<LimitExceededBottomSheetController> limitBottomSheetManagerProvider) {
         this.appNavigatorProvider = appNavigatorProvider;
         this.geoVerificationServiceProvider = geoVerificationServiceProvider;
         this.geoOnboardingNavigationHelperProvider = geoOnboardingNavigationHelperProvider;
@@ -45,7 +45,7 @@ public final class EnterTradeAmountFragmentMembersInjector implements MembersInj
     /**
      * Returns the MembersInjector interface type, so callers depend only on injectMembers.
      */
-    public static MembersInjector<EnterTradeAmountFragment> create(Provider<AppNavigator> appNavigatorProvider, Provider<GeoVerificationService> geoVerificationServiceProvider, Provider<GeoOnboardingNavigationHelper> geoOnboardingNavigationHelperProvider, Provider<VerificationPendingBottomSheetProvider> verificationPendingBottomSheetProviderProvider, Provider<LimitBottomSheetManager> limitBottomSheetManagerProvider) {
+    public static MembersInjector<EnterTradeAmountFragment> create(Provider<AppNavigator> appNavigatorProvider, Provider<GeoVerificationService> geoVerificationServiceProvider, Provider<GeoOnboardingNavigationHelper> geoOnboardingNavigationHelperProvider, Provider<VerificationPendingBottomSheetProvider> verificationPendingBottomSheetProviderProvider, Provider<LimitExceededBottomSheetController> limitBottomSheetManagerProvider) {
         return new EnterTradeAmountFragmentMembersInjector(appNavigatorProvider, geoVerificationServiceProvider, geoOnboardingNavigationHelperProvider, verificationPendingBottomSheetProviderProvider, limitBottomSheetManagerProvider);
     }
 
@@ -69,7 +69,7 @@ public final class EnterTradeAmountFragmentMembersInjector implements MembersInj
     }
 
     @InjectedFieldSignature("io.sysadex.trade.enter_amount.presentation.EnterTradeAmountFragment.limitBottomSheetManager")
-    public static void injectLimitBottomSheetManager(EnterTradeAmountFragment enterTradeAmountFragment, LimitBottomSheetManager limitBottomSheetManager) {
+    public static void injectLimitBottomSheetManager(EnterTradeAmountFragment enterTradeAmountFragment, LimitExceededBottomSheetController limitBottomSheetManager) {
         enterTradeAmountFragment.limitBottomSheetManager = limitBottomSheetManager;
     }
 

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import io.sysadex.navigation.NavigationHelper;
+import io.sysadex.navigation.NavViewStateViewModel;
 import io.sysadex.shared.SystemResources;
 import io.sysadex.shared.authentication.AuthenticationClient;
 import io.sysadex.shared.geoverification.GeoVerificationService;
@@ -23,20 +23,20 @@ public final class EnterTradeAmountStateFactory implements Factory<EnterAmountSt
 
     public final Provider<AuthenticationClient> authenticationClientProvider;
 
-    public final Provider<NavigationHelper> navigationHelperProvider;
+    public final Provider<NavViewStateViewModel> navigationHelperProvider;
 
     public final Provider<SystemResources> systemResourcesProvider;
 
     public final Provider<GeoVerificationService> geoVerificationServiceProvider;
 
-    public EnterTradeAmountStateFactory(Provider<AuthenticationClient> authenticationClientProvider, Provider<NavigationHelper> navigationHelperProvider, Provider<SystemResources> systemResourcesProvider, Provider<GeoVerificationService> geoVerificationServiceProvider) {
+    public EnterTradeAmountStateFactory(Provider<AuthenticationClient> authenticationClientProvider, Provider<NavViewStateViewModel> navigationHelperProvider, Provider<SystemResources> systemResourcesProvider, Provider<GeoVerificationService> geoVerificationServiceProvider) {
         this.authenticationClientProvider = authenticationClientProvider;
         this.navigationHelperProvider = navigationHelperProvider;
         this.systemResourcesProvider = systemResourcesProvider;
         this.geoVerificationServiceProvider = geoVerificationServiceProvider;
     }
 
-    public static EnterTradeAmountStateFactory create(Provider<AuthenticationClient> authenticationClientProvider, Provider<NavigationHelper> navigationHelperProvider, Provider<SystemResources> systemResourcesProvider, Provider<GeoVerificationService> geoVerificationServiceProvider) {
+    public static EnterTradeAmountStateFactory create(Provider<AuthenticationClient> authenticationClientProvider, Provider<NavViewStateViewModel> navigationHelperProvider, Provider<SystemResources> systemResourcesProvider, Provider<GeoVerificationService> geoVerificationServiceProvider) {
         return new EnterTradeAmountStateFactory(authenticationClientProvider, navigationHelperProvider, systemResourcesProvider, geoVerificationServiceProvider);
     }
 
@@ -44,7 +44,7 @@ public final class EnterTradeAmountStateFactory implements Factory<EnterAmountSt
      * All four parameters have distinct types, so reordering them at a call site fails to compile
      * rather than miswiring.
      */
-    public static EnterAmountStateFactory newInstance(AuthenticationClient authenticationClient, NavigationHelper navigationHelper, SystemResources systemResources, GeoVerificationService geoVerificationService) {
+    public static EnterAmountStateFactory newInstance(AuthenticationClient authenticationClient, NavViewStateViewModel navigationHelper, SystemResources systemResources, GeoVerificationService geoVerificationService) {
         return new EnterAmountStateFactory(authenticationClient, navigationHelper, systemResources, geoVerificationService);
     }
 

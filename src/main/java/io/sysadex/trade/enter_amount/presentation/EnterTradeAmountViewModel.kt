@@ -495,7 +495,7 @@ class EnterTradeAmountViewModel @Inject constructor(
      * Toggles the add / selected multiplier buttons of a buy order that offers multipliers
      * */
     @MainThread
-    private fun updateSubmitEnabled() {
+    fun updateSubmitEnabled() {
         // setValue is used instead of postValue, so this must run on the main thread and the
         // change is applied at once.
         val loadedState = viewState.value as? EnterAmountState.ScreenState.Loaded ?: return

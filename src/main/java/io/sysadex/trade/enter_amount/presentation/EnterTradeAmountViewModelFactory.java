@@ -5,12 +5,12 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import io.sysadex.navigation.state.NavigationStateManager;
+import io.sysadex.navigation.state.TradeNavState;
 import io.sysadex.shared.SystemResources;
 import io.sysadex.shared.authentication.AuthenticationClient;
 import io.sysadex.shared.base.domain.GetWalletDomainData;
 import io.sysadex.shared.geoverification.GeoVerificationService;
-import io.sysadex.trade.analytics.TradeAnalytics;
+import io.sysadex.trade.analytics.OrderAnalyticsTracker;
 import io.sysadex.trade.enter_amount.domain.GetStockData;
 import io.sysadex.trade.enter_amount.domain.ValidateOrderCompliesWithLimits;
 import io.sysadex.trade.pricing.GetPriceQuote;
@@ -35,11 +35,11 @@ public final class EnterTradeAmountViewModelFactory implements Factory<EnterTrad
 
     public final Provider<GetPriceQuote> getPriceQuoteProvider;
 
-    public final Provider<TradeAnalytics> tradeAnalyticsProvider;
+    public final Provider<OrderAnalyticsTracker> tradeAnalyticsProvider;
 
     public final Provider<GeoVerificationService> geoVerificationServiceProvider;
 
-    public final Provider<NavigationStateManager> navigationStateManagerProvider;
+    public final Provider<TradeNavState> navigationStateManagerProvider;
 
     public final Provider<EnterAmountStateFactory> enterAmountStateFactoryProvider;
 
@@ -52,7 +52,7 @@ public final class EnterTradeAmountViewModelFactory implements Factory<EnterTrad
      * AuthenticationClient, SystemResources and GeoVerificationService also reach the view model
      * indirectly through EnterAmountStateFactory.
      */
-    public EnterTradeAmountViewModelFactory(Provider<GetWalletDomainData> getWalletDomainDataProvider, Provider<AuthenticationClient> authenticationClientProvider, Provider<SystemResources> systemResourcesProvider, Provider<GetPriceQuote> getPriceQuoteProvider, Provider<TradeAnalytics> tradeAnalyticsProvider, Provider<GeoVerificationService> geoVerificationServiceProvider, Provider<NavigationStateManager> navigationStateManagerProvider, Provider<EnterAmountStateFactory> enterAmountStateFactoryProvider, Provider<PollPriceQuote> pollPriceQuoteProvider, Provider<GetStockData> getStockDataProvider, Provider<ValidateOrderCompliesWithLimits> validateOrderCompliesWithLimitsProvider) {
+    public EnterTradeAmountViewModelFactory(Provider<GetWalletDomainData> getWalletDomainDataProvider, Provider<AuthenticationClient> authenticationClientProvider, Provider<SystemResources> systemResourcesProvider, Provider<GetPriceQuote> getPriceQuoteProvider, Provider<OrderAnalyticsTracker> tradeAnalyticsProvider, Provider<GeoVerificationService> geoVerificationServiceProvider, Provider<TradeNavState> navigationStateManagerProvider, Provider<EnterAmountStateFactory> enterAmountStateFactoryProvider, Provider<PollPriceQuote> pollPriceQuoteProvider, Provider<GetStockData> getStockDataProvider, Provider<ValidateOrderCompliesWithLimits> validateOrderCompliesWithLimitsProvider) {
         this.getWalletDomainDataProvider = getWalletDomainDataProvider;
         this.authenticationClientProvider = authenticationClientProvider;
         this.systemResourcesProvider = systemResourcesProvider;
@@ -66,14 +66,14 @@ public final class EnterTradeAmountViewModelFactory implements Factory<EnterTrad
         this.validateOrderCompliesWithLimitsProvider = validateOrderCompliesWithLimitsProvider;
     }
 
-    public static EnterTradeAmountViewModelFactory create(Provider<GetWalletDomainData> getWalletDomainDataProvider, Provider<AuthenticationClient> authenticationClientProvider, Provider<SystemResources> systemResourcesProvider, Provider<GetPriceQuote> getPriceQuoteProvider, Provider<TradeAnalytics> tradeAnalyticsProvider, Provider<GeoVerificationService> geoVerificationServiceProvider, Provider<NavigationStateManager> navigationStateManagerProvider, Provider<EnterAmountStateFactory> enterAmountStateFactoryProvider, Provider<PollPriceQuote> pollPriceQuoteProvider, Provider<GetStockData> getStockDataProvider, Provider<ValidateOrderCompliesWithLimits> validateOrderCompliesWithLimitsProvider) {
+    public static EnterTradeAmountViewModelFactory create(Provider<GetWalletDomainData> getWalletDomainDataProvider, Provider<AuthenticationClient> authenticationClientProvider, Provider<SystemResources> systemResourcesProvider, Provider<GetPriceQuote> getPriceQuoteProvider, Provider<OrderAnalyticsTracker> tradeAnalyticsProvider, Provider<GeoVerificationService> geoVerificationServiceProvider, Provider<TradeNavState> navigationStateManagerProvider, Provider<EnterAmountStateFactory> enterAmountStateFactoryProvider, Provider<PollPriceQuote> pollPriceQuoteProvider, Provider<GetStockData> getStockDataProvider, Provider<ValidateOrderCompliesWithLimits> validateOrderCompliesWithLimitsProvider) {
         return new EnterTradeAmountViewModelFactory(getWalletDomainDataProvider, authenticationClientProvider, systemResourcesProvider, getPriceQuoteProvider, tradeAnalyticsProvider, geoVerificationServiceProvider, navigationStateManagerProvider, enterAmountStateFactoryProvider, pollPriceQuoteProvider, getStockDataProvider, validateOrderCompliesWithLimitsProvider);
     }
 
     /**
      * Builds the view model from ready instances, bypassing the providers.
      */
-    public static EnterTradeAmountViewModel newInstance(GetWalletDomainData getWalletDomainData, AuthenticationClient authenticationClient, SystemResources systemResources, GetPriceQuote getPriceQuote, TradeAnalytics tradeAnalytics, GeoVerificationService geoVerificationService, NavigationStateManager navigationStateManager, EnterAmountStateFactory enterAmountStateFactory, PollPriceQuote pollPriceQuote, GetStockData getStockData, ValidateOrderCompliesWithLimits validateOrderCompliesWithLimits) {
+    public static EnterTradeAmountViewModel newInstance(GetWalletDomainData getWalletDomainData, AuthenticationClient authenticationClient, SystemResources systemResources, GetPriceQuote getPriceQuote, OrderAnalyticsTracker tradeAnalytics, GeoVerificationService geoVerificationService, TradeNavState navigationStateManager, EnterAmountStateFactory enterAmountStateFactory, PollPriceQuote pollPriceQuote, GetStockData getStockData, ValidateOrderCompliesWithLimits validateOrderCompliesWithLimits) {
         return new EnterTradeAmountViewModel(getWalletDomainData, authenticationClient, systemResources, getPriceQuote, tradeAnalytics, geoVerificationService, navigationStateManager, enterAmountStateFactory, pollPriceQuote, getStockData, validateOrderCompliesWithLimits);
     }
 
