@@ -1,16 +1,16 @@
 package io.sysadex.login_and_signup.recovery.code;
 
-import dagger.hilt.android.components.c;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * inject() in Hilt_ConfirmAccountRecoveryCodeFragment casts the fragment's component to this type
  * to fill its fields.
  */
-@dagger.hilt.codegen.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = ConfirmAccountRecoveryCodeFragment.class
 )
-@dagger.hilt.e(c.class)
-@dagger.hilt.internal.e
+@dagger.hilt.InstallIn(FragmentComponent.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface ConfirmAccountRecoveryCodeFragmentInjector {
   /**
    * Injects dependencies into the fields annotated with {@code @Inject} in
