@@ -7,6 +7,10 @@ import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.CustomScalarType
 import io.sysadex.athlete_detail.analytics.AthleteAnalyticsTracker
+import io.sysadex.athlete_detail.compare.AthleteCompareMapper
+import io.sysadex.athlete_detail.compare.AthleteCompareState
+import io.sysadex.athlete_detail.compare.AthleteCompareStore
+import io.sysadex.athlete_detail.compare.AthleteCompareViewModel
 import io.sysadex.athlete_detail.compare.GraphAthleteMapper
 import io.sysadex.athlete_detail.domain.CheckIfOrderHasMultiplier
 import io.sysadex.athlete_detail.domain.GetAthleteDetails
@@ -15,12 +19,17 @@ import io.sysadex.athlete_detail.presentation.AthleteDetailViewMapper
 import io.sysadex.athlete_detail.presentation.AthleteDetailViewModel
 import io.sysadex.athlete_detail.presentation.StockDetailMapper
 import io.sysadex.athlete_detail.presentation.TradeTypeBannerMapper
+import io.sysadex.athlete_detail.presentation.activelots.ActiveLotViewMapper
+import io.sysadex.athlete_detail.presentation.activelots.ActiveLotsScreen
+import io.sysadex.athlete_detail.presentation.activelots.ActiveLotsViewModel
+import io.sysadex.athlete_detail.presentation.activelots.GetActiveLotsUi
 import io.sysadex.athlete_detail.presentation.bottomsheet.ExplainPositionMapper
 import io.sysadex.logging.error.CrashReporter
 import io.sysadex.navigation.state.TradeNavState
 import io.sysadex.shared.SystemResources
 import io.sysadex.shared.analytics.AnalyticsTracker
 import io.sysadex.shared.analytics.data.AnalyticsTrackingEvent
+import io.sysadex.shared.authentication.AuthenticationClient
 import io.sysadex.shared.authentication.MockAuthenticationClient
 import io.sysadex.shared.base.data.ApolloDispatcher
 import io.sysadex.shared.base.data.AppRepository
@@ -28,7 +37,10 @@ import io.sysadex.shared.environment.DeriveBaseConfig
 import io.sysadex.shared.environment.MojoEnvironment
 import io.sysadex.shared.graphql.adapters.DateTimeAdapter
 import io.sysadex.shared.graphql.adapters.DecimalScalarAdapter
+import io.sysadex.shared.type.PositionType
+import io.sysadex.shared.utils.getStockDetails
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -48,7 +60,16 @@ class AthleteDetailTest {
     private val backend = Backend()
     private val stockId = "5a0c0000-0000-4000-8000-000000000001"
     private val tracked = mutableListOf<String>()
+    private val resources = SystemResources(RuntimeEnvironment.getApplication())
+    private lateinit var repository: AppRepository
     private lateinit var viewModel: AthleteDetailViewModel
+
+    /** The backend stand-in's first user (stubs/backend/data.json), signed in; it holds a long lot of the stock. */
+    private val signedIn = object : AuthenticationClient by MockAuthenticationClient() {
+        override fun isSignedIn() = true
+        override fun getCurrentUserId() = "0b5e7c1a-4f2d-4a8e-9c3b-1d2e3f4a5b6c"
+        override suspend fun getUserId() = getCurrentUserId()
+    }
 
     @Before
     fun start() {
@@ -62,9 +83,8 @@ class AthleteDetailTest {
                     .build()
             )
             .build()
-        val repository = AppRepository(ApolloDispatcher(client, Dispatchers.IO, CrashReporter()))
+        repository = AppRepository(ApolloDispatcher(client, Dispatchers.IO, CrashReporter()))
         val auth = MockAuthenticationClient()
-        val resources = SystemResources(RuntimeEnvironment.getApplication())
         val tracker = object : AnalyticsTracker {
             override fun trackEvent(eventName: String, properties: Map<String, Any?>) { tracked += eventName }
             override fun trackEvent(analyticsTrackingEvent: AnalyticsTrackingEvent) { tracked += analyticsTrackingEvent.key }
@@ -91,15 +111,17 @@ class AthleteDetailTest {
         System.clearProperty(MojoEnvironment.BACKEND_URL_PROPERTY)
     }
 
-    private fun content(): AthleteDetailScreen.ViewState.Content {
+    private fun <T> awaitMain(read: () -> T?): T {
         val deadline = System.currentTimeMillis() + 20_000
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
-            (viewModel.viewState.value as? AthleteDetailScreen.ViewState.Content)?.let { return it }
+            read()?.let { return it }
             Thread.sleep(20)
         }
-        throw AssertionError("no content")
+        throw AssertionError("nothing arrived")
     }
+
+    private fun content() = awaitMain { viewModel.viewState.value as? AthleteDetailScreen.ViewState.Content }
 
     @Test
     fun `an athlete's page shows the summary, ranking, price history and analysis from the backend`() {
@@ -115,5 +137,38 @@ class AthleteDetailTest {
         assertEquals(false, entity.playerStockData.hasPosition)
         viewModel.trackAssetView()
         assertEquals(listOf("athlete_chart"), tracked)
+    }
+
+    @Test
+    fun `active lots list the signed-in user's lots of the stock, and explain their long position`() {
+        val lots = ActiveLotsViewModel(GetActiveLotsUi(repository, ActiveLotViewMapper(signedIn, repository), signedIn), ExplainPositionMapper(resources))
+        lots.launch(stockId)
+        val entity = awaitMain { lots.viewState.value as? ActiveLotsScreen.ViewState.Content }.entity
+
+        assertEquals("Marcus Hale", entity.athleteName)
+        assertEquals(PositionType.LONG, entity.positionType)
+        assertEquals(1, entity.data.lotsInfo.size)
+        lots.onInteraction(ActiveLotsScreen.NoEffect.NoEffectNone)
+        val sheet = awaitMain { lots.viewEvent.value as? ActiveLotsScreen.ViewEvent.ShowExplainPositionBottomSheet }
+        assertEquals(PositionType.LONG, sheet.entity.positionType)
+    }
+
+    @Test
+    fun `comparing athletes charts the position's league stats, then the athlete picked through search`() {
+        val graphAthletes = GraphAthleteMapper(resources)
+        val detail = { id: String -> runBlocking { repository.getStock(signedIn.getCurrentUserId(), id) }.stock!!.stockDetailFull.getStockDetails() }
+        val store = AthleteCompareStore(graphAthletes)
+        val compare = AthleteCompareViewModel(repository, AthleteCompareMapper(resources), store)
+        var state: AthleteCompareState.ViewState? = null
+        compare.viewState.observeForever { state = it }
+
+        compare.init(graphAthletes.createGraphAthlete(detail(stockId)))
+        assertEquals("Compare QB", awaitMain { state }.title)
+        // The athlete's own bar (banked plus predicted value) tops the all-time QB mark here, so it is the top line.
+        assertEquals("M. Hale", state!!.graph.baseChartData.topAthleteChartData.name)
+        assertEquals("Top QB All Time • $664.00", state!!.graph.baseChartData.topAthleteChartData.description)
+
+        store.selectOtherAthlete(detail("5a0c0000-0000-4000-8000-000000000002"))
+        assertEquals("D. Brooks", awaitMain { state!!.graph.otherAthlete }.name)
     }
 }

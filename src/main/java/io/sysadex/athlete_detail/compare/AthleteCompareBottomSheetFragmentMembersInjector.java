@@ -1,30 +1,30 @@
 package io.sysadex.athlete_detail.compare;
 
 import dagger.g;
-import dagger.internal.e;
-import dagger.internal.j;
-import dagger.internal.q;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
 import io.sysadex.shared.search.SearchBottomSheetProvider;
 
-import javax.inject.c;
+import javax.inject.Provider;
 
-@e
-@q
+@DaggerGenerated
+@QualifierMetadata
 public final class AthleteCompareBottomSheetFragmentMembersInjector implements g<AthleteCompareBottomSheetFragment> {
-  public final c<SearchBottomSheetProvider> searchBottomSheetProviderProvider;
+  public final Provider<SearchBottomSheetProvider> searchBottomSheetProviderProvider;
 
   public AthleteCompareBottomSheetFragmentMembersInjector(
-      c<SearchBottomSheetProvider> searchBottomSheetProviderProvider) {
+      Provider<SearchBottomSheetProvider> searchBottomSheetProviderProvider) {
     this.searchBottomSheetProviderProvider = searchBottomSheetProviderProvider;
   }
 
   public static g<AthleteCompareBottomSheetFragment> create(
-      c<SearchBottomSheetProvider> searchBottomSheetProviderProvider) {
+      Provider<SearchBottomSheetProvider> searchBottomSheetProviderProvider) {
     return new AthleteCompareBottomSheetFragmentMembersInjector(searchBottomSheetProviderProvider);
   }
 
-  @j("io.sysadex.athlete_detail.compare.AthleteCompareBottomSheetFragment.searchBottomSheetProvider")
+  @InjectedFieldSignature("io.sysadex.athlete_detail.compare.AthleteCompareBottomSheetFragment.searchBottomSheetProvider")
   public static void injectSearchBottomSheetProvider(
       AthleteCompareBottomSheetFragment instance,
       SearchBottomSheetProvider searchBottomSheetProvider) {

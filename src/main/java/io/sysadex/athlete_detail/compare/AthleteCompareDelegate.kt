@@ -15,7 +15,7 @@ import java.util.Locale
  * Binds the compare sheet: it shows the chart and figures for the current athlete and an optional
  * second one, and opens search to pick that second athlete.
  */
-internal class AthleteCompareDelegate(
+class AthleteCompareDelegate(
     private val dialogFragment: DialogFragment,
     private val graphAthlete: GraphAthlete,
     private val fragmentManager: FragmentManager,

@@ -2,7 +2,7 @@ package io.sysadex.athlete_detail.compare
 
 import io.sysadex.athlete_detail.R
 import io.sysadex.athlete_detail.compare.chart.AverageAthleteChartData
-import io.sysadex.athlete_detail.compare.chart.BaseChartData
+import io.sysadex.athlete_detail.compare.chart.ChartData
 import io.sysadex.athlete_detail.compare.chart.TopAthleteChartData
 import io.sysadex.shared.LeagueStatsQuery
 import io.sysadex.shared.SystemResources
@@ -10,7 +10,7 @@ import io.sysadex.shared.domain.toDecimal
 import io.sysadex.shared.type.LeagueAbbreviation
 import javax.inject.Inject
 
-internal class AthleteCompareMapper @Inject constructor(
+class AthleteCompareMapper @Inject constructor(
     private val systemResources: SystemResources
 ) {
 
@@ -48,9 +48,9 @@ internal class AthleteCompareMapper @Inject constructor(
             val label = "Avg NFL Starter \u2022 ${averageStarterValue.toDecimal().toFormattedBalance()}"
 
             return AverageAthleteChartData(
-                value = averageStarterValue,
-                percent = averageStarterValue / topValue,
-                label = label
+                mVal = averageStarterValue,
+                percentageOfTopAthlete = averageStarterValue / topValue,
+                description = label
             )
         }
 
@@ -99,8 +99,8 @@ internal class AthleteCompareMapper @Inject constructor(
         // Get the highest price between all sources.
         val highestValue = listOf(
             athleteTopValue,
-            athlete.name to athlete.barData.value,
-            otherAthlete?.let { it.name to it.barData.value }
+            athlete.name to athlete.barData.totalMValValue,
+            otherAthlete?.let { it.name to it.barData.totalMValValue }
         ).maxByOrNull { it?.second ?: Float.MIN_VALUE } ?: athleteTopValue
 
         // maxByOrNull keeps the first of equal values, so on a tie the league or fixed top athlete
@@ -142,7 +142,7 @@ internal class AthleteCompareMapper @Inject constructor(
         return AthleteCompareState.ViewState(
             title = formatTitle(currentAthlete),
             graph = CompareAthletesGraph(
-                baseChartData = BaseChartData(averageAthlete, topAthlete),
+                baseChartData = ChartData(averageAthlete, topAthlete),
                 currentAthlete = currentAthlete,
                 otherAthlete = otherAthlete
             )

@@ -1,6 +1,6 @@
 package io.sysadex.athlete_detail.compare
 
-internal class AthleteCompareState {
+class AthleteCompareState {
 
     /**
      * Everything the compare screen renders: the heading and the chart data.

@@ -18,7 +18,7 @@ import timber.log.Timber
  * mediator that rebuilds the state.
  */
 @HiltViewModel
-internal class AthleteCompareViewModel @Inject constructor(
+class AthleteCompareViewModel @Inject constructor(
     private val appDataSource: AppDataSource,
     private val athleteCompareMapper: AthleteCompareMapper,
     private val athleteCompareStore: AthleteCompareStore

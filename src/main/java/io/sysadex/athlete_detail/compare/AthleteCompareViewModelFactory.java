@@ -1,35 +1,35 @@
 package io.sysadex.athlete_detail.compare;
 
-import dagger.internal.e;
-import dagger.internal.h;
-import dagger.internal.q;
-import dagger.internal.r;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import io.sysadex.shared.base.data.AppDataSource;
 
-import javax.inject.c;
+import javax.inject.Provider;
 
-@e
-@q
-@r
-public final class AthleteCompareViewModelFactory implements h<AthleteCompareViewModel> {
-  public final c<AppDataSource> appDataSourceProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class AthleteCompareViewModelFactory implements Factory<AthleteCompareViewModel> {
+  public final Provider<AppDataSource> appDataSourceProvider;
 
-  public final c<AthleteCompareMapper> compareResourcesProvider;
+  public final Provider<AthleteCompareMapper> compareResourcesProvider;
 
-  public final c<AthleteCompareStore> compareStoreProvider;
+  public final Provider<AthleteCompareStore> compareStoreProvider;
 
-  public AthleteCompareViewModelFactory(c<AppDataSource> appDataSourceProvider,
-      c<AthleteCompareMapper> compareResourcesProvider,
-      c<AthleteCompareStore> compareStoreProvider) {
+  public AthleteCompareViewModelFactory(Provider<AppDataSource> appDataSourceProvider,
+      Provider<AthleteCompareMapper> compareResourcesProvider,
+      Provider<AthleteCompareStore> compareStoreProvider) {
     this.appDataSourceProvider = appDataSourceProvider;
     this.compareResourcesProvider = compareResourcesProvider;
     this.compareStoreProvider = compareStoreProvider;
   }
 
-  public static AthleteCompareViewModelFactory create(c<AppDataSource> appDataSourceProvider,
-      c<AthleteCompareMapper> compareResourcesProvider,
-      c<AthleteCompareStore> compareStoreProvider) {
+  public static AthleteCompareViewModelFactory create(Provider<AppDataSource> appDataSourceProvider,
+      Provider<AthleteCompareMapper> compareResourcesProvider,
+      Provider<AthleteCompareStore> compareStoreProvider) {
     return new AthleteCompareViewModelFactory(appDataSourceProvider, compareResourcesProvider, compareStoreProvider);
   }
 

@@ -1,30 +1,30 @@
 package io.sysadex.athlete_detail.compare;
 
-import androidx.lifecycle.u0;
+import androidx.lifecycle.ViewModel;
 
-import dagger.hilt.android.components.f;
-import dagger.hilt.android.internal.lifecycle.d;
-import dagger.hilt.codegen.a_2;
-import dagger.hilt.e;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.InstallIn;
 
-@a_2(topLevelClass = AthleteCompareViewModel.class)
+@OriginatingElement(topLevelClass = AthleteCompareViewModel.class)
 public final class AthleteCompareViewModelModule {
-  @dagger.h
-  @e({ f.class })
+  @dagger.Module
+  @InstallIn({ ViewModelComponent.class })
   public abstract static class ViewModelBindingModule {
-    @dagger.multibindings.d
-    @dagger.a_2
-    @dagger.multibindings.h("io.sysadex.athlete_detail.compare.AthleteCompareViewModel")
-    @d
-    public abstract u0 bindViewModel(AthleteCompareViewModel viewModel);
+    @dagger.multibindings.IntoMap
+    @dagger.Binds
+    @dagger.multibindings.StringKey("io.sysadex.athlete_detail.compare.AthleteCompareViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel bindViewModel(AthleteCompareViewModel viewModel);
   }
 
-  @dagger.h
-  @e({ dagger.hilt.android.components.b.class })
+  @dagger.Module
+  @InstallIn({ dagger.hilt.android.components.ActivityRetainedComponent.class })
   public static final class ViewModelKeyProvider {
-    @dagger.i
-    @d.a_2
-    @dagger.multibindings.e
+    @dagger.Provides
+    @HiltViewModelMap.KeySet
+    @dagger.multibindings.IntoSet
     public static String provideViewModelKey() {
       // Must stay equal to the string on bindViewModel and to AthleteCompareViewModel's full class
       // name, so renaming or moving the class means updating both.

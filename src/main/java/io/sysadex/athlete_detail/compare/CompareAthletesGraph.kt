@@ -1,12 +1,12 @@
 package io.sysadex.athlete_detail.compare
 
-import io.sysadex.athlete_detail.compare.chart.BaseChartData
+import io.sysadex.athlete_detail.compare.chart.ChartData
 
 /**
  * otherAthlete is null until a second athlete is selected.
  */
-internal data class CompareAthletesGraph(
-    val baseChartData: BaseChartData,
+data class CompareAthletesGraph(
+    val baseChartData: ChartData,
     val currentAthlete: GraphAthlete,
     val otherAthlete: GraphAthlete?
 )

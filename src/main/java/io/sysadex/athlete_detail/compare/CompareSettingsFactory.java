@@ -1,25 +1,25 @@
 package io.sysadex.athlete_detail.compare;
 
-import dagger.internal.e;
-import dagger.internal.h;
-import dagger.internal.q;
-import dagger.internal.r;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import io.sysadex.shared.SystemResources;
 
-import javax.inject.c;
+import javax.inject.Provider;
 
-@e
-@q
-@r
-public final class CompareSettingsFactory implements h<GraphAthleteMapper> {
-  public final c<SystemResources> resourcesProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class CompareSettingsFactory implements Factory<GraphAthleteMapper> {
+  public final Provider<SystemResources> resourcesProvider;
 
-  public CompareSettingsFactory(c<SystemResources> resourcesProvider) {
+  public CompareSettingsFactory(Provider<SystemResources> resourcesProvider) {
     this.resourcesProvider = resourcesProvider;
   }
 
-  public static CompareSettingsFactory create(c<SystemResources> resourcesProvider) {
+  public static CompareSettingsFactory create(Provider<SystemResources> resourcesProvider) {
     return new CompareSettingsFactory(resourcesProvider);
   }
 

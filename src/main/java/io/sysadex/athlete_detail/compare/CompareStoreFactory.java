@@ -1,23 +1,23 @@
 package io.sysadex.athlete_detail.compare;
 
-import dagger.internal.e;
-import dagger.internal.h;
-import dagger.internal.q;
-import dagger.internal.r;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.c;
+import javax.inject.Provider;
 
-@e
-@q
-@r("javax.inject.Singleton")
-public final class CompareStoreFactory implements h<AthleteCompareStore> {
-  public final c<GraphAthleteMapper> stateProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class CompareStoreFactory implements Factory<AthleteCompareStore> {
+  public final Provider<GraphAthleteMapper> stateProvider;
 
-  public CompareStoreFactory(c<GraphAthleteMapper> stateProvider) {
+  public CompareStoreFactory(Provider<GraphAthleteMapper> stateProvider) {
     this.stateProvider = stateProvider;
   }
 
-  public static CompareStoreFactory create(c<GraphAthleteMapper> stateProvider) {
+  public static CompareStoreFactory create(Provider<GraphAthleteMapper> stateProvider) {
     return new CompareStoreFactory(stateProvider);
   }
 

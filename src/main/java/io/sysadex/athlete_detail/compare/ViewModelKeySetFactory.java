@@ -1,15 +1,15 @@
 package io.sysadex.athlete_detail.compare;
 
-import dagger.internal.e;
-import dagger.internal.h;
-import dagger.internal.o;
-import dagger.internal.q;
-import dagger.internal.r;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e
-@q("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@r
-public final class ViewModelKeySetFactory implements h<String> {
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+public final class ViewModelKeySetFactory implements Factory<String> {
   @Override
   public String get() {
     return provideKeys();
@@ -20,7 +20,7 @@ public final class ViewModelKeySetFactory implements h<String> {
   }
 
   public static String provideKeys() {
-    return o.f(AthleteCompareViewModelModule.ViewModelKeyProvider.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(AthleteCompareViewModelModule.ViewModelKeyProvider.provideViewModelKey());
   }
 
   /**

@@ -22,7 +22,7 @@ import io.sysadex.athlete_detail.AthleteDetailResources
  * the horizontal center, with an optional second bar at three quarters of the width. All bar
  * heights are scaled against the top athlete's value.
  */
-internal class CompareAthletesChart(context: Context, attrs: AttributeSet) : View(context, attrs) {
+class CompareAthletesChart(context: Context, attrs: AttributeSet) : View(context, attrs) {
 
     // Attributes
     private val labelTextSize = context.resources.getDimensionPixelSize(AthleteDetailResources.DimenRes.chartLabelTextSize).toFloat()
@@ -56,7 +56,7 @@ internal class CompareAthletesChart(context: Context, attrs: AttributeSet) : Vie
     private var dotPaint = Paint()
     private var barPath = Path()
 
-    var chartData: BaseChartData? = null
+    var chartData: ChartData? = null
 
     init {
         dashedLinePaint.style = Paint.Style.STROKE
@@ -169,7 +169,7 @@ internal class CompareAthletesChart(context: Context, attrs: AttributeSet) : Vie
     private fun drawGridAndLabels(
         canvas: Canvas,
         chartHeight: Float,
-        chartData: BaseChartData,
+        chartData: ChartData,
         graphBarData: GraphBarData
     ) {
         // This is the y of the top athlete's value, chartHeight above the view bottom, where the
@@ -270,7 +270,7 @@ internal class CompareAthletesChart(context: Context, attrs: AttributeSet) : Vie
         return Bitmap.createScaledBitmap(bitmap, newWidth, newHeight, /* filter = */ true)
     }
 
-    fun updateChartData(chartData: BaseChartData) {
+    fun updateChartData(chartData: ChartData) {
         this.chartData = chartData
         // The new layout pass redraws the chart with the new data.
         requestLayout()

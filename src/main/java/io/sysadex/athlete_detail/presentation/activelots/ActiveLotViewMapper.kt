@@ -18,22 +18,22 @@ class ActiveLotViewMapper @Inject constructor(
      */
     suspend fun map(stock: StockQuery.Stock, data: LotsByUserStockIdQuery.Data): ActiveLotsViewEntity {
         return ActiveLotsViewEntity(
-            athlete = getAthleteDetail(stock.stockDetailFull).name,
-            orderSubtitle = stock.stockDetailFull.currentPriceFormatted,
-            type = requireNotNull(stock.position?.positionInfo?.type),
-            lots = data.mapped()
+            athleteName = stock.stockDetailFull.getAthleteDetail().name,
+            subtitleText = stock.stockDetailFull.currentPriceFormatted,
+            positionType = requireNotNull(stock.position?.positionInfo?.type),
+            data = data.mapped()
         )
     }
 
     // Loads the user's orders and pairs them with the non-null lots of this query result
     private suspend fun LotsByUserStockIdQuery.Data.mapped(): ActiveLotRawData {
         // Orders are fetched per user, so the user id must resolve before the orders request.
-        val userId = authenticationClient.getUserId()
+        val userId = authenticationClient.getUserId().orEmpty()
         val orders = dataSource.getOrders(userId)
         return ActiveLotRawData(
-            lotInfos = lotInfoByUserStockID.filterNotNull().filterNotNull(),
-            lotsByUserStockId = lotsByStockId.filterNotNull(),
-            orders = orders
+            lotsInfo = lotInfoByUserStockID.filterNotNull().filterNotNull(),
+            lotsOverview = lotsByStockId.filterNotNull(),
+            order = orders
         )
     }
 }

@@ -2,7 +2,7 @@ package io.sysadex.athlete_detail.presentation.activelots
 
 import io.sysadex.athlete_detail.presentation.bottomsheet.ExplainPositionEntity
 
-object ActiveLotsState {
+object ActiveLotsScreen {
     /**
      * The screen is in exactly one of these states: loading, content or error.
      */
@@ -15,8 +15,8 @@ object ActiveLotsState {
     /**
      * One-off events for the view, kept apart from ViewState.
      */
-    sealed class Effect {
-        data class ShowExplainPositionBottomSheet(val entity: ExplainPositionEntity) : Effect()
+    sealed class ViewEvent {
+        data class ShowExplainPositionBottomSheet(val entity: ExplainPositionEntity) : ViewEvent()
     }
 
     sealed class NoEffect {

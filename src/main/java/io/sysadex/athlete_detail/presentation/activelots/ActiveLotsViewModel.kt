@@ -35,7 +35,7 @@ class ActiveLotsViewModel @Inject constructor(
                 // Taps before content loads are dropped, because the position type comes from the
                 // loaded content.
                 val content = viewState.value as? ViewState.Content ?: return
-                val type = content.entityValue.positionTypeValue
+                val type = content.entity.positionType
                 val entityValue = mapPositionToBottomSheetViewEntity.explainPosition(type)
                 viewEvent.postValue(ShowExplainPositionBottomSheet(entityValue))
             }

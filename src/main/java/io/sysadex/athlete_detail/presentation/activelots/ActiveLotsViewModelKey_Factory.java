@@ -19,7 +19,7 @@ public final class ActiveLotsViewModelKey_Factory implements Factory<String> {
     }
 
     public static String provideViewModelKey() {
-        return dagger.internal.o.f(ActiveLotsViewModelModule.ViewModelKeyModule.provideViewModelKey());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(ActiveLotsViewModelModule.ViewModelKeyModule.provideViewModelKey());
     }
 
     /**

@@ -14,8 +14,8 @@ class GetActiveLotsUi @Inject constructor(
         // This throws IllegalArgumentException when no user is signed in or no stock is returned.
         // The view model reports that as Error.
         val userId = requireNotNull(authenticationClient.getCurrentUserId())
-        val stock = requireNotNull(dataSource.getStock(stockId, userId).stock)
-        val activeAskClosedBidListings = dataSource.getActiveLots(stockId, userId)
+        val stock = requireNotNull(dataSource.getStock(userId, stockId).stock)
+        val activeAskClosedBidListings = dataSource.getActiveLots(userId, stockId)
         return mapper.map(stock, activeAskClosedBidListings)
     }
 }
