@@ -12,14 +12,14 @@ class ResponsibleGamingNavigatorImpl @Inject constructor(
 ) : ResponsibleGamingNavigator {
 
     fun resetAndNavigateToAccountSuspendedScreen() {
-        appNavigator.navController.s0()
+        appNavigator.navController.popBackStack()
         navigateToAccountSuspendedScreen()
     }
 
     fun resetAndNavigateToCoolOffScreen(
         data: ResponsibleGamingData.CoolOffData
     ) {
-        appNavigator.navController.s0()
+        appNavigator.navController.popBackStack()
         // Reached from sign-in only, so the screen always gets success=false on this path.
         navigateToCoolOffScreen(success = false, coolOffData = data)
     }
@@ -27,7 +27,7 @@ class ResponsibleGamingNavigatorImpl @Inject constructor(
     fun resetAndNavigateToUserSelfExcludedScreen(
         data: ResponsibleGamingData.UserSelfExcludedData
     ) {
-        appNavigator.navController.s0()
+        appNavigator.navController.popBackStack()
         navigateToUserSelfExcludedScreen(success = false, userSelfExcludedData = data)
     }
 
@@ -43,8 +43,8 @@ class ResponsibleGamingNavigatorImpl @Inject constructor(
         val coolOffDeeplink = "mojo://coolOff"
         val deeplinkUri = Uri.parse(coolOffDeeplink).buildUpon()
             .appendQueryParameter("success", success.toString())
-            .appendQueryParameter("time", coolOffData.getCoolOffEndTimeFormatted())
-            .appendQueryParameter("date", coolOffData.getCoolOffEndDateFormatted())
+            .appendQueryParameter("time", coolOffData.coolOffEndTimeFormatted)
+            .appendQueryParameter("date", coolOffData.coolOffEndDateFormatted)
             .build()
         appNavigator.navigateToAddress(deeplinkUri.toString())
     }
@@ -52,7 +52,7 @@ class ResponsibleGamingNavigatorImpl @Inject constructor(
     override fun navigateToResponsibleGamingFromSignIn(
         responsibleGamingData: ResponsibleGamingData
     ) {
-        // Sign-in routing always goes through the reset variants, so s0 runs before every screen
+        // Sign-in routing always goes through the reset variants, so popBackStack runs before every screen
         // reached from here.
         when (responsibleGamingData) {
             ResponsibleGamingData.AccountSupended -> {
@@ -81,9 +81,9 @@ class ResponsibleGamingNavigatorImpl @Inject constructor(
         // under the same key.
         val deeplinkUri = Uri.parse(userSelfExcludedDeeplink).buildUpon()
             .appendQueryParameter("success", success.toString())
-            .appendQueryParameter("time", userSelfExcludedData.getSelfExclusionDurationFormatted())
+            .appendQueryParameter("time", userSelfExcludedData.selfExclusionDurationFormatted)
             .appendQueryParameter(
-                "date", userSelfExcludedData.getSelfExclusionEndDateFormatted()
+                "date", userSelfExcludedData.selfExclusionEndDateFormatted
             )
             .build()
         appNavigator.navigateToAddress(deeplinkUri.toString())
