@@ -19,6 +19,11 @@ public final class TradeResources {
     public static final int secondary = R.color.trade_secondary_text;
   }
 
+  public static final class drawable {
+    public static final int COLLAPSED_INDICATOR = R.drawable.arrow_expand;
+    public static final int EXPANDED_INDICATOR = R.drawable.arrow_collapse;
+  }
+
   public static final class LayoutIds {
     public static final int actionButtonBar = R.layout.action_button_bar;
     public static final int actionButtonBarAlt = R.layout.action_button_bar_alt;
@@ -35,6 +40,10 @@ public final class TradeResources {
     public static final int wager_limit_bottom_sheet = R.layout.bottom_sheet_message;
     public static final int textButtonRow = R.layout.text_button_row;
     public static final int tradeForm = R.layout.fragment_input_multipliers;
+    public static final int CONFIRMATION = R.layout.trade_confirm;
+    public static final int tradeConfirm = R.layout.trade_confirm;
+    public static final int tradeProgress = R.layout.trade_progress;
+    public static final int animatedStatus = R.layout.animated_status;
   }
 
   public static final class StringIds {
@@ -57,6 +66,12 @@ public final class TradeResources {
     public static final int sellTradeHeader = R.string.trade_sell_header;
     public static final int sellTradeTotalLabel = R.string.trade_sell_total_label;
     public static final int sellTradeType = R.string.trade_sell_type;
+    public static final int MULTIPLIER_FEE_BOTTOM_SHEET_TITLE = R.string.trade_multiplier_fee_title;
+    public static final int MULTIPLIER_FEE_BOTTOM_SHEET_DESCRIPTION = R.string.trade_multiplier_fee_body;
+    public static final int TRADE_FEE_BOTTOM_SHEET_TITLE = R.string.trade_fee_title;
+    public static final int TRADE_FEE_BOTTOM_SHEET_DESCRIPTION = R.string.trade_fee_body;
+    public static final int OUR_FEES_BUTTON = R.string.trade_our_fees_button;
+    public static final int OUR_FEES_LEARN_MORE = R.string.trade_our_fees_learn_more;
   }
 
   public static final class ViewIds {
@@ -92,5 +107,52 @@ public final class TradeResources {
     public static final int titleText = R.id.titleText;
     public static final int value = R.id.value;
     public static final int wager_limit_body = R.id.description_text;
+    public static final int BOTTOM_SHEET_DESCRIPTION = R.id.description_text;
+    // the confirm screen's ways out: to the result screens, back to the amount, back to the athlete
+    public static final int actionPrimary = R.id.action_confirm_order_to_trade_success;
+    public static final int actionSecondary = R.id.action_confirm_order_to_trade_error;
+    public static final int actionTertiary = R.id.enterTradeAmount;
+    public static final int actionQuaternary = R.id.playerDetail;
+    public static final int amountText = R.id.amountText;
+    public static final int avatarImage = R.id.avatarImage;
+    public static final int barrier = R.id.barrier;
+    public static final int bodyText = R.id.bodyText;
+    public static final int captionText = R.id.captionText;
+    public static final int confirmPriceText = R.id.confirmPriceText;
+    public static final int confirmSubtitleText = R.id.confirmSubtitleText;
+    public static final int contentGroup = R.id.contentGroup;
+    public static final int deadlineText = R.id.deadlineText;
+    public static final int divider = R.id.divider;
+    public static final int errorGroup = R.id.errorGroup;
+    public static final int errorView = R.id.errorView;
+    public static final int expiryText = R.id.expiryText;
+    public static final int feeText = R.id.feeText;
+    public static final int headerText = R.id.headerText;
+    public static final int hintText = R.id.hintText;
+    public static final int infoIcon = R.id.infoIcon;
+    public static final int logoImage = R.id.logoImage;
+    public static final int noticeText = R.id.noticeText;
+    public static final int orderIdText = R.id.orderIdText;
+    public static final int orderText = R.id.orderText;
+    public static final int progressAnimation = R.id.progressAnimation;
+    public static final int progressGroup = R.id.progressGroup;
+    public static final int progressIndicator = R.id.progressIndicator;
+    public static final int progressMessage = R.id.progressMessage;
+    public static final int quantityText = R.id.quantityText;
+    public static final int retryButton = R.id.retryButton;
+    public static final int spacer = R.id.spacer;
+    public static final int statusAnimation = R.id.statusAnimation;
+    public static final int statusBadge = R.id.statusBadge;
+    public static final int statusDetail = R.id.statusDetail;
+    public static final int statusFooter = R.id.statusFooter;
+    public static final int statusIcon = R.id.statusIcon;
+    public static final int statusSubtitle = R.id.statusSubtitle;
+    public static final int statusText = R.id.statusText;
+    public static final int statusTitle = R.id.statusTitle;
+    public static final int statusValue = R.id.statusValue;
+    public static final int summaryGroup = R.id.summaryGroup;
+    public static final int totalText = R.id.totalText;
+    public static final int warningIcon = R.id.warningIcon;
+    public static final int warningText = R.id.warningText;
   }
 }

@@ -1,6 +1,8 @@
 package io.sysadex.trade.confirm;
 
 import androidx.annotation.NonNull;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import io.sysadex.trade.TradeResources;
 
@@ -10,27 +12,27 @@ import io.sysadex.trade.TradeResources;
 public class ConfirmOrderActions {
 
   @NonNull
-  public static androidx.navigation.b0 actionPrimary()
+  public static NavDirections actionPrimary()
   {
 		// Each call returns a new instance built only from the action id.
-		return new androidx.navigation.a_2(TradeResources.ViewIds.actionPrimary);
+		return new ActionOnlyNavDirections(TradeResources.ViewIds.actionPrimary);
   }
 
   @NonNull
-  public static androidx.navigation.b0 actionSecondary()
+  public static NavDirections actionSecondary()
   {
-		return new androidx.navigation.a_2(TradeResources.ViewIds.actionSecondary);
+		return new ActionOnlyNavDirections(TradeResources.ViewIds.actionSecondary);
   }
 
   @NonNull
-  public static androidx.navigation.b0 actionTertiary()
+  public static NavDirections actionTertiary()
   {
-		return new androidx.navigation.a_2(TradeResources.ViewIds.actionTertiary);
+		return new ActionOnlyNavDirections(TradeResources.ViewIds.actionTertiary);
   }
 
   @NonNull
-  public static androidx.navigation.b0 actionQuaternary()
+  public static NavDirections actionQuaternary()
   {
-		return new androidx.navigation.a_2(TradeResources.ViewIds.actionQuaternary);
+		return new ActionOnlyNavDirections(TradeResources.ViewIds.actionQuaternary);
   }
 }

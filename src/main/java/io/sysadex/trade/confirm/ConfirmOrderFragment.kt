@@ -118,7 +118,7 @@ class ConfirmOrderFragment : Hilt_ConfirmOrderFragment(TradeResources.LayoutIds.
                 }
             }
         )
-        binding.layoutErrorViewRoot.warnBtn.setOnClickListener(::onLocationWarningClick)
+        binding.errorBinding.warnBtn.setOnClickListener(::onLocationWarningClick)
         bindFeeToggle(binding)
     }
 
@@ -129,27 +129,27 @@ class ConfirmOrderFragment : Hilt_ConfirmOrderFragment(TradeResources.LayoutIds.
         // INVISIBLE keeps the icon's space, so the warning text stays in the same place with or
         // without an icon.
         if (model.warningIconResId != null) {
-            binding.layoutErrorViewRoot.warnIcon.setVisible()
+            binding.errorBinding.warnIcon.setVisible()
         } else {
-            binding.layoutErrorViewRoot.warnIcon.setInvisible()
+            binding.errorBinding.warnIcon.setInvisible()
         }
-        binding.layoutErrorViewRoot.warnTxt.text = model.warningText
-        binding.layoutErrorViewRoot.warnBtn.visibility = model.warningButton.warningButtonVisibility
-        binding.layoutErrorViewRoot.warnBtn.text = model.warningButton.warningButtonText
+        binding.errorBinding.warnTxt.text = model.warningText
+        binding.errorBinding.warnBtn.visibility = model.warningButton.warningButtonVisibility
+        binding.errorBinding.warnBtn.text = model.warningButton.warningButtonText
         bindWarningButton(this.binding, model.warningButton)
-        binding.layoutErrorViewRoot.root.visibility = model.rootViewVisibility
+        binding.errorBinding.root.visibility = model.rootViewVisibility
         // The background changes only when a colour resource is given. Otherwise the last
         // background set stays.
         model.rootViewBackgroundColor?.let {
-            binding.layoutErrorViewRoot.root.setBackgroundColor(
+            binding.errorBinding.root.setBackgroundColor(
                 binding.root.resources.getColor(it)
             )
         }
 
         if (model.showLoadingSpinner) {
-            binding.layoutErrorViewRoot.progressBar.show()
+            binding.errorBinding.progressBar.show()
         } else {
-            binding.layoutErrorViewRoot.progressBar.hide()
+            binding.errorBinding.progressBar.hide()
         }
     }
 
@@ -157,13 +157,13 @@ class ConfirmOrderFragment : Hilt_ConfirmOrderFragment(TradeResources.LayoutIds.
         binding: TradeConfirmBinding,
         button: VerificationView.WarningButton
     ) {
-        binding.layoutErrorViewRoot.warnBtn.setOnClickListener {
+        binding.errorBinding.warnBtn.setOnClickListener {
             onWarningButtonClick(button, binding, it)
         }
     }
 
     private fun bindFeeToggle(binding: TradeConfirmBinding) {
-        binding.feeWithMultiplier.setOnClickListener {
+        binding.captionText.setOnClickListener {
             onFeeToggleClick(binding, it)
         }
     }
@@ -172,7 +172,7 @@ class ConfirmOrderFragment : Hilt_ConfirmOrderFragment(TradeResources.LayoutIds.
         // Once the loading group is visible, verification updates leave the submit button alone.
         // Otherwise they would set it back to VISIBLE or INVISIBLE after the submit animation made
         // it gone.
-        if (loadingBinding.loadingGroup.visibility != View.VISIBLE) {
+        if (loadingBinding.group.visibility != View.VISIBLE) {
             // Any state other than NoRestriction hides the submit button.
             val shouldEnable = state != VerificationView.VerificationErrorViewState.NoRestriction
             setSubmitButtonHidden(shouldEnable)
@@ -182,21 +182,21 @@ class ConfirmOrderFragment : Hilt_ConfirmOrderFragment(TradeResources.LayoutIds.
         )
     }
 
-    private fun handleViewEvent(event: ConfirmOrderScreen.ViewEvent) {
+    private fun handleViewEvent(event: ConfirmContract.OrderState) {
         when (event) {
             // Idle starts the success animation. Navigation to the success screen waits for that
             // animation to end.
-            ConfirmOrderScreen.ViewEvent.Idle -> playSuccessAnimation(loadingBinding.orderSuccessLottieAnimation)
-            is ConfirmOrderScreen.ViewEvent.OnOrderFailure -> appNavigator.navigate(
-                ConfirmOrderActions.navigateToFailure()
+            ConfirmContract.OrderState.Idle -> playSuccessAnimation(loadingBinding.animationView)
+            is ConfirmContract.OrderState.OnOrderFailure -> appNavigator.navigate(
+                ConfirmOrderActions.actionSecondary()
             )
             else -> {}
         }
     }
 
-    private fun handleViewState(state: ConfirmOrderScreen.ViewState) {
+    private fun handleViewState(state: ConfirmContract.ViewState) {
         when (state) {
-            is ConfirmOrderScreen.ViewState.Initial -> bindOrderState(binding, state)
+            is ConfirmContract.ViewState.Initial -> bindOrderState(binding, state)
             else -> {}
         }
     }
@@ -212,15 +212,15 @@ class ConfirmOrderFragment : Hilt_ConfirmOrderFragment(TradeResources.LayoutIds.
     private fun onFeeToggleClick(binding: TradeConfirmBinding, view: View) {
         // The expanded group's visibility is the toggle state. The indicator drawable is switched
         // to match it.
-        if (binding.feeWithMultiplierExpandedGroup.visibility == View.VISIBLE) {
-            binding.feeWithMultiplierExpandedGroup.setGone()
+        if (binding.contentGroup.visibility == View.VISIBLE) {
+            binding.contentGroup.setGone()
             requireContext().resources.getDrawable(TradeResources.drawable.COLLAPSED_INDICATOR).apply {
-                binding.feeWithMultiplier.setDrawables(this)
+                binding.captionText.setDrawables(this)
             }
         } else {
-            binding.feeWithMultiplierExpandedGroup.setVisible()
+            binding.contentGroup.setVisible()
             requireContext().resources.getDrawable(TradeResources.drawable.EXPANDED_INDICATOR).apply {
-                binding.feeWithMultiplier.setDrawables(this)
+                binding.captionText.setDrawables(this)
             }
         }
     }
@@ -250,7 +250,7 @@ class ConfirmOrderFragment : Hilt_ConfirmOrderFragment(TradeResources.LayoutIds.
             VerificationView.WarningButtonDestination.NONE -> {
                 // NONE removes the click listener, so later taps reach no handler until
                 // bindWarningButton runs again.
-                binding.layoutErrorViewRoot.warnBtn.setOnClickListener(null)
+                binding.errorBinding.warnBtn.setOnClickListener(null)
             }
             else -> {}
         }
@@ -260,7 +260,7 @@ class ConfirmOrderFragment : Hilt_ConfirmOrderFragment(TradeResources.LayoutIds.
     fun setSubmitButtonHidden(hidden: Boolean = true) {
         // INVISIBLE rather than GONE keeps the button's layout space, so the views around it do
         // not move when it is hidden.
-        binding.submitOrder.visibility = if (hidden) View.INVISIBLE else View.VISIBLE
+        binding.retryButton.visibility = if (hidden) View.INVISIBLE else View.VISIBLE
     }
 
     private fun onMultiplierClick(view: View) {
@@ -290,7 +290,7 @@ class ConfirmOrderFragment : Hilt_ConfirmOrderFragment(TradeResources.LayoutIds.
         bottomSheetProvider.createDialog(
             requireContext(),
             title = getString(TradeResources.StringIds.MULTIPLIER_FEE_BOTTOM_SHEET_TITLE),
-            body = getString(TradeResources.StringIds.MULTIPLIER_FEE_BOTTOM_SHEET_DESCRIPTION),
+            description = getString(TradeResources.StringIds.MULTIPLIER_FEE_BOTTOM_SHEET_DESCRIPTION),
             buttonText = getString(TradeResources.StringIds.OUR_FEES_BUTTON)
         ).show()
     }
@@ -316,7 +316,7 @@ class ConfirmOrderFragment : Hilt_ConfirmOrderFragment(TradeResources.LayoutIds.
         val view = bottomSheetProvider.createDialog(
             requireContext(),
             title = getString(TradeResources.StringIds.TRADE_FEE_BOTTOM_SHEET_TITLE),
-            body = getString(TradeResources.StringIds.TRADE_FEE_BOTTOM_SHEET_DESCRIPTION),
+            description = getString(TradeResources.StringIds.TRADE_FEE_BOTTOM_SHEET_DESCRIPTION),
             buttonText = getString(TradeResources.StringIds.OUR_FEES_BUTTON)
         )
         val infoText = view.findViewById<TextView>(TradeResources.ViewIds.BOTTOM_SHEET_DESCRIPTION)
@@ -324,7 +324,7 @@ class ConfirmOrderFragment : Hilt_ConfirmOrderFragment(TradeResources.LayoutIds.
         // without the FAQ link.
         infoText?.run {
             this.setLinkTextColor(
-                ContextCompat.getColor(requireContext(), TradeResources.color.LINK_TEXT)
+                ContextCompat.getColor(requireContext(), TradeResources.ColorIds.link_text)
             )
             val content = getString(TradeResources.StringIds.OUR_FEES_LEARN_MORE)
             linkSpanUtil.setLink(
@@ -362,7 +362,7 @@ class ConfirmOrderFragment : Hilt_ConfirmOrderFragment(TradeResources.LayoutIds.
 
     private fun onSubmitOrderClick(
         binding: TradeConfirmBinding,
-        state: ConfirmOrderScreen.ViewState.Initial,
+        state: ConfirmContract.ViewState.Initial,
         view: View
     ) {
         // The animation starts before submit, so the button collapses at once. runCatching only
@@ -381,7 +381,7 @@ class ConfirmOrderFragment : Hilt_ConfirmOrderFragment(TradeResources.LayoutIds.
     }
 
     private fun startSubmitOrderAnimation(binding: TradeConfirmBinding) {
-        val frame = binding.buttonBackground
+        val frame = binding.divider
         // The button background grows to the root's height. When it ends, the submit button is
         // removed and the loading group shown, which is what handleVerificationViewState checks.
         HeightAnimation(
@@ -389,67 +389,68 @@ class ConfirmOrderFragment : Hilt_ConfirmOrderFragment(TradeResources.LayoutIds.
             binding.root.height
         ).apply {
             duration = ANIMATION_DURATION
-        }.setOnAnimationEnd {
-            binding.submitOrder.setGone()
-            loadingBinding.loadingGroup.setVisible()
+            setOnAnimationEnd {
+                binding.retryButton.setGone()
+                loadingBinding.group.setVisible()
+            }
         }.also {
             binding.root.startAnimation(it)
             binding.root.invalidate()
         }
     }
 
-    private fun bindOrderState(binding: TradeConfirmBinding, state: ConfirmOrderScreen.ViewState.Initial) {
+    private fun bindOrderState(binding: TradeConfirmBinding, state: ConfirmContract.ViewState.Initial) {
         val entity = state.viewEntity
         binding.hintText.text = entity.tradeHeader
         binding.subtitleText.text = entity.athleteName
         // An empty URL skips loading, so the avatar keeps whatever image it already had.
         if (entity.athleteHeadshotUrl.isNotEmpty()) {
-            binding.athleteAvatar.loadImage(entity.athleteHeadshotUrl)
+            binding.avatarImage.loadImage(entity.athleteHeadshotUrl)
         }
         binding.statusText.text = entity.tradeDescription
         binding.orderText.text = entity.tradeType
         binding.orderIdText.text = entity.tradeValueAmount
 
-        binding.multiplierTextView.text = entity.multiplierLabel
-        entity.multiplierLabel?.let { binding.multiplierValueTextView.setVisible() }
-            ?: binding.multiplierValueTextView.setGone()
+        binding.warningText.text = entity.multiplierLabel
+        entity.multiplierLabel?.let { binding.noticeText.setVisible() }
+            ?: binding.noticeText.setGone()
 
-        entity.multiplierValue?.let { binding.multiplierTextView.setVisible() }
-            ?: binding.multiplierTextView.setGone()
+        entity.multiplierValue?.let { binding.warningText.setVisible() }
+            ?: binding.warningText.setGone()
 
-        binding.multiplierValueTextView.text = entity.multiplierValue
+        binding.noticeText.text = entity.multiplierValue
 
-        binding.multiplierValueTextView.setOnClickListener(::onMultiplierClick)
+        binding.noticeText.setOnClickListener(::onMultiplierClick)
 
         when (val fee = entity.feeViewEntity) {
-            is FeeViewEntity.FeeWithMultiplier -> {
-                binding.feeWithMultiplierGroup.setVisible()
-                binding.feeWithoutMultiplierGroup.setGone()
+            is FeeState.FeeWithMultiplier -> {
+                binding.errorGroup.setVisible()
+                binding.summaryGroup.setGone()
                 binding.totalText.text = fee.feeTotal
                 binding.feeText.text = fee.tradeFee
                 binding.quantityText.text = fee.multiplierFee
             }
-            is FeeViewEntity.FeeWithoutMultiplier -> {
+            is FeeState.FeeWithoutMultiplier -> {
                 // The expanded group is hidden here as well, because the fee toggle may have left
                 // it visible after an earlier with-multiplier binding.
-                binding.feeWithMultiplierExpandedGroup.setGone()
-                binding.feeWithMultiplierGroup.setGone()
-                binding.feeWithoutMultiplierGroup.setVisible()
+                binding.contentGroup.setGone()
+                binding.errorGroup.setGone()
+                binding.summaryGroup.setVisible()
                 binding.bodyText.text = fee.tradeFee
             }
         }
         binding.deadlineText.text = entity.tradeTotalLabel
         binding.expiryText.text = entity.tradeTotal
-        binding.submitOrder.setOnClickListener {
+        binding.retryButton.setOnClickListener {
             onSubmitOrderClick(binding, state, it)
         }
 
         // Any value other than true hides the icon. Only true fades it in.
         when (entity.shouldShowOrderBookIcon) {
-            true -> binding.orderBookIcon.fadeIn()
-            else -> binding.orderBookIcon.setGone()
+            true -> binding.statusIcon.fadeIn()
+            else -> binding.statusIcon.setGone()
         }
-        binding.orderBookIcon.setOnClickListener(::onOrderBookClick)
+        binding.statusIcon.setOnClickListener(::onOrderBookClick)
         binding.logoImage.setOnClickListener(::onFeeInfoClick)
         binding.infoIcon.setOnClickListener(::onFeeHelpClick)
         binding.warningIcon.setOnClickListener(::onMultiplierFeeInfoClick)
@@ -464,12 +465,12 @@ class ConfirmOrderFragment : Hilt_ConfirmOrderFragment(TradeResources.LayoutIds.
         view.addAnimatorListener(
             object : Animator.AnimatorListener {
                 override fun onAnimationStart(a: Animator?) {
-                    loadingBinding.loadingSpinner.setGone()
-                    loadingBinding.sendingOrderTextView.setGone()
+                    loadingBinding.indicator.setGone()
+                    loadingBinding.messageText.setGone()
                 }
 
                 override fun onAnimationEnd(a: Animator?) {
-                    appNavigator.navigate(ConfirmOrderActions.navigateToSuccess())
+                    appNavigator.navigate(ConfirmOrderActions.actionPrimary())
                 }
 
                 override fun onAnimationCancel(a: Animator?) {

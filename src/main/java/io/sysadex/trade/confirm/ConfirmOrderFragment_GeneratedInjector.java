@@ -1,14 +1,14 @@
 package io.sysadex.trade.confirm;
 
 import dagger.hilt.InstallIn;
-import dagger.hilt.android.components.c;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * ConfirmOrderFragment casts its component to this type and calls inject on itself.
  */
-@dagger.hilt.internal.e
-@InstallIn(c.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
 @OriginatingElement(
     topLevelClass = ConfirmOrderFragment.class
 )

@@ -6,34 +6,37 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.annotation.i;
-import androidx.annotation.i0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.g;
-import dagger.hilt.internal.d;
-import dagger.hilt.internal.f;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class for ConfirmOrderFragment. It hooks injection into attach and wraps the fragment's
  * Context and LayoutInflater.
  */
-public abstract class Hilt_ConfirmOrderFragment extends Fragment implements d {
+public abstract class Hilt_ConfirmOrderFragment extends Fragment implements GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
 
   public boolean disableGetContextFix;
 
   public boolean injected = false;
 
-  public volatile g componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   /**
    * Double-checked lazy creation. The volatile field lets readers skip the lock once it is set,
    * and the lock keeps creation to one per fragment.
    */
   @Override
-  public final g o() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -44,31 +47,31 @@ public abstract class Hilt_ConfirmOrderFragment extends Fragment implements d {
     return componentManager;
   }
 
-  public g createComponentManager() {
-    return new g(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
-  public final Object i() {
-    return o().i();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   public final Object componentLock = new Object();
 
   @Override
-  @i
-  @i0
+  @CallSuper
+  @MainThread
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
-    f.d(wrapper == null || g.d(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectOnce();
   }
 
   @Override
-  @i
+  @CallSuper
   public void onAttach(Context context) {
     super.onAttach(context);
     ensureContextWrapper();
@@ -89,7 +92,7 @@ public abstract class Hilt_ConfirmOrderFragment extends Fragment implements d {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(g.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -97,8 +100,8 @@ public abstract class Hilt_ConfirmOrderFragment extends Fragment implements d {
    */
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = g.b(super.getContext(), this);
-      disableGetContextFix = dagger.hilt.android.flags.a_2.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -108,15 +111,15 @@ public abstract class Hilt_ConfirmOrderFragment extends Fragment implements d {
     // injection is not retried.
     if (!injected) {
       injected = true;
-      ConfirmOrderFragment_GeneratedInjector injector = (ConfirmOrderFragment_GeneratedInjector) i();
-      ConfirmOrderFragment typedThis = (ConfirmOrderFragment) dagger.hilt.internal.i.a(this);
+      ConfirmOrderFragment_GeneratedInjector injector = (ConfirmOrderFragment_GeneratedInjector) generatedComponent();
+      ConfirmOrderFragment typedThis = UnsafeCasts.unsafeCast(this);
       injector.inject(typedThis);
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public Hilt_ConfirmOrderFragment() {
