@@ -4,6 +4,54 @@ package io.sysadex.athlete_detail
  * The names under which this module's code reads its resources, each one the id of the merged R.
  */
 object AthleteDetailResources {
+    object LayoutIds {
+        const val compareAthletes = R.layout.athlete_detail_compare_athletes
+        const val text_image = R.layout.athlete_detail_text_image
+    }
+
+    object IdResources {
+        const val headerText = R.id.headerText
+        const val guideline = R.id.guideline
+        const val icon = R.id.icon
+        const val chart = R.id.chart
+        const val statsPanel = R.id.statsPanel
+        const val label_text = R.id.label_text
+        const val label_icon = R.id.label_icon
+        const val logo = R.id.logo
+        const val label1 = R.id.label1
+        const val label2 = R.id.label2
+        const val label3 = R.id.label3
+        const val label4 = R.id.label4
+        const val label5 = R.id.label5
+        const val label6 = R.id.label6
+        const val label7 = R.id.label7
+        const val label8 = R.id.label8
+        const val value1 = R.id.value1
+        const val value2 = R.id.value2
+        const val value3 = R.id.value3
+        const val value4 = R.id.value4
+        const val value5 = R.id.value5
+        const val value6 = R.id.value6
+        const val value7 = R.id.value7
+        const val value8 = R.id.value8
+    }
+
+    object DimenRes {
+        const val chartLabelTextSize = R.dimen.athlete_compare_chart_label_text_size
+        const val chartTextTopPadding = R.dimen.athlete_compare_chart_text_top_padding
+        const val chartBarLabelTextSize = R.dimen.athlete_compare_chart_bar_label_text_size
+        const val chartDotSize = R.dimen.athlete_compare_chart_dot_size
+        const val chartLabelSpacing = R.dimen.athlete_compare_chart_label_spacing
+        const val chartBarWidth = R.dimen.athlete_compare_chart_bar_width
+        const val chartHorizontalPadding = R.dimen.athlete_compare_chart_horizontal_padding
+        const val chartBottomPadding = R.dimen.athlete_compare_chart_bottom_padding
+        const val chartDashLength = R.dimen.athlete_compare_chart_dash_length
+        const val chartDashGap = R.dimen.athlete_compare_chart_dash_gap
+    }
+
+    object FontRes {
+        const val chartFont = R.font.athlete_compare_chart_font
+    }
     object StringRes {
         const val ncaafExperience = R.string.experience_ncaaf
         const val yearsOfExperience = R.string.experience_years
@@ -21,6 +69,10 @@ object AthleteDetailResources {
     }
 
     object ColorRes {
+        const val chartLineColor = R.color.athlete_compare_chart_line
+        const val chartBarLabelColor = R.color.athlete_compare_chart_bar_label
+        const val chartBarColor = R.color.athlete_compare_chart_banked_bar
+        const val chartOtherBarColor = R.color.athlete_compare_chart_predicted_bar
         const val positive = R.color.price_positive
         const val negative = R.color.price_negative
     }

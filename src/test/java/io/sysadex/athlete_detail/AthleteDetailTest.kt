@@ -1,6 +1,16 @@
 package io.sysadex.athlete_detail
 
 import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import com.apollographql.apollo3.ApolloClient
@@ -8,10 +18,11 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.CustomScalarType
 import io.sysadex.athlete_detail.analytics.AthleteAnalyticsTracker
 import io.sysadex.athlete_detail.compare.AthleteCompareMapper
-import io.sysadex.athlete_detail.compare.AthleteCompareState
+import io.sysadex.athlete_detail.compare.AthleteCompareDelegate
 import io.sysadex.athlete_detail.compare.AthleteCompareStore
 import io.sysadex.athlete_detail.compare.AthleteCompareViewModel
 import io.sysadex.athlete_detail.compare.GraphAthleteMapper
+import io.sysadex.athlete_detail.databinding.CompareAthletesBinding
 import io.sysadex.athlete_detail.domain.CheckIfOrderHasMultiplier
 import io.sysadex.athlete_detail.domain.GetAthleteDetails
 import io.sysadex.athlete_detail.domain.GetAthleteMarketStatus
@@ -37,6 +48,8 @@ import io.sysadex.shared.environment.DeriveBaseConfig
 import io.sysadex.shared.environment.MojoEnvironment
 import io.sysadex.shared.graphql.adapters.DateTimeAdapter
 import io.sysadex.shared.graphql.adapters.DecimalScalarAdapter
+import io.sysadex.shared.search.SearchBottomSheetProvider
+import io.sysadex.shared.search.SearchFilter
 import io.sysadex.shared.type.PositionType
 import io.sysadex.shared.utils.getStockDetails
 import kotlinx.coroutines.Dispatchers
@@ -159,16 +172,36 @@ class AthleteDetailTest {
         val detail = { id: String -> runBlocking { repository.getStock(signedIn.getCurrentUserId(), id) }.stock!!.stockDetailFull.getStockDetails() }
         val store = AthleteCompareStore(graphAthletes)
         val compare = AthleteCompareViewModel(repository, AthleteCompareMapper(resources), store)
-        var state: AthleteCompareState.ViewState? = null
-        compare.viewState.observeForever { state = it }
+        val searches = mutableListOf<String>()
+        val search = object : SearchBottomSheetProvider {
+            override fun showSearchBottomSheet(fragmentManager: FragmentManager, isAllRound: Boolean, filter: SearchFilter, filterQuery: String) {
+                searches += "$isAllRound $filter $filterQuery"
+            }
+        }
+        val owner = object : LifecycleOwner {
+            val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+            override fun getLifecycle(): Lifecycle = registry
+        }
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+        val sheet = CompareAthletesBinding.inflate(LayoutInflater.from(context))
+        val athlete = graphAthletes.createGraphAthlete(detail(stockId))
+        AthleteCompareDelegate(DialogFragment(), athlete, object : FragmentManager() {}, owner, compare, search).init(sheet)
 
-        compare.init(graphAthletes.createGraphAthlete(detail(stockId)))
-        assertEquals("Compare QB", awaitMain { state }.title)
+        assertEquals("Compare QB", awaitMain { sheet.headerText.text.takeIf { it.isNotEmpty() } }.toString())
+        assertEquals("M. Hale", sheet.label1.text.toString())
         // The athlete's own bar (banked plus predicted value) tops the all-time QB mark here, so it is the top line.
-        assertEquals("M. Hale", state!!.graph.baseChartData.topAthleteChartData.name)
-        assertEquals("Top QB All Time • $664.00", state!!.graph.baseChartData.topAthleteChartData.description)
+        assertEquals("Top QB All Time • $664.00", sheet.chart.chartData!!.topAthleteChartData.description)
+        assertEquals(View.VISIBLE, sheet.statsPanel.root.visibility)
+        sheet.statsPanel.root.performClick()
+        assertEquals(listOf("false QB ${athlete.athleteId}"), searches)
 
         store.selectOtherAthlete(detail("5a0c0000-0000-4000-8000-000000000002"))
-        assertEquals("D. Brooks", awaitMain { state!!.graph.otherAthlete }.name)
+        assertEquals("D. Brooks", awaitMain { sheet.label5.text.takeIf { it.isNotEmpty() } }.toString())
+        assertEquals(View.GONE, sheet.statsPanel.root.visibility)
+        assertEquals(View.VISIBLE, sheet.logo.visibility)
+        sheet.root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        sheet.root.layout(0, 0, 1080, sheet.root.measuredHeight)
+        sheet.chart.draw(Canvas(Bitmap.createBitmap(1080, sheet.chart.height, Bitmap.Config.ARGB_8888)))
+        assertEquals(store.selectedAthlete.value!!.barData.sharePriceFormatted, sheet.chart.otherGraphBarData!!.sharePriceFormatted)
     }
 }

@@ -17,7 +17,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class AthleteCompareBottomSheetFragment(
     private val currentAthleteGraph: GraphAthlete,
-) : AppCompatBottomSheetDialogFragment(false, 0) {
+) : Hilt_AthleteCompareBottomSheetFragment(false, 0) {
     private val viewModel: AthleteCompareViewModel by viewModels()
 
     private var compareDelegate: AthleteCompareDelegate? = null

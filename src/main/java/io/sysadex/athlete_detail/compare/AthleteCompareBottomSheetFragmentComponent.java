@@ -1,12 +1,13 @@
 package io.sysadex.athlete_detail.compare;
 
-import dagger.hilt.android.components.c;
-import dagger.hilt.codegen.a_2;
-import dagger.hilt.e;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@a_2(topLevelClass = AthleteCompareBottomSheetFragment.class)
-@e(c.class)
-@dagger.hilt.internal.e
+@OriginatingElement(topLevelClass = AthleteCompareBottomSheetFragment.class)
+@InstallIn(FragmentComponent.class)
+@GeneratedEntryPoint
 public interface AthleteCompareBottomSheetFragmentComponent {
   /**
    * Invoked at most once per fragment, guarded by the injected flag in the base class.

@@ -1,6 +1,6 @@
 package io.sysadex.athlete_detail.compare;
 
-import dagger.g;
+import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class AthleteCompareBottomSheetFragmentMembersInjector implements g<AthleteCompareBottomSheetFragment> {
+public final class AthleteCompareBottomSheetFragmentMembersInjector implements MembersInjector<AthleteCompareBottomSheetFragment> {
   public final Provider<SearchBottomSheetProvider> searchBottomSheetProviderProvider;
 
   public AthleteCompareBottomSheetFragmentMembersInjector(
@@ -19,7 +19,7 @@ public final class AthleteCompareBottomSheetFragmentMembersInjector implements g
     this.searchBottomSheetProviderProvider = searchBottomSheetProviderProvider;
   }
 
-  public static g<AthleteCompareBottomSheetFragment> create(
+  public static MembersInjector<AthleteCompareBottomSheetFragment> create(
       Provider<SearchBottomSheetProvider> searchBottomSheetProviderProvider) {
     return new AthleteCompareBottomSheetFragmentMembersInjector(searchBottomSheetProviderProvider);
   }

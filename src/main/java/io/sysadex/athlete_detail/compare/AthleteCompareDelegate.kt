@@ -25,7 +25,7 @@ class AthleteCompareDelegate(
 ) : BindingDelegate<CompareAthletesBinding>() {
     override fun onInitialized() {
         super.onInitialized()
-        timber.log.b.i("on initialized $this")
+        timber.log.Timber.i("on initialized $this")
         // Registers itself as an observer so it follows the owner's lifecycle.
         lifecycleOwner.lifecycle.addObserver(this)
 
@@ -34,26 +34,26 @@ class AthleteCompareDelegate(
         }
         // Observation is set up before the stats load, so every state the load produces reaches
         // handleViewState.
-        viewModel.loadLeagueStats(graphAthlete = graphAthlete)
+        viewModel.init(currentAthlete = graphAthlete)
 
         with(binding) {
-            // The compare button opens search with searchForOtherAthlete false and the edit button
+            // The compare button opens search with isAllRound false and the edit button
             // with true. Both filter by the current athlete's position.
-            compareButton.root.setOnClickListener {
+            statsPanel.root.setOnClickListener {
                 searchBottomSheetProvider.showSearchBottomSheet(
                     fragmentManager = fragmentManager,
-                    searchForOtherAthlete = false,
-                    searchFilter = graphAthlete.mojoPosition.toSearchFilter(),
-                    athleteId = graphAthlete.athleteId,
+                    isAllRound = false,
+                    filter = graphAthlete.mojoPosition.toSearchFilter(),
+                    filterQuery = graphAthlete.athleteId,
                 )
             }
 
-            editButton.setOnClickListener {
+            logo.setOnClickListener {
                 searchBottomSheetProvider.showSearchBottomSheet(
                     fragmentManager = fragmentManager,
-                    searchForOtherAthlete = true,
-                    searchFilter = graphAthlete.mojoPosition.toSearchFilter(),
-                    athleteId = graphAthlete.athleteId,
+                    isAllRound = true,
+                    filter = graphAthlete.mojoPosition.toSearchFilter(),
+                    filterQuery = graphAthlete.athleteId,
                 )
             }
 
@@ -63,41 +63,41 @@ class AthleteCompareDelegate(
         }
     }
 
-    private fun handleViewState(viewState: AthleteCompareScreen.ViewState) {
+    private fun handleViewState(viewState: AthleteCompareState.ViewState) {
         binding.apply {
-            title.text = viewState.titleText
+            headerText.text = viewState.title
 
-            with(viewState.graphData) {
-                chart.updateChartData(data = chartData)
+            with(viewState.graph) {
+                chart.updateChartData(chartData = baseChartData)
 
-                chart.updateCurrentBarData(data = currentAthlete.barData)
-                chart.updateOtherBarData(data = otherAthlete?.barData)
+                chart.updateCurrentBarData(currentAthlete = currentAthlete.barData)
+                chart.updateOtherBarData(otherAthlete = otherAthlete?.barData)
 
-                currentProjection.text = currentAthlete.name
-                currentExp.text = currentAthlete.experience
-                currentValue.text = currentAthlete.expectedFutureSharePriceFormatted
-                currentBanked.text = currentAthlete.bankedSharePriceFormatted
-                currentCurrent.text = currentAthlete.currentPriceFormatted
+                label1.text = currentAthlete.name
+                value1.text = currentAthlete.experience
+                value2.text = currentAthlete.expectedFutureSharePriceFormatted
+                value3.text = currentAthlete.bankedSharePriceFormatted
+                value4.text = currentAthlete.currentPriceFormatted
 
                 // With a second athlete chosen, the edit button replaces the compare button
                 otherAthlete?.let { otherAthlete ->
-                    otherProjection.text = otherAthlete.name
-                    otherExp.text = otherAthlete.experience
-                    otherValue.text = otherAthlete.expectedFutureSharePriceFormatted
-                    otherBanked.text = otherAthlete.bankedSharePriceFormatted
-                    otherCurrent.text = otherAthlete.currentPriceFormatted
+                    label5.text = otherAthlete.name
+                    value5.text = otherAthlete.experience
+                    value6.text = otherAthlete.expectedFutureSharePriceFormatted
+                    value7.text = otherAthlete.bankedSharePriceFormatted
+                    value8.text = otherAthlete.currentPriceFormatted
 
-                    compareButton.root.setGone()
-                    editButton.setVisible()
+                    statsPanel.root.setGone()
+                    logo.setVisible()
                 } ?: run {
-                    compareButton.root.setVisible()
-                    otherProjection.text = ""
-                    otherExp.text = ""
-                    otherValue.text = ""
-                    otherBanked.text = ""
-                    otherCurrent.text = ""
+                    statsPanel.root.setVisible()
+                    label5.text = ""
+                    value5.text = ""
+                    value6.text = ""
+                    value7.text = ""
+                    value8.text = ""
 
-                    editButton.setGone()
+                    logo.setGone()
                 }
             }
         }

@@ -6,28 +6,31 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.annotation.i0;
-import androidx.lifecycle.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.lifecycle.a_2;
-import dagger.hilt.android.internal.managers.g;
-import dagger.hilt.internal.d;
-import dagger.hilt.internal.f;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import io.sysadex.commonui.bottomsheet.fullscreen.FullScreenBottomSheetFragment;
 
-import org.jetbrains.annotations.l;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Base for AthleteCompareBottomSheetFragment. searchBottomSheetProvider is set only during
  * onAttach, so it is unset before the first attach.
  */
-public abstract class Hilt_AthleteCompareBottomSheetFragment extends FullScreenBottomSheetFragment implements d {
+public abstract class Hilt_AthleteCompareBottomSheetFragment extends FullScreenBottomSheetFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
 
     public boolean contextAllowed;
 
-    public volatile g componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -37,12 +40,12 @@ public abstract class Hilt_AthleteCompareBottomSheetFragment extends FullScreenB
      * This is the only constructor, so subclasses must pass both values. topPadding is a boxed
      * Integer, may be null, and is passed on unchanged.
      */
-    public Hilt_AthleteCompareBottomSheetFragment(boolean hideable, @l Integer topPadding) {
+    public Hilt_AthleteCompareBottomSheetFragment(boolean hideable, @Nullable Integer topPadding) {
   super(hideable, topPadding);
 }
 
     @Override
-    public final g o() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking on componentLock. The volatile field makes the published manager
         // visible to the unlocked first read.
         if (componentManager == null) {
@@ -55,16 +58,16 @@ public abstract class Hilt_AthleteCompareBottomSheetFragment extends FullScreenB
         return componentManager;
     }
 
-    public g createComponentManager() {
-        return new g(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public final void ensureContextWrapper() {
         // The body runs once, so the first wrapper and contextAllowed value are kept for the life
         // of the instance.
         if (contextWrapper == null) {
-            contextWrapper = g.b(super.getContext(), this);
-            contextAllowed = dagger.hilt.android.flags.a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextAllowed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -73,7 +76,7 @@ public abstract class Hilt_AthleteCompareBottomSheetFragment extends FullScreenB
         // only once. A failed injection is not retried.
         if (!injected) {
             injected = true;
-            ((AthleteCompareBottomSheetFragmentComponent) i()).injectFragment((AthleteCompareBottomSheetFragment) dagger.hilt.internal.i.a(this));
+            ((AthleteCompareBottomSheetFragmentComponent) generatedComponent()).injectFragment((AthleteCompareBottomSheetFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -89,17 +92,17 @@ public abstract class Hilt_AthleteCompareBottomSheetFragment extends FullScreenB
     }
 
     @Override
-    public w0.b getDefaultViewModelProviderFactory() {
-        return a_2.b(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object i() {
-        return o().i();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    @androidx.annotation.i
+    @CallSuper
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureContextWrapper();
@@ -107,13 +110,13 @@ public abstract class Hilt_AthleteCompareBottomSheetFragment extends FullScreenB
     }
 
     @Override
-    @i0
-    @androidx.annotation.i
+    @MainThread
+    @CallSuper
     public void onAttach(Activity activity) {
 super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     // Passes on the first attach, or when g.d of the kept wrapper is the same activity object.
-    f.d(wrapper == null||g.d(wrapper) == activity,"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null||FragmentComponentManager.findActivity(wrapper) == activity,"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
             ensureContextWrapper();
             injectIfNeeded();
         }
@@ -121,6 +124,6 @@ super.onAttach(activity);
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Returns a new inflater clone; the one from super is not modified.
-        return inflater.cloneInContext(g.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
     }

@@ -183,16 +183,16 @@ class CompareAthletesChart(context: Context, attrs: AttributeSet) : View(context
         gridPath.lineTo(xEnd, bottomY)
 
         // Draw average line
-        val averageY = bottomY + (chartHeight - chartHeight * chartData.average.percentageOfTopAthlete)
+        val averageY = bottomY + (chartHeight - chartHeight * chartData.averageAthleteChartData.percentageOfTopAthlete)
         gridPath.moveTo(xStart, averageY)
         gridPath.lineTo(xEnd, averageY)
         canvas.drawPath(gridPath, dashedLinePaint)
 
         // Draw top athlete labels
         val textW = (measuredWidth.toFloat() / 2 - barLabelPaint.measureText(graphBarData.sharePriceFormatted) / 2).toInt() - horizontalPadding.toInt()
-        val staticLayout = StaticLayout(chartData.topAthlete.description, textPaint, textW, Layout.Alignment.ALIGN_NORMAL, 1f, 0f, false)
+        val staticLayout = StaticLayout(chartData.topAthleteChartData.description, textPaint, textW, Layout.Alignment.ALIGN_NORMAL, 1f, 0f, false)
         // The label sits above the wrapped description, and both sit above the top line.
-        canvas.drawText(chartData.topAthlete.label, horizontalPadding, bottomY - staticLayout.height - bottomPadding, labelPaint)
+        canvas.drawText(chartData.topAthleteChartData.name, horizontalPadding, bottomY - staticLayout.height - bottomPadding, labelPaint)
         // StaticLayout draws at the canvas origin, so the translate is needed to place it.
         // Restoring afterwards keeps later drawing unshifted.
         canvas.save()
@@ -201,7 +201,7 @@ class CompareAthletesChart(context: Context, attrs: AttributeSet) : View(context
         canvas.restore()
 
         // Draw average line label
-        canvas.drawText(chartData.average.description, horizontalPadding, averageY - bottomPadding, labelPaint)
+        canvas.drawText(chartData.averageAthleteChartData.description, horizontalPadding, averageY - bottomPadding, labelPaint)
     }
 
     private fun drawCurrentBar(
@@ -319,12 +319,12 @@ class CompareAthletesChart(context: Context, attrs: AttributeSet) : View(context
 
             currentGraphBarData?.let {
                 canvas?.let { canvasInstance ->
-                    drawCurrentBar(canvasInstance, chartHeight, data.topAthlete.value, it)
+                    drawCurrentBar(canvasInstance, chartHeight, data.topAthleteChartData.mVal, it)
                 }
             }
             otherGraphBarData?.let {
                 canvas?.let { canvasInstance ->
-                    drawOtherBar(canvasInstance, chartHeight, data.topAthlete.value, it)
+                    drawOtherBar(canvasInstance, chartHeight, data.topAthleteChartData.mVal, it)
                 }
             }
         }
