@@ -31,4 +31,15 @@ object AthleteDetailResources {
         const val ic_over_under = R.drawable.athlete_detail_ic_over_under
         const val ic_career = R.drawable.athlete_detail_ic_career
     }
+
+    object LayoutIds {
+        const val athlete_web_view = R.layout.athlete_web_view
+        const val athleteWebView = R.layout.athlete_web_view
+    }
+
+    object IdResources {
+        const val label = R.id.label
+        const val webView = R.id.webView
+        const val navToWebview = R.id.navToWebview
+    }
 }

@@ -6,18 +6,22 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.annotation.i;
-import androidx.annotation.i0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.w0;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.g;
-import dagger.hilt.internal.f;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for WebviewFragment. Injection happens on attach, after the context wrapper is built.
  */
-public abstract class Hilt_WebviewFragment extends Fragment implements dagger.hilt.internal.d {
+public abstract class Hilt_WebviewFragment extends Fragment implements GeneratedComponentManagerHolder {
   public ContextWrapper baseContext;
 
   /**
@@ -25,7 +29,7 @@ public abstract class Hilt_WebviewFragment extends Fragment implements dagger.hi
    */
   public boolean injected;
 
-  public volatile g componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -51,38 +55,38 @@ public abstract class Hilt_WebviewFragment extends Fragment implements dagger.hi
   }
 
   @Override
-  public w0.b getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void ensureContextWrapper() {
     if (baseContext == null) {
-      baseContext = g.b(super.getContext(), this);
-      injected = dagger.hilt.android.flags.a_2.a(super.getContext());
+      baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   public void injectIfNecessary() {
     if (!injected2) {
       injected2 = true;
-      ((WebviewFragmentGeneratedInjector) i()).injectWebviewFragment(dagger.hilt.internal.i.a(this));
+      ((WebviewFragmentGeneratedInjector) generatedComponent()).injectWebviewFragment(UnsafeCasts.<WebviewFragment>unsafeCast(this));
     }
   }
 
-  @i0
-  @i
+  @CallSuper
+  @MainThread
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrappedActivity = baseContext;
     // On first attach baseContext is null and the check passes. Later attaches must use the same
     // activity because the cached wrapper is never replaced.
-    f.d(wrappedActivity == null || g.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }
 
-  @i
+  @CallSuper
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
@@ -95,20 +99,20 @@ public abstract class Hilt_WebviewFragment extends Fragment implements dagger.hi
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater =  super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment get an inflater cloned with the context from g.c.
-    return localInflater.cloneInContext(g.c(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
-  public final Object i() {
-    return o().i();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
-  public g createComponentManager() {
-    return new g(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
-  public final g o() {
+  public final FragmentComponentManager componentManager() {
     // Create the component manager lazily.
     if (componentManager == null) {
       // Double-checked locking. The volatile field keeps the unlocked read from seeing a partly

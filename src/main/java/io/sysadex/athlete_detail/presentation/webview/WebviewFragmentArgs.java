@@ -3,15 +3,15 @@ package io.sysadex.athlete_detail.presentation.webview;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.m0;
-import androidx.navigation.l;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
 /**
  * Navigation arguments with one required, non-null String under the key "url".
  */
-public class WebviewFragmentArgs implements l {
+public class WebviewFragmentArgs implements NavArgs {
   /**
    * Raw map. Only the "url" key is ever written.
    */
@@ -49,12 +49,12 @@ public class WebviewFragmentArgs implements l {
   @NonNull
   @SuppressWarnings("unchecked")
   public static WebviewFragmentArgs fromSavedStateHandle(
-      @NonNull m0 savedStateHandle) {
+      @NonNull SavedStateHandle savedStateHandle) {
     WebviewFragmentArgs __result = new WebviewFragmentArgs();
     // Same rules as fromBundle: a missing or null "url" throws.
-    if (savedStateHandle.f("url")) {
+    if (savedStateHandle.contains("url")) {
       String url;
-      url = savedStateHandle.h("url");
+      url = savedStateHandle.get("url");
       if (url == null) {
         throw new IllegalArgumentException("Argument \"url\" is marked as non-null but was passed a null value.");
       }
@@ -85,11 +85,11 @@ public class WebviewFragmentArgs implements l {
 
   @SuppressWarnings("unchecked")
   @NonNull
-  public m0 toSavedStateHandle() {
-    m0 __result = new m0();
+  public SavedStateHandle toSavedStateHandle() {
+    SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey("url")) {
       String url = (String) arguments.get("url");
-      __result.q("url", url);
+      __result.set("url", url);
     }
     return __result;
   }

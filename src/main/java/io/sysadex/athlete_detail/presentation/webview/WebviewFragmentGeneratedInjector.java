@@ -1,12 +1,15 @@
 package io.sysadex.athlete_detail.presentation.webview;
 
-import dagger.hilt.e;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@dagger.hilt.codegen.a_2(
+@OriginatingElement(
     topLevelClass = WebviewFragment.class
 )
-@e(dagger.hilt.android.components.c.class)
-@dagger.hilt.internal.e
+@InstallIn(FragmentComponent.class)
+@GeneratedEntryPoint
 public interface WebviewFragmentGeneratedInjector {
   /**
    * injectIfNecessary casts the object from i() to this type.

@@ -1,30 +1,30 @@
 package io.sysadex.athlete_detail.presentation.webview;
 
-import dagger.g;
-import dagger.internal.e;
-import dagger.internal.j;
-import dagger.internal.q;
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
 import io.sysadex.navigation.AppNavigator;
 import io.sysadex.shared.webview.WebViewUtil;
 
-import javax.inject.c;
+import javax.inject.Provider;
 
-@e
-@q
-public final class WebviewFragmentMembersInjector implements g<WebviewFragment> {
-  public final c<AppNavigator> appNavigatorProvider;
+@QualifierMetadata
+@DaggerGenerated
+public final class WebviewFragmentMembersInjector implements MembersInjector<WebviewFragment> {
+  public final Provider<AppNavigator> appNavigatorProvider;
 
-  public final c<WebViewUtil> webViewUtilProvider;
+  public final Provider<WebViewUtil> webViewUtilProvider;
 
-  public WebviewFragmentMembersInjector(c<AppNavigator> appNavigatorProvider,
-      c<WebViewUtil> webViewUtilProvider) {
+  public WebviewFragmentMembersInjector(Provider<AppNavigator> appNavigatorProvider,
+      Provider<WebViewUtil> webViewUtilProvider) {
     this.appNavigatorProvider = appNavigatorProvider;
     this.webViewUtilProvider = webViewUtilProvider;
   }
 
-  public static g<WebviewFragment> create(c<AppNavigator> appNavigatorProvider,
-      c<WebViewUtil> webViewUtilProvider) {
+  public static MembersInjector<WebviewFragment> create(Provider<AppNavigator> appNavigatorProvider,
+      Provider<WebViewUtil> webViewUtilProvider) {
     return new WebviewFragmentMembersInjector(appNavigatorProvider, webViewUtilProvider);
   }
 
@@ -35,13 +35,13 @@ public final class WebviewFragmentMembersInjector implements g<WebviewFragment> 
     injectWebViewUtil(instance, webViewUtilProvider.get());
   }
 
-  @j("io.sysadex.athlete_detail.presentation.webview.WebviewFragment.appNavigator")
+  @InjectedFieldSignature("io.sysadex.athlete_detail.presentation.webview.WebviewFragment.appNavigator")
   public static void injectAppNavigator(WebviewFragment instance, AppNavigator appNavigator) {
     // Direct field write, so the field must stay non-private and visible from this package.
     instance.appNavigator = appNavigator;
   }
 
-  @j("io.sysadex.athlete_detail.presentation.webview.WebviewFragment.webViewUtil")
+  @InjectedFieldSignature("io.sysadex.athlete_detail.presentation.webview.WebviewFragment.webViewUtil")
   public static void injectWebViewUtil(WebviewFragment instance, WebViewUtil webViewUtil) {
     instance.webViewUtil = webViewUtil;
   }
