@@ -2,13 +2,19 @@ package io.sysadex.trade
 
 import android.app.Application
 import io.sysadex.navigation.NavViewStateViewModel
+import io.sysadex.navigation.data.Fee
+import io.sysadex.navigation.data.FeeModel
 import io.sysadex.shared.base.data.GetRawWalletData
+import io.sysadex.shared.base.data.SideArg
 import io.sysadex.shared.base.domain.GetWalletDomainData
+import io.sysadex.shared.domain.Decimal
 import io.sysadex.shared.type.PositionType
 import io.sysadex.trade.confirm.CheckOrderResult
 import io.sysadex.trade.confirm.ConfirmContract.OrderState
+import io.sysadex.trade.confirm.ConfirmContract.ViewState
 import io.sysadex.trade.confirm.ConfirmOrderViewModel
 import io.sysadex.trade.confirm.ConfirmViewEntityFactory
+import io.sysadex.trade.confirm.FeeState
 import io.sysadex.trade.confirm.interactors.ConfirmAndExecuteTrade
 import io.sysadex.trade.enter_amount.data.LimitQuerier
 import io.sysadex.trade.enter_amount.domain.EnterAmountState.ScreenEffect
@@ -97,10 +103,14 @@ class TradeJobsTest {
     }
 
     @Test
-    fun `confirm places the order at the backend, the position grows and the success screen clears the trade`() {
+    fun `confirm reviews the quoted order, places it at the backend, the position grows and the success screen clears the trade`() {
         f.navState.setPendingOrder(f.order())
         val vm = confirm()
         val shares = f.shares()
+        val review = f.await { vm.viewState.value as? ViewState.Initial }.viewEntity
+        assertTrue(review.tradeDescription, review.tradeDescription.endsWith(" shares at $22.45"))
+        assertEquals(FeeState.FeeWithoutMultiplier("$0.50"), review.feeViewEntity)
+        assertEquals("Total cost" to "$50.50", review.tradeTotalLabel to review.tradeTotal)
 
         vm.submit(f.navState.getPendingOrder())
 
@@ -113,6 +123,30 @@ class TradeJobsTest {
         f.await { success.viewState.value }
         assertTrue((success.viewState.value as TradeSuccessView.ViewState.SuccessMessage).message.startsWith("You bought $"))
         assertEquals(null, f.navState.getMultiplierModel())
+        assertTrue(runCatching { f.navState.getPendingOrder() }.isFailure)
+    }
+
+    @Test
+    fun `the fee shows none without a quote, a sell's as a deduction, a multiplier's only when it costs`() {
+        val factory = ConfirmViewEntityFactory(f.resources)
+        fun fee(text: String) = Fee(Decimal(text.drop(1).toFloat()), text)
+        val model = FeeModel(Decimal(50f), Decimal(51.5f), fee("$1.50"), fee("$0.50"), fee("$1.00"))
+        val multiplied = f.order().copy(selectedMultiplier = f.order().availableMultipliers.first())
+
+        assertEquals(FeeState.FeeWithoutMultiplier("None"), factory.buildFeeDisplay(f.order(), null))
+        assertEquals(FeeState.FeeWithoutMultiplier("$0.50"), factory.buildFeeDisplay(f.order(), model))
+        assertEquals(FeeState.FeeWithoutMultiplier("-$0.50"), factory.buildFeeDisplay(f.order(side = SideArg.SELL), model))
+        assertEquals(FeeState.FeeWithMultiplier("$1.50", "$0.50", "$1.00"), factory.buildFeeDisplay(multiplied, model))
+        assertEquals(FeeState.FeeWithoutMultiplier("$0.50"), factory.buildFeeDisplay(multiplied, model.copy(multiplierFee = fee("$0.00"))))
+    }
+
+    @Test
+    fun `an order that cannot be sent is a failure and clears the trade`() {
+        f.navState.setPendingOrder(f.order(stockId = "5a0c0000-0000-4000-8000-0000000000ff"))
+        val vm = confirm()
+        vm.submit(f.navState.getPendingOrder())
+
+        assertTrue(f.await { vm.events.value } is OrderState.OnOrderFailure)
         assertTrue(runCatching { f.navState.getPendingOrder() }.isFailure)
     }
 
