@@ -5,7 +5,6 @@ import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import com.google.android.libraries.places.api.model.AddressComponent
 import com.google.android.libraries.places.api.model.AddressComponents
-import com.google.android.libraries.places.api.net.PlacesClient
 import io.sysadex.kyc.databinding.MultiFieldFormBinding
 import io.sysadex.kyc.registration.KycFormAnalytics
 import io.sysadex.kyc.registration.address.confirm_address.AddressComponentMapper
@@ -14,6 +13,7 @@ import io.sysadex.kyc.registration.address.confirm_address.ExtractPostalCode
 import io.sysadex.kyc.registration.address.confirm_address.KycConfirmAddressViewModel
 import io.sysadex.kyc.registration.address.confirm_address.PlaceService
 import io.sysadex.kyc.registration.address.enter_address.autocomplete_flow.di.AutocompleteFlowModule
+import io.sysadex.kyc.registration.address.enter_address.autocomplete_flow.domain.prediction.Prediction
 import io.sysadex.kyc.registration.address.enter_address.autocomplete_flow.domain.prediction.PredictionMapper
 import io.sysadex.kyc.registration.address.enter_address.autocomplete_flow.presentation.KycEnterAddressView
 import io.sysadex.kyc.registration.address.enter_address.autocomplete_flow.presentation.KycEnterAddressViewModel
@@ -33,7 +33,6 @@ import io.sysadex.shared.places.PlacesModule
 import io.sysadex.toggles.ProdBuildVerification
 import io.sysadex.toggles.Toggle
 import io.sysadex.toggles.ToggleManager
-import java.lang.reflect.Proxy
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -49,10 +48,12 @@ class KycRegistrationJobsTest {
     private val parts = KycTestParts()
     private val store = parts.store
     private val analytics = KycFormAnalytics(parts.tracker)
-    /** Google Places is not reached on this machine: these jobs run without a call to it. */
-    private val placesClient = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(PlacesClient::class.java)) { _, method, _ ->
-        throw UnsupportedOperationException("Google Places is not reached here: ${method.name}")
-    } as PlacesClient
+    /** The Places client as the app makes it (on this machine the Places stand-in in stubs/). */
+    private val placesClient = PlacesModule().let { it.providePlacesClient(parts.context, it.provideGoogleApiKey(parts.context)) }
+    private val token = PlacesModule().let { it.provideAutocompleteSessionToken(parts.context, it.provideGoogleApiKey(parts.context)) }
+
+    private fun confirmViewModel() =
+        KycConfirmAddressViewModel(store, ExtractPostalCode(PlaceService(placesClient, AddressComponentMapper()), store), analytics)
 
     @Test
     fun `name and date of birth go on only with both names and an age of at least 21`() = with(parts) {
@@ -78,7 +79,6 @@ class KycRegistrationJobsTest {
         val toggles = ToggleManager(preferences, object : ProdBuildVerification {
             override fun isProdBuild() = false
         })
-        val token = PlacesModule().provideAutocompleteSessionToken(context, PlacesModule().provideGoogleApiKey(context))
         val source = AutocompleteFlowModule().providePlacesAutoCompleteService(toggles, placesClient, token, PredictionMapper())
         val viewModel = KycEnterAddressViewModel(source, store, analytics)
 
@@ -90,6 +90,40 @@ class KycRegistrationJobsTest {
         assertEquals(KycEnterAddressView.ViewEvent.Navigate(KycEnterAddressView.Destination.Next), viewModel.effects.now())
         assertEquals("10 w 22nd street, New York, NY, 10010", store.kycRegistrationDataRaw.address?.addressLine1)
         assertEquals("ChIJb9Nqx6hZwokR0eF9dhdZg8k", store.kycRegistrationDataRaw.placeId)
+    }
+
+    @Test
+    fun `an address typed, chosen from the US predictions and confirmed gets the place's postal code`() = with(parts) {
+        val toggles = ToggleManager(preferences, object : ProdBuildVerification {
+            override fun isProdBuild() = false
+        })
+        val source = AutocompleteFlowModule().providePlacesAutoCompleteService(toggles, placesClient, token, PredictionMapper())
+        val enterAddress = KycEnterAddressViewModel(source, store, analytics)
+        fun predictionsFor(text: String): List<Prediction> {
+            enterAddress.onInteraction(KycEnterAddressView.ViewAction.AddressFieldEdited(text))
+            return (enterAddress.viewState.now() as AutoCompleteState.AutoCompletePredictions).viewEntity.predictions
+        }
+
+        assertEquals(2, predictionsFor("1 main").size)
+        val chosen = predictionsFor("1 main aus").single()
+        enterAddress.onInteraction(KycEnterAddressView.ViewAction.AddressSelected(chosen))
+        assertEquals(KycEnterAddressView.ViewEvent.Navigate(KycEnterAddressView.Destination.Next), enterAddress.effects.now())
+
+        val confirm = confirmViewModel()
+        assertEquals(chosen.text, (confirm.viewState.now() as AddressConfirmContract.ScreenState.Initial).addressFormViewEntity.addressText)
+        confirm.onInteraction(AddressConfirmContract.Event.Retry)
+        assertEquals(AddressConfirmContract.Effect.NavigateBack, confirm.events.now())
+        assertEquals(Address(chosen.text.toString(), "", "78701"), store.kycRegistrationDataRaw.address)
+    }
+
+    @Test
+    fun `confirming an address whose place cannot be fetched ends with Finish`() = with(parts) {
+        store.saveAddressAsText("1 Nowhere Rd")
+        store.savePlaceId("no-such-place")
+        confirmViewModel().run {
+            onInteraction(AddressConfirmContract.Event.Retry)
+            assertEquals(AddressConfirmContract.Effect.Finish, events.now())
+        }
     }
 
     @Test
@@ -119,8 +153,7 @@ class KycRegistrationJobsTest {
     @Test
     fun `confirming shows the address, keeps the apartment line and goes on once a postal code is known`() = with(parts) {
         store.saveAddress(Address("1 Main St, Austin, TX", "", "78701"))
-        val extract = ExtractPostalCode(PlaceService(placesClient, AddressComponentMapper()), store)
-        val viewModel = KycConfirmAddressViewModel(store, extract, analytics)
+        val viewModel = confirmViewModel()
 
         val shown = viewModel.viewState.now() as AddressConfirmContract.ScreenState.Initial
         assertEquals("1 Main St, Austin, TX", shown.addressFormViewEntity.addressText)
