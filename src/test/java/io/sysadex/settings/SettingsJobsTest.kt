@@ -53,6 +53,35 @@ import io.sysadex.settings.user.security.LoginAndSecuritySettingsContract
 import io.sysadex.settings.user.security.LoginAndSecuritySettingsMapper
 import io.sysadex.settings.user.security.LoginAndSecuritySettingsViewModel
 import io.sysadex.settings.transactions.FilterType
+import io.sysadex.settings.databinding.ToolbarImageBinding
+import io.sysadex.settings.databinding.ToolbarLayoutBinding
+import io.sysadex.settings.databinding.ToolbarTextBinding
+import io.sysadex.settings.transactions.BonusTransactionDetails
+import io.sysadex.settings.transactions.LimitTransactionDetails
+import io.sysadex.settings.transactions.MultiplierViewEntity
+import io.sysadex.settings.transactions.PositionAmount
+import io.sysadex.settings.transactions.PositionTransactionDetails
+import io.sysadex.settings.transactions.TransactionDetailsNavigation
+import io.sysadex.settings.transactions.WalletTransactionDetails
+import io.sysadex.settings.transactions.details.BonusTransactionDetailsDelegate
+import io.sysadex.settings.transactions.details.BonusTransactionDetailsFragmentArgs
+import io.sysadex.settings.transactions.details.LimitTransactionDetailsDelegate
+import io.sysadex.settings.transactions.details.LimitTransactionDetailsFragmentArgs
+import io.sysadex.settings.transactions.details.WalletTransactionDetailsDelegate
+import io.sysadex.settings.transactions.details.WalletTransactionDetailsFragmentArgs
+import io.sysadex.settings.databinding.DetailScreenBinding
+import io.sysadex.settings.databinding.RadioSettingsBinding
+import io.sysadex.settings.transactions.TransactionHistoryFragmentDelegate
+import io.sysadex.settings.transactions.details.PositionTransactionDetailsDelegate
+import io.sysadex.settings.transactions.details.PositionTransactionDetailsFragmentArgs
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 import io.sysadex.settings.transactions.MonthViewEntity
 import io.sysadex.settings.transactions.Subtitle
 import io.sysadex.settings.transactions.TransactionHistoryYearViewEntity
@@ -241,13 +270,17 @@ class SettingsJobsTest {
         assertTrue(share.referralMessage.contains("http"))
     }
 
-    @Test
-    fun `the transaction history is grouped by year and month, and a filter keeps its own entries`() {
+    private fun transactionHistoryViewModel(): TransactionHistoryViewModel {
         val dateMapper = DateMapper(resources)
         val mapper = TransactionHistoryMapper(
             resources, dateMapper, TransactionDetailsMapper(resources, dateMapper), PositionTransactionMapper(), BonusTransactionMapper(resources),
         )
-        val viewModel = TransactionHistoryViewModel(dataSource, client, mapper, TransactionHistoryData2())
+        return TransactionHistoryViewModel(dataSource, client, mapper, TransactionHistoryData2())
+    }
+
+    @Test
+    fun `the transaction history is grouped by year and month, and a filter keeps its own entries`() {
+        val viewModel = transactionHistoryViewModel()
         fun entries() = (viewModel.filteredHistory.await() as TransactionHistoryState.ViewState.Initial).yearViewEntities
             .flatMap { year -> year.monthViewEntities.flatMap { month -> month.transactionViewEntities } }
 
@@ -257,6 +290,70 @@ class SettingsJobsTest {
         assertEquals(listOf("Deposit"), entries().map { it.title })
         viewModel.setFilterType(FilterType.BONUS)
         assertEquals(emptyList<Any>(), entries())
+    }
+
+    @Test
+    fun `a transaction tapped in the history opens its details screen, which shows the backend's values`() {
+        val controller = settingsTab().apply { navigate(SettingsDirections.actionToTransactionHistory()) }
+        val appNavigator = AppNavigator(TradeNavState(SavedStateHandle()), context).also { it.navController = controller }
+        val themed = ContextThemeWrapper(context, com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+        val owner = object : LifecycleOwner {
+            val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+            override fun getLifecycle(): Lifecycle = registry
+        }
+        val viewModel = transactionHistoryViewModel()
+        val list = RadioSettingsBinding.inflate(LayoutInflater.from(themed))
+        TransactionHistoryFragmentDelegate(owner, viewModel, appNavigator).init(list)
+        val position = (viewModel.filteredHistory.await() as TransactionHistoryState.ViewState.Initial).yearViewEntities
+            .flatMap { it.monthViewEntities }.flatMap { it.transactionViewEntities }.first { it.filterType == FilterType.LONG }
+        fun View.find(text: String): View? = if (this is TextView && this.text.toString() == text) this
+            else (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).find(text) } }
+        fun View.tapTarget(): View = if (hasOnClickListeners()) this else (parent as View).tapTarget()
+        // The history's rows, laid out as on screen, with the months open; the position's row is tapped.
+        waitFor { list.root.apply { measure(1080 or View.MeasureSpec.EXACTLY, 4000 or View.MeasureSpec.EXACTLY); layout(0, 0, 1080, 4000) }.find(position.title) != null }
+        list.root.find(position.title)!!.tapTarget().performClick()
+        assertEquals(R.id.positionTransactionDetails, controller.currentDestination?.id)
+
+        val details = DetailScreenBinding.bind(LayoutInflater.from(themed).inflate(R.layout.position_transaction_details_layout, null))
+        val args = PositionTransactionDetailsFragmentArgs.fromBundle(controller.currentBackStackEntry!!.arguments!!)
+        PositionTransactionDetailsDelegate(args, appNavigator).init(details)
+        assertEquals("Marcus Hale", details.subtitleText.text.toString())
+        assertEquals(listOf(View.VISIBLE, View.GONE, View.GONE), listOf(details.rowLabel11, details.rowLabel17, details.rowLabel7).map { it.visibility })
+        details.logoImage.performClick()
+        assertEquals(R.id.transactionHistory, controller.currentDestination?.id)
+    }
+
+    @Test
+    fun `each details screen binds its layout, and a position shows its sale rows or its multiplier rows`() {
+        val themed = ContextThemeWrapper(context, com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+        fun inflate(layout: Int) = LayoutInflater.from(themed).inflate(layout, null)
+        val navigator = AppNavigator(TradeNavState(SavedStateHandle()), context)
+        val bonus = ToolbarImageBinding.bind(inflate(R.layout.bonus_transaction_details_layout)).also {
+            val directions = TransactionDetailsNavigation.navToBonusTransactionDetails(BonusTransactionDetails("Bonus", "Settled", "Jan 2", "$5.00", "b1"))
+            BonusTransactionDetailsDelegate(BonusTransactionDetailsFragmentArgs.fromBundle(directions.arguments), navigator).init(it)
+        }
+        val wallet = ToolbarLayoutBinding.bind(inflate(R.layout.wallet_transaction_details_layout)).also {
+            val directions = TransactionDetailsNavigation.navToWalletTransactionDetails(WalletTransactionDetails("Deposit", "Settled", "Jan 3", "$6.00", "w1"))
+            WalletTransactionDetailsDelegate(WalletTransactionDetailsFragmentArgs.fromBundle(directions.arguments), navigator).init(it)
+        }
+        val limit = ToolbarTextBinding.bind(inflate(R.layout.limit_transaction_details_layout)).also {
+            val directions = TransactionDetailsNavigation.navToLimitTransactionDetails(LimitTransactionDetails("Deposit", "Week", "Jan 4", "$7.00", "l1"))
+            LimitTransactionDetailsDelegate(LimitTransactionDetailsFragmentArgs.fromBundle(directions.arguments), navigator).init(it)
+        }
+        assertEquals(listOf("$5.00", "Bonus", "b1"), listOf(bonus.eleventhText, bonus.secondText, bonus.seventhText).map { it.text.toString() })
+        assertEquals(listOf("$6.00", "Deposit", "w1"), listOf(wallet.badgeLabel, wallet.secondaryLabel, wallet.footerLabel).map { it.text.toString() })
+        assertEquals(listOf("Deposit", "Week", "l1"), listOf(limit.eighthText, limit.sixthText, limit.fourthText).map { it.text.toString() })
+
+        fun position(amount: PositionAmount) = DetailScreenBinding.bind(inflate(R.layout.position_transaction_details_layout)).also {
+            PositionTransactionDetailsDelegate(PositionTransactionDetailsFragmentArgs(
+                PositionTransactionDetails("Cash Out", "Marcus Hale", "Closed", "Jan 5", "2.0", "$0.50", amount, "p1")), navigator).init(it)
+        }
+        val sale = position(PositionAmount.SaleAmount("$10.00", "$2.00", "$12.00"))
+        assertEquals(listOf(View.GONE, View.VISIBLE, View.GONE), listOf(sale.rowLabel11, sale.rowLabel17, sale.rowLabel7).map { it.visibility })
+        assertEquals("$12.00", sale.rowLabel17.text.toString())
+        val multiplied = position(PositionAmount.BuyAmount("$10.00", "$11.00", MultiplierViewEntity("2x", "$1.00")))
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE), listOf(multiplied.rowLabel7, multiplied.rowLabel9).map { it.visibility })
+        assertEquals(listOf("2x", "$1.00"), listOf(multiplied.rowLabel7, multiplied.rowLabel9).map { it.text.toString() })
     }
 
     @Test

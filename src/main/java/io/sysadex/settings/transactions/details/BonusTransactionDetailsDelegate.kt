@@ -22,10 +22,10 @@ class BonusTransactionDetailsDelegate(
     private fun bindDetails(binding: ToolbarImageBinding, details: BonusTransactionDetails) {
         with(binding) {
             eleventhText.text = details.amount
-            ninthText.text = details.date
-            secondText.text = details.note
-            fifthText.text = details.status
-            seventhText.text = details.reference
+            ninthText.text = details.transactionDate
+            secondText.text = details.transactionType
+            fifthText.text = details.transactionStatus
+            seventhText.text = details.transactionId
 
             imageView.setOnClickListener(::navigateBack)
         }

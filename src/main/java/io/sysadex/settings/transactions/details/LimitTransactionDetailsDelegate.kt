@@ -21,10 +21,10 @@ class LimitTransactionDetailsDelegate(
 
     private fun bindDetails(binding: ToolbarTextBinding, details: LimitTransactionDetails) {
         with(binding) {
-            eighthText.text = details.title
-            fourthText.text = details.value
-            secondText.text = details.date
-            sixthText.text = details.status
+            eighthText.text = details.limitType
+            fourthText.text = details.transactionId
+            secondText.text = details.transactionDate
+            sixthText.text = details.interval
             eleventhText.text = details.amount
 
             imageView.setOnClickListener(::navigateBack)

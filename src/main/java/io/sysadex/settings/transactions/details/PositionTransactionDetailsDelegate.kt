@@ -45,8 +45,8 @@ class PositionTransactionDetailsDelegate(
 
     private fun bindBuyAmount(binding: DetailScreenBinding, amount: PositionAmount.BuyAmount) {
         with(binding) {
-            saleAmountGroup.setGone()
-            buyAmountGroup.setVisible()
+            footerGroup.setGone()
+            contentGroup.setVisible()
 
             rowLabel11.text = amount.orderAmount
             rowLabel15.text = amount.totalCost
@@ -55,19 +55,19 @@ class PositionTransactionDetailsDelegate(
             // or hidden as a pair.
             val multiplier = amount.multiplier
             if (multiplier != null) {
-                multiplierTextView.setVisible()
-                multiplierValueTextView.setVisible()
-                multiplierValueTextView.text = multiplier.value
+                rowLabel6.setVisible()
+                rowLabel7.setVisible()
+                rowLabel7.text = multiplier.multiplier
 
-                multiplierFeeTextView.setVisible()
-                multiplierFeeValueTextView.setVisible()
-                multiplierFeeValueTextView.text = multiplier.fee
+                rowLabel8.setVisible()
+                rowLabel9.setVisible()
+                rowLabel9.text = multiplier.multiplierFee
             } else {
-                multiplierTextView.setGone()
-                multiplierValueTextView.setGone()
+                rowLabel6.setGone()
+                rowLabel7.setGone()
 
-                multiplierFeeTextView.setGone()
-                multiplierFeeValueTextView.setGone()
+                rowLabel8.setGone()
+                rowLabel9.setGone()
             }
         }
     }
@@ -78,8 +78,8 @@ class PositionTransactionDetailsDelegate(
      */
     private fun bindSaleAmount(binding: DetailScreenBinding, amount: PositionAmount.SaleAmount) {
         with(binding) {
-            buyAmountGroup.setGone()
-            saleAmountGroup.setVisible()
+            contentGroup.setGone()
+            footerGroup.setVisible()
 
             rowLabel19.text = amount.totalSpent
             rowLabel5.text = amount.gainOrLoss

@@ -21,10 +21,10 @@ class WalletTransactionDetailsDelegate(
     private fun bindDetails(binding: ToolbarLayoutBinding, details: WalletTransactionDetails) {
         with(binding) {
             badgeLabel.text = details.amount
-            subtitleLabel.text = details.date
-            secondaryLabel.text = details.note
-            statusLabel.text = details.status
-            footerLabel.text = details.reference
+            subtitleLabel.text = details.transactionDate
+            secondaryLabel.text = details.transactionType
+            statusLabel.text = details.transactionStatus
+            footerLabel.text = details.transactionId
 
             icon.setOnClickListener(::navigateBack)
         }
