@@ -9,6 +9,7 @@ import io.sysadex.commonui.bottomsheet.BottomSheetFactory
 import io.sysadex.shared.R as FreeStockR
 import io.sysadex.freestock.databinding.LoadingButtonLayoutBinding
 import io.sysadex.navigation.AppNavigator
+import io.sysadex.navigation.Destination
 import io.sysadex.shared.R
 import io.sysadex.shared.SystemResources
 import io.sysadex.shared.geo.GeoOnboardingNavigationHelper
@@ -41,7 +42,7 @@ class FreeStockFragmentDelegate(
         // a sheet with one of these two tags is attached, so an in-progress claim with no location
         // sheet open is left as is.
         viewModel.viewState.value?.let { state ->
-            if (state is FreeStockScreen.ViewState.Content && state.isClaimingInProgress) {
+            if (state is FreeStockHomeContract.ButtonState.Content && state.claimingInProgress) {
                 val verifyFragment =
                     fragment.childFragmentManager.findFragmentByTag(
                         "verify_your_location_fragment"
@@ -54,7 +55,7 @@ class FreeStockFragmentDelegate(
                 if (verifyFragment != null || locationFragment != null) {
                     (verifyFragment as? BottomSheetDialogFragment)?.dismiss()
                     (locationFragment as? BottomSheetDialogFragment)?.dismiss()
-                    viewModel.onInteraction(FreeStockScreen.Intent.Claim)
+                    viewModel.onInteraction(FreeStockHomeContract.Intent.ClaimClicked)
                 }
             }
         }
@@ -68,18 +69,18 @@ class FreeStockFragmentDelegate(
         binding.actionButton.setOnClickListener(::onCloseClick)
     }
 
-    private fun updateViewState(state: FreeStockScreen.ViewState) {
+    private fun updateViewState(state: FreeStockHomeContract.ButtonState) {
         // The loading button state is applied for every state, including Error and unmatched ones,
         // before the content-specific branch.
         binding.loadingButton.setState(state.state)
         when (state) {
-            is FreeStockScreen.ViewState.Content -> bindPromoText(state)
-            is FreeStockScreen.ViewState.Error -> Toast.makeText(binding.root.context, systemResources.getString(R.string.error_something_went_wrong), Toast.LENGTH_SHORT).show()
+            is FreeStockHomeContract.ButtonState.Content -> bindPromoText(state)
+            is FreeStockHomeContract.ButtonState.Error -> Toast.makeText(binding.root.context, systemResources.getString(R.string.error_something_went_wrong), Toast.LENGTH_SHORT).show()
             else -> Unit
         }
     }
 
-    private fun bindPromoText(content: FreeStockScreen.ViewState.Content) {
+    private fun bindPromoText(content: FreeStockHomeContract.ButtonState.Content) {
         // REFERRER events get the friend-specific texts. Every other promo type shares the generic
         // texts.
         val (subtitle, title) = when (content.unclaimedPromoEvent.type) {
@@ -103,9 +104,9 @@ class FreeStockFragmentDelegate(
         binding.titleText.text = title
     }
 
-    private fun handleViewEvent(event: FreeStockScreen.ViewEvent) {
+    private fun handleViewEvent(event: FreeStockHomeContract.SideEffect) {
         when (event) {
-            is FreeStockScreen.ViewEvent.NavigateToFreeStockSelect -> {
+            is FreeStockHomeContract.SideEffect.NavigateToFreeStockSelect -> {
                 val action = FreeStockFragmentDirections.navigateToFreeStockSelect(
                     event.promoId,
                     event.promoType.rawValue
@@ -113,17 +114,19 @@ class FreeStockFragmentDelegate(
                 appNavigator.navigate(action)
             }
 
-            is FreeStockScreen.ViewEvent.ShowErrorMessage -> Toast.makeText(binding.root.context, event.message, Toast.LENGTH_SHORT).show()
+            is FreeStockHomeContract.SideEffect.ShowErrorMessage -> Toast.makeText(binding.root.context, event.message, Toast.LENGTH_SHORT).show()
 
-            FreeStockScreen.ViewEvent.NavigateBack -> {
+            FreeStockHomeContract.SideEffect.NavigateBack -> {
                 Toast.makeText(binding.root.context, systemResources.getString(FreeStockR.string.dev_cancel_btn_text), Toast.LENGTH_SHORT).show()
             }
 
-            FreeStockScreen.ViewEvent.ClaimStarted -> {
+            FreeStockHomeContract.SideEffect.ClaimStarted -> {
                 Toast.makeText(binding.root.context, systemResources.getString(FreeStockR.string.claim_btn_text), Toast.LENGTH_SHORT).show()
             }
 
-            FreeStockScreen.ViewEvent.Dismiss -> {
+            FreeStockHomeContract.SideEffect.VerifyAccount -> appNavigator.navigateToDeepLink(Destination.Kyc)
+
+            FreeStockHomeContract.SideEffect.RequestLocationPermission -> {
                 // The location-required sheet is shown only when the verify-your-location sheet is
                 // not, because the helper's return value reports whether the verify sheet was
                 // shown.
@@ -132,7 +135,7 @@ class FreeStockFragmentDelegate(
                 }
             }
 
-            FreeStockScreen.ViewEvent.Retry -> {
+            FreeStockHomeContract.SideEffect.ShowProhibitedLocation -> {
                 showInfoBottomSheet()
             }
         }
@@ -152,7 +155,7 @@ class FreeStockFragmentDelegate(
     }
 
     private fun onActionClick(view: View) {
-        viewModel.onInteraction(FreeStockScreen.Intent.Claim)
+        viewModel.onInteraction(FreeStockHomeContract.Intent.ClaimClicked)
     }
 
     private fun onCloseClick(view: View) {

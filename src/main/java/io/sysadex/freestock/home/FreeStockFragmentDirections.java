@@ -3,7 +3,7 @@ package io.sysadex.freestock.home;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
-import androidx.navigation.b0;
+import androidx.navigation.NavDirections;
 
 import io.sysadex.freestock.R2;
 
@@ -23,7 +23,7 @@ public class FreeStockFragmentDirections {
    * Action to the select screen. It carries promoId and promoEventType, and both are required and
    * non-null.
    */
-  public static class NavigateToFreeStockSelect implements b0 {
+  public static class NavigateToFreeStockSelect implements NavDirections {
     @SuppressWarnings("rawtypes")
     public final HashMap arguments = new HashMap();
 
@@ -42,7 +42,7 @@ public class FreeStockFragmentDirections {
     @Override
     @SuppressWarnings("unchecked")
     @NonNull
-    public Bundle a() {
+    public Bundle getArguments() {
       // Keys are written only if present. The constructor always sets both and the setters only
       // replace them, so both always reach the bundle.
       Bundle __result = new Bundle();
@@ -79,7 +79,7 @@ public class FreeStockFragmentDirections {
 
     @Override
     @SuppressWarnings("unchecked")
-    public int b() {
+    public int getActionId() {
       return R2.id.navigateToFreeStockSelect;
     }
 
@@ -104,7 +104,7 @@ public class FreeStockFragmentDirections {
           return false;
       }
       NavigateToFreeStockSelect that = (NavigateToFreeStockSelect) object;
-      // Compares key presence, then the values, then the action id from b(). These are the same
+      // Compares key presence, then the values, then the action id from getActionId(). These are the same
       // fields hashCode uses, so equal objects hash equally.
       if (arguments.containsKey("promoId") != that.arguments.containsKey("promoId")) {
         return false;
@@ -118,7 +118,7 @@ public class FreeStockFragmentDirections {
       if (getPromoEventType() != null ? !getPromoEventType().equals(that.getPromoEventType()) : that.getPromoEventType() != null) {
         return false;
       }
-      if (b() != that.b()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -127,18 +127,18 @@ public class FreeStockFragmentDirections {
     @Override
     public int hashCode() {
       int result = 1;
-      // The fields are combined as ((31 + h(promoId)) * 31 + h(promoEventType)) * 31 + b(), and
+      // The fields are combined as ((31 + h(promoId)) * 31 + h(promoEventType)) * 31 + getActionId(), and
       // int overflow simply wraps. A null value contributes 0.
       result = 31 * result + (getPromoId() != null ? getPromoId().hashCode() : 0);
       result = 31 * result + (getPromoEventType() != null ? getPromoEventType().hashCode() : 0);
-      result = 31 * result + b();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
       // Text shows the action id and both argument values.
-      return "NavigateToFreeStockSelect(actionId=" + b() + "){"
+      return "NavigateToFreeStockSelect(actionId=" + getActionId() + "){"
           + "promoId=" + getPromoId()
           + ", promoEventType=" + getPromoEventType()
           + "}";

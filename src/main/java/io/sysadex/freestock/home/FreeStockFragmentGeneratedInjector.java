@@ -1,17 +1,17 @@
 package io.sysadex.freestock.home;
 
-import dagger.hilt.android.components.c;
-import dagger.hilt.codegen.a_2;
-import dagger.hilt.e;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.InstallIn;
 
 /**
- * Cast target for i() in Hilt_FreeStockFragment. Its inject fills the fragment's injected fields.
+ * Cast target for generatedComponent() in Hilt_FreeStockFragment. Its inject fills the fragment's injected fields.
  */
-@a_2(
+@OriginatingElement(
     topLevelClass = FreeStockFragment.class
 )
-@e(c.class)
-@dagger.hilt.internal.e
+@InstallIn(FragmentComponent.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface FreeStockFragmentGeneratedInjector {
   void inject(FreeStockFragment freeStockFragment);
 }

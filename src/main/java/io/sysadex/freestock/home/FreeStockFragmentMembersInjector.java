@@ -1,33 +1,33 @@
 package io.sysadex.freestock.home;
 
-import dagger.internal.e;
-import dagger.internal.q;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import io.sysadex.commonui.bottomsheet.BottomSheetFactory;
 import io.sysadex.navigation.AppNavigator;
 import io.sysadex.shared.SystemResources;
 import io.sysadex.shared.geo.GeoOnboardingNavigationHelper;
 
-import javax.inject.c;
+import javax.inject.Provider;
 
 /**
  * Sets FreeStockFragment's four injected fields from their providers.
  */
-@e
-@q
-public final class FreeStockFragmentMembersInjector implements dagger.g<FreeStockFragment> {
-  public final c<AppNavigator> appNavigatorProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class FreeStockFragmentMembersInjector implements dagger.MembersInjector<FreeStockFragment> {
+  public final Provider<AppNavigator> appNavigatorProvider;
 
-  public final c<SystemResources> systemResourcesProvider;
+  public final Provider<SystemResources> systemResourcesProvider;
 
-  public final c<BottomSheetFactory> bottomSheetProvider;
+  public final Provider<BottomSheetFactory> bottomSheetProvider;
 
-  public final c<GeoOnboardingNavigationHelper> geoOnboardingNavigationHelperProvider;
+  public final Provider<GeoOnboardingNavigationHelper> geoOnboardingNavigationHelperProvider;
 
-  public FreeStockFragmentMembersInjector(c<AppNavigator> appNavigatorProvider,
-      c<SystemResources> systemResourcesProvider,
-      c<BottomSheetFactory> bottomSheetProvider,
-      c<GeoOnboardingNavigationHelper> geoOnboardingNavigationHelperProvider) {
+  public FreeStockFragmentMembersInjector(Provider<AppNavigator> appNavigatorProvider,
+      Provider<SystemResources> systemResourcesProvider,
+      Provider<BottomSheetFactory> bottomSheetProvider,
+      Provider<GeoOnboardingNavigationHelper> geoOnboardingNavigationHelperProvider) {
     this.appNavigatorProvider = appNavigatorProvider;
     this.systemResourcesProvider = systemResourcesProvider;
     this.bottomSheetProvider = bottomSheetProvider;
@@ -37,11 +37,11 @@ public final class FreeStockFragmentMembersInjector implements dagger.g<FreeStoc
   /**
    * Only stores the providers. Nothing is resolved until injectMembers runs.
    */
-  public static dagger.g<FreeStockFragment> create(
-      c<AppNavigator> appNavigatorProvider,
-      c<SystemResources> systemResourcesProvider,
-      c<BottomSheetFactory> bottomSheetProvider,
-      c<GeoOnboardingNavigationHelper> geoOnboardingNavigationHelperProvider) {
+  public static dagger.MembersInjector<FreeStockFragment> create(
+      Provider<AppNavigator> appNavigatorProvider,
+      Provider<SystemResources> systemResourcesProvider,
+      Provider<BottomSheetFactory> bottomSheetProvider,
+      Provider<GeoOnboardingNavigationHelper> geoOnboardingNavigationHelperProvider) {
     return new FreeStockFragmentMembersInjector(appNavigatorProvider, systemResourcesProvider, bottomSheetProvider, geoOnboardingNavigationHelperProvider);
   }
 
@@ -60,24 +60,24 @@ public final class FreeStockFragmentMembersInjector implements dagger.g<FreeStoc
    * The setter writes the field directly, so the field has to stay visible to this class's package
    * and cannot be private.
    */
-  @dagger.internal.j("io.sysadex.freestock.home.FreeStockFragment.appNavigator")
+  @dagger.internal.InjectedFieldSignature("io.sysadex.freestock.home.FreeStockFragment.appNavigator")
   public static void injectAppNavigator(FreeStockFragment instance, AppNavigator appNavigator) {
     instance.appNavigator = appNavigator;
   }
 
-  @dagger.internal.j("io.sysadex.freestock.home.FreeStockFragment.systemResources")
+  @dagger.internal.InjectedFieldSignature("io.sysadex.freestock.home.FreeStockFragment.systemResources")
   public static void injectSystemResources(FreeStockFragment instance,
       SystemResources systemResources) {
     instance.systemResources = systemResources;
   }
 
-  @dagger.internal.j("io.sysadex.freestock.home.FreeStockFragment.bottomSheetProvider")
+  @dagger.internal.InjectedFieldSignature("io.sysadex.freestock.home.FreeStockFragment.bottomSheetProvider")
   public static void injectBottomSheetProvider(FreeStockFragment instance,
       BottomSheetFactory bottomSheetProvider) {
     instance.bottomSheetProvider = bottomSheetProvider;
   }
 
-  @dagger.internal.j("io.sysadex.freestock.home.FreeStockFragment.geoOnboardingNavigationHelper")
+  @dagger.internal.InjectedFieldSignature("io.sysadex.freestock.home.FreeStockFragment.geoOnboardingNavigationHelper")
   public static void injectGeoOnboardingNavigationHelper(FreeStockFragment instance,
       GeoOnboardingNavigationHelper geoOnboardingNavigationHelper) {
     instance.geoOnboardingNavigationHelper = geoOnboardingNavigationHelper;

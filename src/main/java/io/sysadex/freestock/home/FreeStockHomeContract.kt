@@ -8,13 +8,14 @@ object FreeStockHomeContract {
 
     sealed class SideEffect {
         object NavigateBack : SideEffect()
-        object Dismiss : SideEffect()
+        object RequestLocationPermission : SideEffect()
         data class NavigateToFreeStockSelect(val promoId: String, val promoType: PromoEventType) :
             SideEffect()
 
         object ClaimStarted : SideEffect()
         data class ShowErrorMessage(val message: String) : SideEffect()
-        object Retry : SideEffect()
+        object ShowProhibitedLocation : SideEffect()
+        object VerifyAccount : SideEffect()
     }
 
     /**
@@ -38,5 +39,6 @@ object FreeStockHomeContract {
 
     sealed class Intent {
         object Idle : Intent()
+        object ClaimClicked : Intent()
     }
 }

@@ -122,7 +122,7 @@ class FreeStockViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             runCatching {
                 repository.getUnclaimedFreeStock(
-                    authenticationClient.getUserId()
+                    authenticationClient.getUserId().orEmpty()
                 )
             }.mapCatching {
                 mapDataToState(it)
@@ -140,7 +140,7 @@ class FreeStockViewModel @Inject constructor(
         // may not be visible here yet.
         when (val currentState = viewState.value) {
             is ButtonState.Content -> {
-                claimFreeStock(currentState.promoEvent)
+                claimFreeStock(currentState.unclaimedPromoEvent)
             }
             is ButtonState.Error -> {
                 effects.postValue(

@@ -1,8 +1,8 @@
 package io.sysadex.freestock.home;
 
-import dagger.internal.e;
-import dagger.internal.q;
-import dagger.internal.r;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import io.sysadex.shared.SystemResources;
 import io.sysadex.shared.authentication.AuthenticationClient;
@@ -11,33 +11,33 @@ import io.sysadex.shared.geoverification.GeoVerificationService;
 import io.sysadex.shared.permissions.PermissionsUtil;
 import io.sysadex.shared.verification.AccountVerificationService;
 
-import javax.inject.c;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for FreeStockViewModel, which takes six dependencies.
  */
-@e
-@q
-@r
-public final class FreeStockViewModelFactory implements dagger.internal.h<FreeStockViewModel> {
-  public final c<AppDataSource> appDataSourceProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class FreeStockViewModelFactory implements dagger.internal.Factory<FreeStockViewModel> {
+  public final Provider<AppDataSource> appDataSourceProvider;
 
-  public final c<SystemResources> systemResourcesProvider;
+  public final Provider<SystemResources> systemResourcesProvider;
 
-  public final c<AuthenticationClient> authenticationClientProvider;
+  public final Provider<AuthenticationClient> authenticationClientProvider;
 
-  public final c<GeoVerificationService> geoVerificationServiceProvider;
+  public final Provider<GeoVerificationService> geoVerificationServiceProvider;
 
-  public final c<AccountVerificationService> accountVerificationServiceProvider;
+  public final Provider<AccountVerificationService> accountVerificationServiceProvider;
 
-  public final c<PermissionsUtil> permissionsUtilProvider;
+  public final Provider<PermissionsUtil> permissionsUtilProvider;
 
-  public FreeStockViewModelFactory(c<AppDataSource> appDataSourceProvider,
-      c<SystemResources> systemResourcesProvider,
-      c<AuthenticationClient> authenticationClientProvider,
-      c<GeoVerificationService> geoVerificationServiceProvider,
-      c<AccountVerificationService> accountVerificationServiceProvider,
-      c<PermissionsUtil> permissionsUtilProvider) {
+  public FreeStockViewModelFactory(Provider<AppDataSource> appDataSourceProvider,
+      Provider<SystemResources> systemResourcesProvider,
+      Provider<AuthenticationClient> authenticationClientProvider,
+      Provider<GeoVerificationService> geoVerificationServiceProvider,
+      Provider<AccountVerificationService> accountVerificationServiceProvider,
+      Provider<PermissionsUtil> permissionsUtilProvider) {
     this.appDataSourceProvider = appDataSourceProvider;
     this.systemResourcesProvider = systemResourcesProvider;
     this.authenticationClientProvider = authenticationClientProvider;
@@ -56,12 +56,12 @@ public final class FreeStockViewModelFactory implements dagger.internal.h<FreeSt
   /**
    * Stores the providers only. No dependency is fetched until get().
    */
-  public static FreeStockViewModelFactory create(c<AppDataSource> appDataSourceProvider,
-      c<SystemResources> systemResourcesProvider,
-      c<AuthenticationClient> authenticationClientProvider,
-      c<GeoVerificationService> geoVerificationServiceProvider,
-      c<AccountVerificationService> accountVerificationServiceProvider,
-      c<PermissionsUtil> permissionsUtilProvider) {
+  public static FreeStockViewModelFactory create(Provider<AppDataSource> appDataSourceProvider,
+      Provider<SystemResources> systemResourcesProvider,
+      Provider<AuthenticationClient> authenticationClientProvider,
+      Provider<GeoVerificationService> geoVerificationServiceProvider,
+      Provider<AccountVerificationService> accountVerificationServiceProvider,
+      Provider<PermissionsUtil> permissionsUtilProvider) {
     return new FreeStockViewModelFactory(appDataSourceProvider, systemResourcesProvider, authenticationClientProvider, geoVerificationServiceProvider, accountVerificationServiceProvider, permissionsUtilProvider);
   }
 

@@ -1,37 +1,37 @@
 package io.sysadex.freestock.home;
 
-import androidx.lifecycle.u0;
+import androidx.lifecycle.ViewModel;
 
-import dagger.hilt.android.internal.lifecycle.d;
-import dagger.hilt.e;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.InstallIn;
 
-@dagger.hilt.codegen.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = FreeStockViewModel.class
 )
 public final class FreeStockViewModelHiltModules {
   /**
    * Binds FreeStockViewModel into a map under its fully qualified class name.
    */
-  @dagger.h
-  @e(dagger.hilt.android.components.f.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class ViewModelBindModule {
-    @dagger.a_2
-    @dagger.multibindings.d
-    @dagger.multibindings.h("io.sysadex.freestock.home.FreeStockViewModel")
-    @d
-    public abstract u0 bindViewModel(FreeStockViewModel vm);
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("io.sysadex.freestock.home.FreeStockViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel bindViewModel(FreeStockViewModel vm);
   }
 
-  @dagger.h
-  @e(dagger.hilt.android.components.b.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class ViewModelKeyModule {
     /**
      * This key must equal the map key string in bindViewModel. Renaming or moving the class means
      * changing both.
      */
-    @dagger.i
-    @dagger.multibindings.e
-    @d.a_2
+    @dagger.Provides
+    @dagger.multibindings.IntoSet
+    @HiltViewModelMap.KeySet
     public static String provideViewModelKey() {
       return "io.sysadex.freestock.home.FreeStockViewModel";
     }

@@ -20,7 +20,7 @@ class GeoCheckCollector(
                 // geo result.
                 val state = ButtonState.Content(
                     if (result.isWaiting()) LoadingButtonState.Loading else LoadingButtonState.Enabled,
-                    currentState.promoEvent
+                    currentState.unclaimedPromoEvent
                 )
                 model.viewState.postValue(state)
             }

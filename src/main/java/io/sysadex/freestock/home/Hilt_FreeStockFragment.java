@@ -8,21 +8,21 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.w0;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.lifecycle.a_2;
-import dagger.hilt.internal.d;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base class for FreeStockFragment. It builds the context wrapper and runs member injection once,
  * on the first attach.
  */
-public abstract class Hilt_FreeStockFragment extends Fragment implements d {
+public abstract class Hilt_FreeStockFragment extends Fragment implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
 
     public boolean disableGetContextFix;
 
-    public volatile dagger.hilt.android.internal.managers.g componentManagerInstance;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManagerInstance;
 
     public final Object componentLock = new Object();
 
@@ -43,9 +43,9 @@ public abstract class Hilt_FreeStockFragment extends Fragment implements d {
     }
 
     @Override
-    public w0.b getDefaultViewModelProviderFactory() {
-        return a_2
-                .b(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories
+                .getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -53,7 +53,7 @@ public abstract class Hilt_FreeStockFragment extends Fragment implements d {
         return componentManager().generatedComponent();
     }
 
-    @androidx.annotation.i
+    @androidx.annotation.CallSuper
     @Override
     public void onAttach(Context context) {
         // super.onAttach runs first so that super.getContext() is non-null when the wrapper is
@@ -66,11 +66,11 @@ public abstract class Hilt_FreeStockFragment extends Fragment implements d {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(dagger.hilt.android.internal.managers.g.c(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final dagger.hilt.android.internal.managers.g o() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile read skips the lock once the manager exists, and
         // the second check under the lock means only one manager is ever created.
         if (componentManagerInstance == null) {
@@ -83,16 +83,16 @@ public abstract class Hilt_FreeStockFragment extends Fragment implements d {
         return componentManagerInstance;
     }
 
-    public dagger.hilt.android.internal.managers.g createComponentManager() {
-        return new dagger.hilt.android.internal.managers.g(this);
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     public final void initializeComponentContext() {
         // Built only once. Later attaches keep the first wrapper and the first
         // disableGetContextFix value.
         if (componentContext == null) {
-            componentContext = dagger.hilt.android.internal.managers.g.b(super.getContext(), this);
-            disableGetContextFix = dagger.hilt.android.flags.a_2.a(super.getContext());
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -100,7 +100,7 @@ public abstract class Hilt_FreeStockFragment extends Fragment implements d {
         // The flag is set before injecting, so repeated attaches inject only once.
         if (!injected) {
             injected = true;
-            ((FreeStockFragmentGeneratedInjector) i()).inject(((FreeStockFragment) dagger.hilt.internal.i.a(this)));
+            ((FreeStockFragmentGeneratedInjector) generatedComponent()).inject(((FreeStockFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -108,16 +108,16 @@ public abstract class Hilt_FreeStockFragment extends Fragment implements d {
         super(contentLayoutId);
     }
 
-    @androidx.annotation.i
-    @i0
+    @androidx.annotation.CallSuper
+    @MainThread
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrapper = componentContext;
-        // The check passes on the first attach, when there is no wrapper yet, or when g.d of the
-        // existing wrapper is this same activity. Otherwise f.d is given false along with the
+        // The check passes on the first attach, when there is no wrapper yet, or when findActivity of the
+        // existing wrapper is this same activity. Otherwise checkState is given false along with the
         // message.
-        dagger.hilt.internal.f.d(wrapper == null || dagger.hilt.android.internal.managers.g.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

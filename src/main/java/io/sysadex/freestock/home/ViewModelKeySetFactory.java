@@ -1,18 +1,18 @@
 package io.sysadex.freestock.home;
 
-import dagger.internal.e;
-import dagger.internal.o;
-import dagger.internal.q;
-import dagger.internal.r;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Supplies the key set from ViewModelKeyModule. The factory has no state, so one shared instance
  * is used.
  */
-@e
-@q("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@r
-public final class ViewModelKeySetFactory implements dagger.internal.h<String> {
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+public final class ViewModelKeySetFactory implements dagger.internal.Factory<String> {
   @Override
   public String get() {
     return provideKeySet();
@@ -23,10 +23,10 @@ public final class ViewModelKeySetFactory implements dagger.internal.h<String> {
   }
 
   /**
-   * Passes the single key from ViewModelKeyModule to o.f. The result is typed String.
+   * Passes the single key from ViewModelKeyModule to Preconditions.checkNotNullFromProvides. The result is typed String.
    */
   public static String provideKeySet() {
-    return o.f(FreeStockViewModelHiltModules
+    return Preconditions.checkNotNullFromProvides(FreeStockViewModelHiltModules
         .ViewModelKeyModule.provideViewModelKey());
   }
 

@@ -1,17 +1,17 @@
 package io.sysadex.freestock.select;
 
-import dagger.internal.e;
-import dagger.internal.q;
-import dagger.internal.r;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * The mapper has no dependencies, so one shared factory is enough. Each get() still builds a new
  * mapper.
  */
-@e
-@q
-@r
-public final class FreeStockSelectFactory implements dagger.internal.h<FreeStockSelectMapper> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class FreeStockSelectFactory implements dagger.internal.Factory<FreeStockSelectMapper> {
   @Override
   public FreeStockSelectMapper get() {
     return newInstance();

@@ -3,14 +3,14 @@ package io.sysadex.freestock.select;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.m0;
+import androidx.lifecycle.SavedStateHandle;
 
 import java.util.HashMap;
 
 /**
  * Arguments for the select screen: promoId and promoEventType, both required and non-null.
  */
-public class FreeStockSelectFragmentArgs implements androidx.navigation.l {
+public class FreeStockSelectFragmentArgs implements androidx.navigation.NavArgs {
   @SuppressWarnings("rawtypes")
   public final HashMap arguments = new HashMap();
 
@@ -33,22 +33,22 @@ public class FreeStockSelectFragmentArgs implements androidx.navigation.l {
   @SuppressWarnings("unchecked")
   @NonNull
   public static FreeStockSelectFragmentArgs fromSavedStateHandle(
-      @NonNull m0 savedStateHandle) {
+      @NonNull SavedStateHandle savedStateHandle) {
     FreeStockSelectFragmentArgs __args = new FreeStockSelectFragmentArgs();
     // The key must be present and its value non-null. Absence and null are reported as separate
     // errors.
-    if (!savedStateHandle.f("promoId")) {
+    if (!savedStateHandle.contains("promoId")) {
       throw new IllegalArgumentException("Required argument \"promoId\" is missing and does not have an android:defaultValue");
     }
-    String  promoId = (String) savedStateHandle.h("promoId");
+    String  promoId = (String) savedStateHandle.get("promoId");
     if (promoId == null) {
       throw new IllegalArgumentException("Argument \"promoId\" is marked as non-null but was passed a null value.");
     }
     __args.arguments.put("promoId", promoId);
-    if (!savedStateHandle.f("promoEventType")) {
+    if (!savedStateHandle.contains("promoEventType")) {
       throw new IllegalArgumentException("Required argument \"promoEventType\" is missing and does not have an android:defaultValue");
     }
-    String  promoEventType = (String) savedStateHandle.h("promoEventType");
+    String  promoEventType = (String) savedStateHandle.get("promoEventType");
     if (promoEventType == null) {
       throw new IllegalArgumentException("Argument \"promoEventType\" is marked as non-null but was passed a null value.");
     }
@@ -114,16 +114,16 @@ public class FreeStockSelectFragmentArgs implements androidx.navigation.l {
 
   @SuppressWarnings("unchecked")
   @NonNull
-  public m0 toSavedStateHandle() {
+  public SavedStateHandle toSavedStateHandle() {
     // Mirrors toBundle, writing the same key names that fromSavedStateHandle reads back.
-    m0 __result = new m0();
+    SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey("promoId")) {
       String  promoId = (String) arguments.get("promoId");
-      __result.q("promoId", promoId);
+      __result.set("promoId", promoId);
     }
     if (arguments.containsKey("promoEventType")) {
       String  promoEventType = (String) arguments.get("promoEventType");
-      __result.q("promoEventType", promoEventType);
+      __result.set("promoEventType", promoEventType);
     }
     return __result;
   }

@@ -6,9 +6,9 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.viewpager2.widget.ViewPager2
 import io.sysadex.freestock.R2
 import io.sysadex.freestock.databinding.OnboardingPagerBinding
-import io.sysadex.freestock.select.FreeStockSelectScreen.UserAction
-import io.sysadex.freestock.select.FreeStockSelectScreen.ViewEvent
-import io.sysadex.freestock.select.FreeStockSelectScreen.ViewState
+import io.sysadex.freestock.select.FreeStockSelectContract.UserAction
+import io.sysadex.freestock.select.FreeStockSelectContract.UiEvent as ViewEvent
+import io.sysadex.freestock.select.FreeStockSelectContract.ViewState
 import io.sysadex.freestock.select.presentation.FreeStockSelectAdapter
 import io.sysadex.freestock.select.view.ZoomOutPageTransformer
 import io.sysadex.navigation.AppNavigator
@@ -33,7 +33,7 @@ internal class FreeStockSelectFragmentDelegate(
 
     override fun onInitialized() {
         super.onInitialized()
-        setupPager(binding.viewPager)
+        setupPager(binding.pager)
         bindClickListeners()
         viewModel.viewState.observe(lifecycleOwner) { updateViewState(it) }
         viewModel.viewEvent.observe(lifecycleOwner) { handleViewEvent(it) }
@@ -66,10 +66,10 @@ internal class FreeStockSelectFragmentDelegate(
     private fun updateViewState(viewState: ViewState) {
         when (viewState) {
             is ViewState.Content -> {
-                adapter.submitList(viewState.entities)
+                adapter.submitList(viewState.viewEntity)
                 // Dots appear only for two or more options; with one or none there is nothing to
                 // page through.
-                val showIndicator = viewState.entities.size > 1
+                val showIndicator = viewState.viewEntity.size > 1
                 updateVisibility(contentVisible = true, dotsVisible = showIndicator)
             }
             is ViewState.Error -> {
@@ -93,9 +93,9 @@ internal class FreeStockSelectFragmentDelegate(
         with(binding) {
             // INVISIBLE keeps the indicator's space in the layout, so hiding it does not shift the
             // views around it.
-            dotsIndicator.visibility = if (dotsVisible) View.VISIBLE else View.INVISIBLE
-            viewPager.visibility = if (contentVisible) View.VISIBLE else View.GONE
-            loadingSpinner.visibility = if (loadingVisible) View.VISIBLE else View.GONE
+            pageIndicator.visibility = if (dotsVisible) View.VISIBLE else View.INVISIBLE
+            pager.visibility = if (contentVisible) View.VISIBLE else View.GONE
+            progressIndicator.visibility = if (loadingVisible) View.VISIBLE else View.GONE
         }
     }
 
@@ -109,7 +109,7 @@ internal class FreeStockSelectFragmentDelegate(
     }
 
     private fun onClaimClick(ignore: View) {
-        val index = binding.viewPager.currentItem
+        val index = binding.pager.currentItem
         // getOrNull covers a list shorter than the pager index. For example, before content
         // arrives index 0 has no entry, so the click sends nothing to the view model.
         val selectionId = adapter.currentList.getOrNull(index)?.selectionId
@@ -127,6 +127,6 @@ internal class FreeStockSelectFragmentDelegate(
     private fun setupPager(pager: ViewPager2) {
         pager.adapter = adapter
         pager.setPageTransformer(ZoomOutPageTransformer())
-        binding.dotsIndicator.g(pager)
+        binding.pageIndicator.setViewPager2(pager)
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
-import androidx.navigation.b0;
+import androidx.navigation.NavDirections;
 
 import io.sysadex.freestock.R2;
 import io.sysadex.freestock.done.data.ClaimedStockNavArgs;
@@ -25,7 +25,7 @@ public class FreeStockSelectFragmentDirections {
   /**
    * Action to the done screen. It carries one required, non-null ClaimedStockNavArgs.
    */
-  public static class NavigateToFreeStockDone implements b0 {
+  public static class NavigateToFreeStockDone implements NavDirections {
     @SuppressWarnings("rawtypes")
     public final HashMap arguments = new HashMap();
 
@@ -39,7 +39,7 @@ public class FreeStockSelectFragmentDirections {
     @Override
     @SuppressWarnings("unchecked")
     @NonNull
-    public Bundle a() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("claimedStock")) {
         ClaimedStockNavArgs claimedStock = (ClaimedStockNavArgs) arguments.get("claimedStock");
@@ -69,7 +69,7 @@ public class FreeStockSelectFragmentDirections {
 
     @Override
     @SuppressWarnings("unchecked")
-    public int b() {
+    public int getActionId() {
       return R2.id.navigateToFreeStockDone;
     }
 
@@ -95,7 +95,7 @@ public class FreeStockSelectFragmentDirections {
       if (getClaimedStock() != null ? !getClaimedStock().equals(that.getClaimedStock()) : that.getClaimedStock() != null) {
         return false;
       }
-      if (b() != that.b()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -104,17 +104,17 @@ public class FreeStockSelectFragmentDirections {
     @Override
     public int hashCode() {
       int result = 1;
-      // The result is (31 + h(claimedStock)) * 31 + b(), with int wraparound. A null value counts
+      // The result is (31 + h(claimedStock)) * 31 + getActionId(), with int wraparound. A null value counts
       // as 0.
       result = 31 * result + (getClaimedStock() != null ? getClaimedStock().hashCode() : 0);
-      result = 31 * result + b();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
       // Text shows the action id and the claimed stock's own toString.
-      return "NavigateToFreeStockDone(actionId=" + b() + "){"
+      return "NavigateToFreeStockDone(actionId=" + getActionId() + "){"
           + "claimedStock=" + getClaimedStock()
           + "}";
     }

@@ -1,16 +1,16 @@
 package io.sysadex.freestock.select;
 
-import dagger.hilt.android.components.c;
-import dagger.hilt.e;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.InstallIn;
 
 /**
- * Cast target for i() in Hilt_FreeStockSelectFragment. Its inject fills the fragment's fields.
+ * Cast target for generatedComponent() in Hilt_FreeStockSelectFragment. Its inject fills the fragment's fields.
  */
-@dagger.hilt.codegen.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = FreeStockSelectFragment.class
 )
-@e(c.class)
-@dagger.hilt.internal.e
+@InstallIn(FragmentComponent.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface FreeStockSelectFragmentGeneratedInjector {
   void inject(FreeStockSelectFragment freeStockSelectFragment);
 }

@@ -1,25 +1,25 @@
 package io.sysadex.freestock.select;
 
-import dagger.internal.e;
-import dagger.internal.q;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import io.sysadex.navigation.AppNavigator;
 import io.sysadex.shared.SystemResources;
 
-import javax.inject.c;
+import javax.inject.Provider;
 
 /**
  * Sets FreeStockSelectFragment's two injected fields.
  */
-@e
-@q
-public final class FreeStockSelectFragmentMembersInjector implements dagger.g<FreeStockSelectFragment> {
-  public final c<AppNavigator> appNavigatorProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class FreeStockSelectFragmentMembersInjector implements dagger.MembersInjector<FreeStockSelectFragment> {
+  public final Provider<AppNavigator> appNavigatorProvider;
 
-  public final c<SystemResources> systemResourcesProvider;
+  public final Provider<SystemResources> systemResourcesProvider;
 
-  public FreeStockSelectFragmentMembersInjector(c<AppNavigator> appNavigatorProvider,
-      c<SystemResources> systemResourcesProvider) {
+  public FreeStockSelectFragmentMembersInjector(Provider<AppNavigator> appNavigatorProvider,
+      Provider<SystemResources> systemResourcesProvider) {
     this.appNavigatorProvider = appNavigatorProvider;
     this.systemResourcesProvider = systemResourcesProvider;
   }
@@ -27,8 +27,8 @@ public final class FreeStockSelectFragmentMembersInjector implements dagger.g<Fr
   /**
    * Stores the providers only. Values are fetched in injectMembers.
    */
-  public static dagger.g<FreeStockSelectFragment> create(
-      c<AppNavigator> appNavigatorProvider, c<SystemResources> systemResourcesProvider) {
+  public static dagger.MembersInjector<FreeStockSelectFragment> create(
+      Provider<AppNavigator> appNavigatorProvider, Provider<SystemResources> systemResourcesProvider) {
     return new FreeStockSelectFragmentMembersInjector(appNavigatorProvider, systemResourcesProvider);
   }
 
@@ -42,13 +42,13 @@ public final class FreeStockSelectFragmentMembersInjector implements dagger.g<Fr
   /**
    * Direct field write, so the field cannot be private.
    */
-  @dagger.internal.j("io.sysadex.freestock.select.FreeStockSelectFragment.appNavigator")
+  @dagger.internal.InjectedFieldSignature("io.sysadex.freestock.select.FreeStockSelectFragment.appNavigator")
   public static void injectAppNavigator(FreeStockSelectFragment instance,
       AppNavigator appNavigator) {
     instance.appNavigator = appNavigator;
   }
 
-  @dagger.internal.j("io.sysadex.freestock.select.FreeStockSelectFragment.systemResources")
+  @dagger.internal.InjectedFieldSignature("io.sysadex.freestock.select.FreeStockSelectFragment.systemResources")
   public static void injectSystemResources(FreeStockSelectFragment instance,
       SystemResources systemResources) {
     instance.systemResources = systemResources;

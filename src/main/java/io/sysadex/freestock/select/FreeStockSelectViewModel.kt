@@ -4,9 +4,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
-import io.sysadex.freestock.select.FreeStockSelectScreen.UserAction
-import io.sysadex.freestock.select.FreeStockSelectScreen.ViewEvent
-import io.sysadex.freestock.select.FreeStockSelectScreen.ViewState
+import io.sysadex.freestock.select.FreeStockSelectContract.UserAction
+import io.sysadex.freestock.select.FreeStockSelectContract.UiEvent as ViewEvent
+import io.sysadex.freestock.select.FreeStockSelectContract.ViewState
 import io.sysadex.navigation.NavEventViewModel
 import io.sysadex.shared.R
 import io.sysadex.shared.SystemResources
@@ -66,6 +66,7 @@ internal class FreeStockSelectViewModel @Inject constructor(
                 }
                 // The fragment shows Idle as a "still loading" toast rather than starting a claim.
                 ViewState.Loading -> viewEvent.postValue(ViewEvent.Idle)
+                null -> Unit
             }
         }
     }

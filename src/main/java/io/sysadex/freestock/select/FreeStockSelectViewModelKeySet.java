@@ -23,7 +23,7 @@ public final class FreeStockSelectViewModelKeySet implements Factory<String> {
   }
 
   public static String provideViewModelKeySet() {
-    return Preconditions.f(FreeStockSelectHiltModule.FreeStockSelectViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(FreeStockSelectHiltModule.FreeStockSelectViewModelKeyModule.provideViewModelKey());
   }
 
   /**

@@ -8,20 +8,20 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.w0;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.internal.d;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base class for FreeStockSelectFragment. It builds the context wrapper and injects members once,
  * on the first attach.
  */
-public abstract class Hilt_FreeStockSelectFragment extends Fragment implements d {
+public abstract class Hilt_FreeStockSelectFragment extends Fragment implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
 
     public boolean disableGetContextFix;
 
-    public volatile dagger.hilt.android.internal.managers.g componentManagerInstance;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManagerInstance;
 
     public final Object componentLock = new Object();
 
@@ -42,9 +42,9 @@ public abstract class Hilt_FreeStockSelectFragment extends Fragment implements d
     }
 
     @Override
-    public w0.b getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2
-                .b(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+                .getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -52,7 +52,7 @@ public abstract class Hilt_FreeStockSelectFragment extends Fragment implements d
         return componentManager().generatedComponent();
     }
 
-    @androidx.annotation.i
+    @androidx.annotation.CallSuper
     @Override
     public void onAttach(Context context) {
         // The superclass attaches first, so super.getContext() is available when the wrapper is
@@ -65,11 +65,11 @@ public abstract class Hilt_FreeStockSelectFragment extends Fragment implements d
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(dagger.hilt.android.internal.managers.g.c(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final dagger.hilt.android.internal.managers.g o() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         // Double-checked locking on a volatile field. The lock is taken only while the manager is
         // missing, and only one manager is ever created.
         if (componentManagerInstance == null) {
@@ -82,15 +82,15 @@ public abstract class Hilt_FreeStockSelectFragment extends Fragment implements d
         return componentManagerInstance;
     }
 
-    public dagger.hilt.android.internal.managers.g createComponentManager() {
-        return new dagger.hilt.android.internal.managers.g(this);
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     public final void initializeComponentContext() {
         // Runs once. Later attaches keep the first wrapper and the first flag value.
         if (componentContext == null) {
-            componentContext = dagger.hilt.android.internal.managers.g.b(super.getContext(), this);
-            disableGetContextFix = dagger.hilt.android.flags.a_2.a(super.getContext());
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -98,7 +98,7 @@ public abstract class Hilt_FreeStockSelectFragment extends Fragment implements d
         // Setting the flag before the inject call keeps repeated attaches from injecting twice.
         if (!injected) {
             injected = true;
-            ((FreeStockSelectFragmentGeneratedInjector) i()).inject(((FreeStockSelectFragment) dagger.hilt.internal.i.a(this)));
+            ((FreeStockSelectFragmentGeneratedInjector) generatedComponent()).inject(((FreeStockSelectFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -106,15 +106,15 @@ public abstract class Hilt_FreeStockSelectFragment extends Fragment implements d
         super(contentLayoutId);
     }
 
-    @androidx.annotation.i
-    @i0
+    @androidx.annotation.CallSuper
+    @MainThread
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrapper = componentContext;
-        // The check passes with no prior wrapper, or when g.d of the prior wrapper is this
-        // activity. Otherwise f.d receives false with the message.
-        dagger.hilt.internal.f.d(wrapper == null || dagger.hilt.android.internal.managers.g.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // The check passes with no prior wrapper, or when findActivity of the prior wrapper is this
+        // activity. Otherwise checkState receives false with the message.
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
