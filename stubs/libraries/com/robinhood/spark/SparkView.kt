@@ -45,12 +45,13 @@ class SparkView @JvmOverloads constructor(
             populatePath()
         }
 
-    var lineColor: Int
+    val lineColor: Int
         get() = baseLinePaint.color
-        set(value) {
-            baseLinePaint.color = value
-            invalidate()
-        }
+
+    fun setLineColor(color: Int) {
+        baseLinePaint.color = color
+        invalidate()
+    }
 
     fun setScrubLineColor(color: Int) {
         scrubLinePaint.color = color

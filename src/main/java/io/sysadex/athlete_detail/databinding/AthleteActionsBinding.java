@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.m0;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -67,7 +67,7 @@ public final class AthleteActionsBinding implements ViewBinding {
    */
   @NonNull
   public static AthleteActionsBinding inflate(@NonNull LayoutInflater inflater,
-      @m0 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false here so the inflater returns the inflated root itself. The parent, if any,
     // only provides layout params.
     View root = inflater.inflate(AthleteDetailResources.LayoutIds.athlete_actions, parent, false);

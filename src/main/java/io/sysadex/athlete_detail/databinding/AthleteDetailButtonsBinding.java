@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.m0;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -67,7 +67,7 @@ public final class AthleteDetailButtonsBinding implements ViewBinding {
    */
   @NonNull
   public static AthleteDetailButtonsBinding inflate(@NonNull LayoutInflater inflater,
-      @m0 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached and then added by hand, so the returned view is the layout
     // root and not the parent.
     View root = inflater.inflate(AthleteDetailResources.LayoutIds.athlete_detail_buttons, parent, false);

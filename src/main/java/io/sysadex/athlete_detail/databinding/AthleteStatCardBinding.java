@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.m0;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
@@ -51,7 +51,7 @@ public final class AthleteStatCardBinding implements ViewBinding {
    */
   @NonNull
   public static AthleteStatCardBinding inflate(@NonNull LayoutInflater inflater,
-      @m0 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false returns the inflated view rather than the parent. A given parent
     // still supplies the layout params.
     View root = inflater.inflate(AthleteDetailResources.LayoutIds.athlete_stat_card, parent, false);

@@ -23,11 +23,11 @@ import javax.inject.Inject
  * Sheets that need a fragment manager (compare sheet, cheat sheet tabs) only appear when the
  * injected context is an AppCompatActivity; otherwise those calls do nothing.
  */
-@dagger.hilt.android.scopes.b
+@dagger.hilt.android.scopes.ActivityScoped
 class AthleteDetailBottomSheetProvider @Inject constructor(
     val mojoCheatSheetProvider: MojoCheatSheetProvider,
     val linkSpanUtil: ClickableSpanHelper,
-    @dagger.hilt.android.qualifiers.a
+    @dagger.hilt.android.qualifiers.ActivityContext
     val context: Context,
     private val bottomSheetProvider: BottomSheetFactory,
 ) {
@@ -98,16 +98,16 @@ class AthleteDetailBottomSheetProvider @Inject constructor(
     ): BottomSheetDialog {
         val sheet = bottomSheetProvider.createFromResources(
             context,
-            titleRes = AthleteDetailResources.StringRes.learnMoreSheetTitle,
-            messageRes = messageRes,
-            dismissRes = AthleteDetailResources.StringRes.learnMoreSheetDismiss
+            titleResId = AthleteDetailResources.StringRes.learnMoreSheetTitle,
+            descriptionResId = messageRes,
+            buttonStringId = AthleteDetailResources.StringRes.learnMoreSheetDismiss
         )
         val messageView = sheet.findViewById<AppCompatTextView>(AppResources.Id.bottomSheetMessage)
         messageView?.let {
             linkSpanUtil.setLinkFromResource(
                 messageView,
-                textRes = AthleteDetailResources.StringRes.learnMoreLink,
-                showColor = false,
+                linkTextRes = AthleteDetailResources.StringRes.learnMoreLink,
+                underlineText = false,
             ) {
                 // The sheet is dismissed before the callback runs, so it is not left open behind
                 // whatever the callback opens.
@@ -150,9 +150,9 @@ class AthleteDetailBottomSheetProvider @Inject constructor(
         val message = context.getString(descriptionId)
         val linkText = context.getString(linkId)
         val formattedMessage = linkSpanUtil.linkify(
-            content = message,
+            text = message,
             linkText = linkText,
-            showColor = false,
+            underlineText = false,
             listener
         )
         val title = context.getString(titleId)

@@ -3,11 +3,11 @@ package io.sysadex.athlete_detail.presentation
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
-import io.sysadex.athlete_detail.R
+import io.sysadex.athlete_detail.AthleteDetailResources
 import io.sysadex.athlete_detail.analytics.AthleteAnalyticsTracker
-import io.sysadex.athlete_detail.databinding.AthleteDetailBinding
+import io.sysadex.athlete_detail.databinding.AthleteDetailBinding2 as AthleteDetailBinding
 import io.sysadex.athlete_detail.presentation.bottomsheet.BottomSheetFactory
 import io.sysadex.athlete_detail.presentation.bottomsheet.TradeTypeBottomSheetFactory
 import io.sysadex.commonui.cheatsheet.MojoCheatSheetProvider
@@ -19,7 +19,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class AthleteDetailFragment :
     Hilt_AthleteDetailFragment(
-        R.layout.athlete_detail
+        AthleteDetailResources.LayoutIds.athleteDetailScreen
     ) {
 
     private val viewModel: AthleteDetailViewModel by viewModels()
@@ -53,12 +53,12 @@ class AthleteDetailFragment :
     lateinit var athleteDetailsAnalytics: AthleteAnalyticsTracker
 
     @Inject
-    lateinit var athleteDetailBottomSheetProvider: AthleteDetailDialogs
+    lateinit var athleteDetailBottomSheetProvider: AthleteDetailBottomSheetProvider
 
     @Inject
     lateinit var tradeTypeBottomSheetProvider: TradeTypeBottomSheetFactory
 
-    private val navArgs: AthleteDetailArgs by navArgs()
+    private val navArgs: AthleteDetailFragmentArgs by navArgs()
 
     private lateinit var delegate: AthleteDetailFragmentDelegate
 
@@ -86,7 +86,7 @@ class AthleteDetailFragment :
         // rather than one from an earlier view.
         delegate = AthleteDetailFragmentDelegate(
             fragment = this,
-            navArgs = navArgs,
+            args = navArgs,
             appNavigator = appNavigator,
             viewModel = viewModel,
             mapper = mapper,
@@ -95,7 +95,7 @@ class AthleteDetailFragment :
             bottomSheetProvider = bottomSheetProvider,
             mojoCheatSheetProvider = mojoCheatSheetProvider,
             athleteDetailBottomSheetProvider = athleteDetailBottomSheetProvider,
-            tradeTypeBottomSheetFactory = tradeTypeBottomSheetProvider
+            tradeTypeBottomSheetProvider = tradeTypeBottomSheetProvider
         )
         delegate.init(binding)
     }

@@ -22,18 +22,19 @@ import androidx.lifecycle.Transformations
 import com.robinhood.ticker.TickerUtils
 import io.sysadex.athlete_detail.AthleteDetailScreen
 import io.sysadex.athlete_detail.R
-import io.sysadex.athlete_detail.databinding.AthleteDetailBinding
+import io.sysadex.athlete_detail.databinding.AthleteDetailBinding2 as AthleteDetailBinding
 import io.sysadex.athlete_detail.databinding.PriceChartBinding
 import io.sysadex.athlete_detail.presentation.bottomsheet.ExitIconEntity
-import io.sysadex.athlete_detail.presentation.bottomsheet.ExplainPositionBottomSheetFactory
+import io.sysadex.athlete_detail.presentation.bottomsheet.BottomSheetFactory as ExplainPositionBottomSheetFactory
 import io.sysadex.athlete_detail.presentation.bottomsheet.TitleTextEntity
 import io.sysadex.athlete_detail.presentation.bottomsheet.TradeTypeBottomSheetFactory
+import io.sysadex.athlete_detail.presentation.TitleVisibility as ToolbarViewState
 import io.sysadex.athlete_detail.presentation.chart.SparklineLabelPositioner
 import io.sysadex.athlete_detail.presentation.views.banner.BannerViewEntity
 import io.sysadex.commonui.cheatsheet.MojoCheatSheetProvider
-import io.sysadex.commonui.utils.gone
-import io.sysadex.commonui.utils.invisible
-import io.sysadex.commonui.utils.visible
+import io.sysadex.commonui.utils.setGone as gone
+import io.sysadex.commonui.utils.setInvisible as invisible
+import io.sysadex.commonui.utils.setVisible as visible
 import io.sysadex.commonui.utils.setVisibleOrGone
 import io.sysadex.commonui.utils.loadImage
 import io.sysadex.commonui.utils.setIndicatorShown
@@ -51,7 +52,7 @@ import timber.log.Timber
 
 class AthleteDetailFragmentDelegate(
     private val fragment: Fragment,
-    private val args: AthleteDetailArgs,
+    private val args: AthleteDetailFragmentArgs,
     private val appNavigator: AppNavigator,
     private val viewModel: AthleteDetailViewModel,
     private val mapper: AthleteDetailViewMapper,
@@ -99,7 +100,7 @@ class AthleteDetailFragmentDelegate(
      * binding exists.
      */
     private val chartView by lazy {
-        PriceChartBinding.bind(binding.athleteDetailContent.priceChart.root)
+        PriceChartBinding.bind(binding.header.footerSection.root)
     }
 
     override fun onResume(owner: LifecycleOwner) {
@@ -110,32 +111,32 @@ class AthleteDetailFragmentDelegate(
         viewModel.trackAssetView()
     }
 
-    private fun handleViewEvent(viewEvent: AthleteDetailScreen.ViewEvent) = when (viewEvent) {
-        is AthleteDetailScreen.ViewEvent.NavigateToCreateOrder -> {
-            appNavigator.stateManager.setCreateOrderNavArgs(viewEvent.createOrderNavArgs)
-            appNavigator.navigateToDeepLink(destination = Destination.TradeFlow)
+    private fun handleViewEvent(viewEvent: AthleteDetailScreen.Effect) = when (viewEvent) {
+        is AthleteDetailScreen.Effect.NavigateToCreateOrderScreen -> {
+            appNavigator.stateManager.setPendingOrder(viewEvent.createOrderNavArgs)
+            appNavigator.navigateToDeepLink(Destination.TradeFlow)
         }
-        is AthleteDetailScreen.ViewEvent.Dismiss -> {
-            appNavigator.navController.s0()
-            appNavigator.navigateToDeepLink(destination = Destination.Login)
+        is AthleteDetailScreen.Effect.Dismiss -> {
+            appNavigator.navController.popBackStack()
+            appNavigator.navigateToDeepLink(Destination.Login)
         }
 
-        is AthleteDetailScreen.ViewEvent.ShowExplainPositionBottomSheet -> {
+        is AthleteDetailScreen.Effect.ShowExplainPositionBottomSheet -> {
             showExplainPositionSheet(viewEvent)
         }
 
-        is AthleteDetailScreen.ViewEvent.NavigateToActiveLot -> {
-            val action = AthleteDetailFragmentDirections.navigateToActiveLots(viewEvent.id)
+        is AthleteDetailScreen.Effect.NavigateToActiveLotScreen -> {
+            val action = AthleteDetailFragmentDirections.actionNavigateToActiveLots(viewEvent.id)
             appNavigator.navigate(action)
         }
 
-        is AthleteDetailScreen.ViewEvent.ShowScrubline -> {
+        is AthleteDetailScreen.Effect.ShowScrubline -> {
             // The scrub line takes the current line color, which applyTextColors sets from the
             // selected time span.
             chartView.sparkChart.setScrubLineColor(chartView.sparkChart.lineColor)
-            binding.athleteDetailContent.ticker.text = viewEvent.xValue
-            binding.athleteDetailContent.priceMovementTextView.invisible()
-            binding.athleteDetailContent.athleteSubtitle.text = viewEvent.dynamicDateText
+            binding.header.tickerView.text = viewEvent.scrubbedDollarAmount
+            binding.header.thirdText.invisible()
+            binding.header.secondText.text = viewEvent.dynamicDateText
             // Create a new DashPathEffect with the desired dash and gap lengths
             val dashPathEffect = DashPathEffect(floatArrayOf(10f, 20f), 0f)
             val linePaint = chartView.sparkChart.baseLinePaint
@@ -153,20 +154,20 @@ class AthleteDetailFragmentDelegate(
             val showToolbarTitleAnimation = AlphaAnimation(0f, 1f)
             showToolbarTitleAnimation.duration = 300
             showToolbarTitleAnimation.setOnAnimationStart {
-                titleViewGroup.visible()
-                playingNowTitle.gone()
+                bottomBar.visible()
+                emptyText.gone()
             }
-            titleViewGroup.startAnimation(showToolbarTitleAnimation)
+            bottomBar.startAnimation(showToolbarTitleAnimation)
         } else if (viewState is ToolbarViewState.HideTitle) {
             // The group is only set GONE when the 300 ms fade-out ends, so the fade stays visible.
             // Only then does the playing-now title come back, if the flag allows it.
             val hideToolbarTitleAnimation = AlphaAnimation(1f, 0f)
             hideToolbarTitleAnimation.duration = 300
             hideToolbarTitleAnimation.setOnAnimationEnd {
-                titleViewGroup.gone()
-                playingNowTitle.setVisibleOrGone(viewState.showNowPlayingTitle)
+                bottomBar.gone()
+                emptyText.setVisibleOrGone(viewState.showNowPlayingTitle)
             }
-            titleViewGroup.startAnimation(hideToolbarTitleAnimation)
+            bottomBar.startAnimation(hideToolbarTitleAnimation)
         }
     }
 
@@ -176,12 +177,12 @@ class AthleteDetailFragmentDelegate(
         val fabObserver = Observer<Boolean> { allFabsVisible ->
             handleTradeFabState(allFabsVisible)
         }
-        updateTradeButtonFab.allFabsVisible.observe(fragment, fabObserver)
-        newTradeButtonFab.allFabsVisible.observe(fragment, fabObserver)
+        updatePositionButton.allFabsVisible.observe(fragment, fabObserver)
+        newTradeButton.allFabsVisible.observe(fragment, fabObserver)
     }
 
     private fun handleTradeFabState(allFabsVisible: Boolean) = with(binding) {
-            grayBackground.setVisibleOrGone(allFabsVisible)
+            divider.setVisibleOrGone(allFabsVisible)
     }
 
     private fun updateViewState(viewState: AthleteDetailScreen.ViewState) {
@@ -195,7 +196,7 @@ class AthleteDetailFragmentDelegate(
         // user's current selection.
         val timeSpan = selectedTimeSpan()
         val origin = Origin.fromValue(args.origin)
-        viewModel.applyTimeSpanAndLoad(args.stockId, timeSpan, origin)
+        viewModel.loadFromOrigin(args.stockId, timeSpan, origin)
     }
 
     /**
@@ -203,32 +204,32 @@ class AthleteDetailFragmentDelegate(
      * back to the navigation argument.
      */
     private fun isAthletePlayingNow(): Boolean =
-        (viewModel.viewState.value as? AthleteDetailScreen.ViewState.Content)?.athleteDetailViewEntity?.isAthletePlayingNowValue
+        (viewModel.viewState.value as? AthleteDetailScreen.ViewState.Content)?.athleteDetailViewEntity?.isAthletePlayingNow
             ?: args.isPlayingNow
 
     private fun selectPlayingNowTabIfNeeded() {
         if (args.isPlayingNow) {
-            binding.athleteDetailContent.priceChart.radioGroup.check(R.id.live_button)
+            binding.header.footerSection.rangeGroup.check(R.id.time_span_live)
             viewModel.subscribeToLiveUpdates()
         }
     }
 
-    private fun showExplainPositionSheet(viewEvent: AthleteDetailScreen.ViewEvent.ShowExplainPositionBottomSheet) =
+    private fun showExplainPositionSheet(viewEvent: AthleteDetailScreen.Effect.ShowExplainPositionBottomSheet) =
         buildExplainSheet(viewEvent).show()
 
     private fun showContent(viewState: AthleteDetailScreen.ViewState.Content) = binding.run {
-        Timber.b("Show content called %s", viewState)
+        Timber.d("Show content called %s", viewState)
         val entity = viewState.athleteDetailViewEntity
         // Any Content ends a pull-to-refresh, including Content pushed without a refresh.
         swipeRefresh.isRefreshing = false
         // A click listener is only installed when the entity has a tab.
-        entity.tabValue?.let { tab ->
-            cheatSheetButton.setOnClickListener {
+        entity.infoIconCheetSheetDestination.let { tab ->
+            image.setOnClickListener {
                 mojoCheatSheetProvider.showTab(tab, fragment.parentFragmentManager)
             }
         }
         hideLoading(binding)
-        athleteDetailContent.priceMovementTextView.visible()
+        header.thirdText.visible()
         bindAvatar(binding, viewState)
 
         // bindTradeButtons calls setTradeButtonsVisibility without a position flag, which sets
@@ -236,10 +237,10 @@ class AthleteDetailFragmentDelegate(
         // effect.
         bindTradeButtons(viewState.athleteDetailViewEntity)
         val timeSpan = viewState.timeSpan
-        athleteDetailContent.positionOverview.apply {
+        header.overviewCard.apply {
             // Visibility is assigned first and read back on the next line, so bind only runs when
             // the entity marks the overview visible.
-            visibility = if (viewState.athleteDetailViewEntity.positionOverviewViewEntityValue.isVisible) View.VISIBLE else View.GONE
+            visibility = if (viewState.athleteDetailViewEntity.showActivePositionSection) View.VISIBLE else View.GONE
 
             if (visibility == View.VISIBLE) {
                 bind(viewState.athleteDetailViewEntity, viewModel) {
@@ -248,10 +249,10 @@ class AthleteDetailFragmentDelegate(
                     // Sizes are captured when the callback fires, and the scroll is posted so it
                     // runs after the pending layout pass. For example, a root of 1080x2000 scrolls
                     // to (1080, 1400).
-                    binding.scrollview.post {
+                    binding.scrollView.post {
                         val horizontalScrollTo = childWidth
                         val verticalScrollTo = (childHeight * 0.7).toInt()
-                        binding.scrollview.scrollTo(horizontalScrollTo, verticalScrollTo)
+                        binding.scrollView.scrollTo(horizontalScrollTo, verticalScrollTo)
                     }
                 }
             }
@@ -261,48 +262,48 @@ class AthleteDetailFragmentDelegate(
         applyTimeSpanColors(
             chartView,
             timeSpan,
-            viewState.athleteDetailViewEntity.selectedTimeSpanUIColorResValue,
-            viewState.athleteDetailViewEntity.isAthletePlayingNowValue
+            viewState.athleteDetailViewEntity.selectedTimeSpanUIColorRes,
+            viewState.athleteDetailViewEntity.isAthletePlayingNow
         )
 
-        viewState.athleteDetailViewEntity.priceChangeValue.priceMovementText?.let {
-            binding.athleteDetailContent.priceMovementTextView.text = it
+        viewState.athleteDetailViewEntity.performanceViewEntity.priceMovementText?.let {
+            binding.header.thirdText.text = it
         }
 
         val athleteRankingViewEntity = viewState.athleteDetailViewEntity.athleteRankingViewEntity
 
         if (athleteRankingViewEntity != null) {
-            binding.athleteDetailContent.athleteRankingView.visible()
-            binding.athleteDetailContent.athleteRankingView.bindEntity(athleteRankingViewEntity)
+            binding.header.rankingView.visible()
+            binding.header.rankingView.bindEntity(athleteRankingViewEntity)
         } else {
-            binding.athleteDetailContent.athleteRankingView.gone()
+            binding.header.rankingView.gone()
         }
 
         val athleteAnalysisViewEntity =
             viewState.athleteDetailViewEntity.athleteAnalysisViewEntity
 
         if (athleteAnalysisViewEntity != null) {
-            binding.athleteDetailContent.athleteAnalysisView.visible()
-            binding.athleteDetailContent.athleteAnalysisView.bindEntity(athleteAnalysisViewEntity)
+            binding.header.analysisView.visible()
+            binding.header.analysisView.bindEntity(athleteAnalysisViewEntity)
         } else {
-            binding.athleteDetailContent.athleteAnalysisView.gone()
+            binding.header.analysisView.gone()
         }
 
-        binding.athleteDetailContent.loadingSpinner.setIndicatorShown(viewState.athleteDetailViewEntity.isShowMoreSectionsLoadingIndicatorValue)
-        binding.athleteDetailContent.loadingSpinner.setVisibleOrGone(viewState.athleteDetailViewEntity.isShowMoreSectionsLoadingIndicatorValue)
+        binding.header.progressIndicator.setIndicatorShown(viewState.athleteDetailViewEntity.showMoreSectionsLoadingIndicator)
+        binding.header.progressIndicator.setVisibleOrGone(viewState.athleteDetailViewEntity.showMoreSectionsLoadingIndicator)
 
-        // Visibility follows croutonEntityValue. The crouton content is only bound when a
+        // Visibility follows notificationViewEntity. The crouton content is only bound when a
         // notification entity is present.
-        binding.athleteDetailContent.croutonView.visibility =
-            if (viewState.athleteDetailViewEntity.croutonEntityValue != null) View.VISIBLE else View.GONE
+        binding.header.croutonView.visibility =
+            if (viewState.athleteDetailViewEntity.notificationViewEntity != null) View.VISIBLE else View.GONE
 
         viewState.athleteDetailViewEntity.notificationViewEntity?.let { notification ->
-            binding.athleteDetailContent.croutonView.bind(notification.croutonViewEntity) {
-                handlePropBetState(notification.notificationDestination)
+            binding.header.croutonView.bind(notification.croutonViewEntity) {
+                handlePropBetState(notification.notificationDestination ?: NotificationDestination.NoDestination)
             }
         }
 
-        showTradeTypeBanner(binding, viewState.athleteDetailViewEntity.tradeTypeBannerViewEntityValue)
+        showTradeTypeBanner(binding, viewState.athleteDetailViewEntity.tradeTypeBannerViewEntity)
     }
 
     private fun handlePropBetState(state: NotificationDestination) {
@@ -310,16 +311,16 @@ class AthleteDetailFragmentDelegate(
             // Without a destination, the generic notification sheet is shown instead of the prop
             // bet sheet.
             NotificationDestination.NoDestination -> showCreateSheet()
-            is NotificationDestination.PropBetBottomSheetDestination -> showPropBetBottomSheet(state.descriptionId)
+            is NotificationDestination.PropBetBottomSheet -> showPropBetBottomSheet(state.descriptionId)
         }
     }
 
     private fun showPropBetBottomSheet(@StringRes descriptionId: Int) {
         athleteDetailBottomSheetProvider.createBottomSheetWithLearnMore(
             context = context,
-            descriptionId = descriptionId,
-            onLearnMoreCallback = {
-                val action = AthleteDetailFragmentDirections.navToWebview(PROP_BET_URL)
+            messageRes = descriptionId,
+            onLearnMoreClicked = {
+                val action = AthleteDetailFragmentDirections.actionToWebview(PROP_BET_URL)
                 appNavigator.navigate(action)
             }
         ).show()
@@ -334,10 +335,10 @@ class AthleteDetailFragmentDelegate(
         var showBanner = false
 
         if (data != null) {
-            with(binding.athleteDetailContent.tradeTypeBanner) {
+            with(binding.header.bannerView) {
                 visible()
                 bind(data)
-                data.tradeTypeBottomSheetValue?.let { bottomSheetData ->
+                data.tradeTypeBottomSheet?.let { bottomSheetData ->
                     setOnClickListener {
                         tradeTypeBottomSheetProvider.createBottomSheet(this.context, bottomSheetData).show()
                     }
@@ -347,19 +348,19 @@ class AthleteDetailFragmentDelegate(
         }
 
         if (!showBanner) {
-            binding.athleteDetailContent.tradeTypeBanner.gone()
+            binding.header.bannerView.gone()
         }
     }
 
     private fun bindAvatar(binding: AthleteDetailBinding, viewState: AthleteDetailScreen.ViewState.Content) {
         // An empty URL skips loading, so the view keeps whatever it already shows.
-        if (viewState.athleteDetailViewEntity.athleteModelValue.athleteAvatarUrl.isNotEmpty()) {
-            binding.athleteDetailContent.athleteAvatar.loadImage(
-                viewState.athleteDetailViewEntity.athleteModelValue.athleteAvatarUrl,
+        if (viewState.athleteDetailViewEntity.athleteModel.headshotUrl.isNotEmpty()) {
+            binding.header.rankingImage.loadImage(
+                viewState.athleteDetailViewEntity.athleteModel.headshotUrl,
                 R.drawable.athlete_avatar_placeholder
             )
         }
-        binding.athleteDetailContent.athleteAvatar.setOnClickListener {
+        binding.header.rankingImage.setOnClickListener {
             // A tap does nothing if any link in this chain is null.
             viewState.athleteDetailViewEntity.athleteAnalysisViewEntity?.playerBetData?.graphAthlete?.let { athleteBet ->
                 athleteDetailBottomSheetProvider.showCompareSheet(athleteBet)
@@ -376,24 +377,24 @@ class AthleteDetailFragmentDelegate(
                 repeatCount = Animation.INFINITE
                 repeatMode = Animation.REVERSE
             }
-        binding.athleteDetailContent.athleteTextLoading.loadingView.startAnimation(loading)
-        binding.athleteDetailContent.athleteTextLoading.loadingView.visible()
+        binding.header.headerSection.innerLayout.startAnimation(loading)
+        binding.header.headerSection.innerLayout.visible()
     }
 
     private fun bindTradeButtons(viewState: AthleteDetailViewEntity) {
         setTradeButtonsVisibility(
-            viewState.tradeButtonViewEntityValue.newTradeButtonVisible,
-            viewState.tradeButtonViewEntityValue.closeTradeButtonVisible,
+            viewState.tradeButtonViewEntity.isPriceMovement,
+            viewState.tradeButtonViewEntity.isCloseButton,
         )
         binding.apply {
             // The button type decides which FAB gets bound. The other FAB keeps its previous
             // binding.
-            when (viewState.tradeButtonViewEntityValue.tradeButtonType) {
-                TradeButtonType.PriceMovementTradeButton -> newTradeButtonFab.bindTradeButtonWithDefaults(
+            when (viewState.tradeButtonViewEntity.tradeButtonType) {
+                TradeButtonType.PriceMovementTradeButton -> newTradeButton.bindTradeButton(
                     viewModel, viewState
                 )
 
-                TradeButtonType.CloseTradeButton -> updateTradeButtonFab.bindTradeButtonWithDefaults(
+                TradeButtonType.CloseTradeButton -> updatePositionButton.bind(
                     viewModel, viewState
                 )
             }
@@ -402,8 +403,8 @@ class AthleteDetailFragmentDelegate(
 
     private fun bindFieldOfPlay(viewState: AthleteDetailViewEntity) {
         val drawable = mapper.getHeaderDrawable(viewState)
-        chartView.fieldOfPlay.background = drawable
-        chartView.fieldOfPlay.visibility = View.VISIBLE
+        chartView.chartContainer.background = drawable
+        chartView.chartContainer.visibility = View.VISIBLE
     }
 
 
@@ -417,29 +418,29 @@ class AthleteDetailFragmentDelegate(
 
 
         // Both FABs get the same drawable and color, whichever one is visible.
-        val selectedDrawable = ContextCompat.getDrawable(context, viewState.tradeButtonViewEntityValue.backgroundDrawableRes)
-        val selectedColor = viewState.tradeButtonViewEntityValue.buttonColor
+        val selectedDrawable = ContextCompat.getDrawable(context, viewState.tradeButtonViewEntity.priceMovementDrawable)
+        val selectedColor = viewState.tradeButtonViewEntity.closeTradeBackground
 
-        binding.newTradeButtonFab.applyBackground(selectedDrawable, selectedColor)
-        binding.updateTradeButtonFab.applyFabStyle(selectedDrawable, selectedColor)
+        binding.newTradeButton.applyBackground(selectedDrawable, selectedColor)
+        binding.updatePositionButton.applyFabStyle(selectedDrawable, selectedColor)
         // These arguments are resolved color ints, not resource ids.
-        applyTextColors(systemResources.getColor(viewState.priceMovementTextViewColorResValue),
-            systemResources.getColor(viewState.selectedTimeSpanUIColorResValue),
-            viewState.priceChangeValue.hidden)
+        applyTextColors(systemResources.getColor(viewState.priceMovementTextViewColorRes),
+            systemResources.getColor(viewState.selectedTimeSpanUIColorRes),
+            viewState.performanceViewEntity.hideTimeSpanSelections)
 
-        setupChart(viewState.priceChangeValue.historyValue)
+        setupChart(viewState.performanceViewEntity.performanceHistory)
     }
 
     fun selectedTimeSpan(): AthleteDetailScreen.TimeSpan {
         // checkedRadioButtonId is -1 when nothing is checked. That case, like any unknown id,
         // falls back to OneDay.
-        return when (chartView.radioGroup.checkedRadioButtonId) {
-            R.id.live_button -> AthleteDetailScreen.TimeSpan.Live
-            R.id.one_day_button -> AthleteDetailScreen.TimeSpan.OneDay
-            R.id.one_week_button -> AthleteDetailScreen.TimeSpan.OneWeek
-            R.id.one_month_button -> AthleteDetailScreen.TimeSpan.OneMonth
-            R.id.one_year_button -> AthleteDetailScreen.TimeSpan.OneYear
-            R.id.all_button -> AthleteDetailScreen.TimeSpan.All
+        return when (chartView.rangeGroup.checkedRadioButtonId) {
+            R.id.time_span_live -> AthleteDetailScreen.TimeSpan.Live
+            R.id.time_span_one_day -> AthleteDetailScreen.TimeSpan.OneDay
+            R.id.time_span_one_week -> AthleteDetailScreen.TimeSpan.OneWeek
+            R.id.time_span_one_month -> AthleteDetailScreen.TimeSpan.OneMonth
+            R.id.time_span_one_year -> AthleteDetailScreen.TimeSpan.OneYear
+            R.id.time_span_all -> AthleteDetailScreen.TimeSpan.All
             else -> AthleteDetailScreen.TimeSpan.OneDay
         }
     }
@@ -475,16 +476,16 @@ class AthleteDetailFragmentDelegate(
     }
 
     private fun disableTradeButtons() = with(binding) {
-        newTradeButtonFab.isEnabled = false
-        updateTradeButtonFab.isEnabled = false
+        newTradeButton.isEnabled = false
+        updatePositionButton.isEnabled = false
     }
 
     private fun showCreateSheet() {
         return bottomSheetProvider.createFromResources(
             context = context,
-            title = R.string.notification_sheet_title,
-            description = R.string.notification_sheet_description,
-            actionText = R.string.notification_sheet_action,
+            titleResId = R.string.notification_sheet_title,
+            descriptionResId = R.string.notification_sheet_description,
+            buttonStringId = R.string.notification_sheet_action,
         ).show()
     }
 
@@ -493,7 +494,7 @@ class AthleteDetailFragmentDelegate(
         priceMovementColorResId: Int,
         hidden: Boolean
     ) {
-        val priceMovementTextView: AppCompatTextView = binding.athleteDetailContent.priceMovementTextView
+        val priceMovementTextView: AppCompatTextView = binding.header.thirdText
         val chartBinding = this.chartView
         val sparkChart = chartBinding.sparkChart
         priceMovementTextView.setTextColor(trendingTextColorResId)
@@ -506,12 +507,12 @@ class AthleteDetailFragmentDelegate(
 
         // INVISIBLE keeps the tabs' space, so the layout does not shift when they are hidden.
         if (hidden) {
-            chartBinding.radioGroup.visibility = View.INVISIBLE
+            chartBinding.rangeGroup.visibility = View.INVISIBLE
         } else {
-            chartBinding.radioGroup.visibility = View.VISIBLE
+            chartBinding.rangeGroup.visibility = View.VISIBLE
             // The selected child gets the span color, and the others get the unselected color.
             // Children that are not TextViews are skipped.
-            chartBinding.radioGroup.children.forEach { child ->
+            chartBinding.rangeGroup.children.forEach { child ->
                 if (child.isSelected) {
                     (child as? TextView)?.setTextColor(priceMovementColorResId)
                 } else {
@@ -524,14 +525,14 @@ class AthleteDetailFragmentDelegate(
     }
 
     private fun hideLoading(binding: AthleteDetailBinding) {
-        binding.athleteDetailContent.athleteTextLoading.loadingView.clearAnimation()
-        binding.athleteDetailContent.athleteTextLoading.loadingView.gone()
+        binding.header.headerSection.innerLayout.clearAnimation()
+        binding.header.headerSection.innerLayout.gone()
     }
 
     private fun setTimeSpanEnabled(chartBinding: PriceChartBinding, isEnabled: Boolean) {
-        chartBinding.liveButton.isEnabled = isEnabled
+        chartBinding.rangeButton1.isEnabled = isEnabled
         if (!isEnabled) {
-            chartBinding.liveButton.setTextColor(
+            chartBinding.rangeButton1.setTextColor(
                 ContextCompat.getColor(context, R.color.live_button_disabled_text)
             )
         }
@@ -545,19 +546,19 @@ class AthleteDetailFragmentDelegate(
     ) {
         // Every child is reset first and cast unconditionally, so every child of the radio group
         // must be a TextView.
-        chartBinding.radioGroup.children.forEach { child ->
+        chartBinding.rangeGroup.children.forEach { child ->
             (child as TextView).setTextColor(
                 ContextCompat.getColor(context, R.color.time_span_unselected_text)
             )
         }
         val selectedColor = ContextCompat.getColor(context, selectedColorResId)
         when (timeSpan) {
-            AthleteDetailScreen.TimeSpan.Live -> chartBinding.liveButton.setTextColor(selectedColor)
-            AthleteDetailScreen.TimeSpan.OneDay -> chartBinding.oneDayButton.setTextColor(selectedColor)
-            AthleteDetailScreen.TimeSpan.OneWeek -> chartBinding.oneWeekButton.setTextColor(selectedColor)
-            AthleteDetailScreen.TimeSpan.OneMonth -> chartBinding.oneMonthButton.setTextColor(selectedColor)
-            AthleteDetailScreen.TimeSpan.OneYear -> chartBinding.oneYearButton.setTextColor(selectedColor)
-            AthleteDetailScreen.TimeSpan.All -> chartBinding.allButton.setTextColor(selectedColor)
+            AthleteDetailScreen.TimeSpan.Live -> chartBinding.rangeButton1.setTextColor(selectedColor)
+            AthleteDetailScreen.TimeSpan.OneDay -> chartBinding.rangeButton2.setTextColor(selectedColor)
+            AthleteDetailScreen.TimeSpan.OneWeek -> chartBinding.rangeButton4.setTextColor(selectedColor)
+            AthleteDetailScreen.TimeSpan.OneMonth -> chartBinding.rangeButton3.setTextColor(selectedColor)
+            AthleteDetailScreen.TimeSpan.OneYear -> chartBinding.rangeButton5.setTextColor(selectedColor)
+            AthleteDetailScreen.TimeSpan.All -> chartBinding.rangeButton0.setTextColor(selectedColor)
         }
         // This runs after the colors are set, so the disabled color overrides the live button's
         // selected color. Re-enabling does not restore a color; the reset at the top of this
@@ -565,27 +566,27 @@ class AthleteDetailFragmentDelegate(
         setTimeSpanEnabled(chartBinding, isAthletePlayingNow)
     }
 
-    private fun buildExplainSheet(viewEvent: AthleteDetailScreen.ViewEvent.ShowExplainPositionBottomSheet) =
-        explainPositionBottomSheetProvider.createBottomSheet(
+    private fun buildExplainSheet(viewEvent: AthleteDetailScreen.Effect.ShowExplainPositionBottomSheet) =
+        explainPositionBottomSheetProvider.provideBottomSheet(
             context = context,
-            title = TitleTextEntity(text = viewEvent.entity.title),
-            description = viewEvent.entity.description,
-            exitIconEntity = ExitIconEntity(true),
+            titleTextEntity = TitleTextEntity(viewEvent.entity.title),
+            description = viewEvent.entity.bodyText,
+            exitIcon = ExitIconEntity(true),
         )
 
     private fun setupToolbar(toolbar: Toolbar) {
         // The host activity must be an AppCompatActivity, or this cast throws.
         val activity = fragment.requireActivity() as AppCompatActivity
         activity.setSupportActionBar(toolbar)
-        activity.supportActionBar?.Y(true)
-        activity.supportActionBar?.d0(false)
+        activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        activity.supportActionBar?.setDisplayShowTitleEnabled(false)
         toolbar.setNavigationOnClickListener { appNavigator.navigateUp() }
     }
 
     private fun setupListeners() = with(binding) {
         // Every check change sends the raw view id. The listener is installed after the initial
         // live check.
-        chartView.radioGroup
+        chartView.rangeGroup
             .setOnCheckedChangeListener { _: RadioGroup?, checkedId: Int ->
             viewModel.onInteraction(
                 AthleteDetailScreen.Action.TimeSpanChanged(checkedId)
@@ -600,9 +601,9 @@ class AthleteDetailFragmentDelegate(
             })
 
         // Tapping the dimmed backdrop collapses the menus of both FABs.
-        grayBackground.setOnClickListener {
-            newTradeButtonFab.hideAllFabs()
-            updateTradeButtonFab.hideAllFabs()
+        divider.setOnClickListener {
+            newTradeButton.clickPrimaryButton()
+            updatePositionButton.performFabClick()
         }
 
         setToolbarScrollListener(binding)
@@ -610,8 +611,8 @@ class AthleteDetailFragmentDelegate(
 
 
     private fun setToolbarScrollListener(binding: AthleteDetailBinding) {
-        binding.scrollview.setChildViewVisibleOnScrollListener(
-            binding.athleteDetailContent.ticker
+        binding.scrollView.setChildViewVisibleOnScrollListener(
+            binding.header.tickerView
         ) { isVisible ->
             val visibility =
                 if (isVisible) ToolbarViewState.HideTitle(isAthletePlayingNow()) else ToolbarViewState.ShowTitle
@@ -626,21 +627,21 @@ class AthleteDetailFragmentDelegate(
         closeTradeButtonVisible: Boolean = false,
         positionOverviewVisibility: Boolean = false,
     ) {
-        binding.newTradeButtonFab.visibility = if (newTradeButtonVisible) View.VISIBLE else View.GONE
-        binding.updateTradeButtonFab.visibility = if (closeTradeButtonVisible) View.VISIBLE else View.GONE
-        binding.athleteDetailContent.positionOverview.visibility =
+        binding.newTradeButton.visibility = if (newTradeButtonVisible) View.VISIBLE else View.GONE
+        binding.updatePositionButton.visibility = if (closeTradeButtonVisible) View.VISIBLE else View.GONE
+        binding.header.overviewCard.visibility =
             if (positionOverviewVisibility) View.VISIBLE else View.GONE
     }
 
     private fun bindInfo(binding: AthleteDetailBinding, viewState: AthleteDetailViewEntity) {
-        with(binding.athleteDetailContent) {
-            aboutThisPlayerView.bind(viewState)
-            aboutThisPlayerView.setVisibleOrGone(viewState.isShowAboutAthleteViewValue)
-            athleteName.text = viewState.athleteModelValue.name
-            athleteSubtitle.text = viewState.athleteModelValue.leagueAbbreviation
+        with(binding.header) {
+            aboutView.bindPlayer(viewState)
+            aboutView.setVisibleOrGone(viewState.showAboutAthleteView)
+            firstText.text = viewState.athleteModel.athleteName
+            secondText.text = viewState.athleteModel.leagueAbbreviation?.rawValue
         }
         // The toolbar title mirrors the athlete name that is shown once the ticker scrolls out.
-        binding.title.text = viewState.athleteModelValue.name
+        binding.title.text = viewState.athleteModel.athleteName
     }
 
     private fun bindDetails(
@@ -648,13 +649,13 @@ class AthleteDetailFragmentDelegate(
         viewState: AthleteDetailViewEntity
     ) {
         // The character lists are set before the text, so the ticker can animate the new value.
-        binding.athleteDetailContent.ticker.setCharacterLists(TickerUtils.b())
-        binding.athleteDetailContent.ticker.text = viewState.playerStockDataValue
-        viewState.priceChangeValue.priceMovementText?.let {
-            binding.athleteDetailContent.priceMovementTextView.text = it
+        binding.header.tickerView.setCharacterLists(TickerUtils.provideNumberList())
+        binding.header.tickerView.text = viewState.playerStockData.currentPrice
+        viewState.performanceViewEntity.priceMovementText?.let {
+            binding.header.thirdText.text = it
         }
         // The toolbar subtitle mirrors the ticker text.
-        binding.subtitle.text = viewState.playerStockDataValue
+        binding.subtitle.text = viewState.playerStockData.currentPrice
     }
 
     companion object {

@@ -6,7 +6,6 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import io.sysadex.athlete_detail.analytics.AthleteAnalyticsTracker;
-import io.sysadex.athlete_detail.presentation.bottomsheet.ExplainPositionBottomSheetFactory;
 import io.sysadex.athlete_detail.presentation.bottomsheet.TradeTypeBottomSheetFactory;
 import io.sysadex.commonui.bottomsheet.BottomSheetFactory;
 import io.sysadex.navigation.AppNavigator;
@@ -31,7 +30,7 @@ public final class AthleteDetailFragmentMembersInjector implements MembersInject
 
   public final Provider<GeoOnboardingNavigationHelper> geoOnboardingNavigationHelperProvider;
 
-  public final Provider<ExplainPositionBottomSheetFactory> explainPositionBottomSheetProvider;
+  public final Provider<io.sysadex.athlete_detail.presentation.bottomsheet.BottomSheetFactory> explainPositionBottomSheetProvider;
 
   public final Provider<BottomSheetFactory> bottomSheetProvider;
 
@@ -51,7 +50,7 @@ public final class AthleteDetailFragmentMembersInjector implements MembersInject
       Provider<SystemResources> systemResourcesProvider,
       Provider<AthleteDetailViewMapper> mapperProvider,
       Provider<GeoOnboardingNavigationHelper> geoOnboardingNavigationHelperProvider,
-      Provider<ExplainPositionBottomSheetFactory> explainPositionBottomSheetProvider,
+      Provider<io.sysadex.athlete_detail.presentation.bottomsheet.BottomSheetFactory> explainPositionBottomSheetProvider,
       Provider<BottomSheetFactory> bottomSheetProvider,
       Provider<MojoCheatSheetProvider> mojoCheatSheetProvider,
       Provider<AthleteAnalyticsTracker> athleteDetailsAnalyticsProvider,
@@ -77,7 +76,7 @@ public final class AthleteDetailFragmentMembersInjector implements MembersInject
       Provider<SystemResources> systemResourcesProvider,
       Provider<AthleteDetailViewMapper> mapperProvider,
       Provider<GeoOnboardingNavigationHelper> geoOnboardingNavigationHelperProvider,
-      Provider<ExplainPositionBottomSheetFactory> explainPositionBottomSheetProvider,
+      Provider<io.sysadex.athlete_detail.presentation.bottomsheet.BottomSheetFactory> explainPositionBottomSheetProvider,
       Provider<BottomSheetFactory> bottomSheetProvider,
       Provider<MojoCheatSheetProvider> mojoCheatSheetProvider,
       Provider<AthleteAnalyticsTracker> athleteDetailsAnalyticsProvider,
@@ -134,7 +133,7 @@ public final class AthleteDetailFragmentMembersInjector implements MembersInject
 
   @InjectedFieldSignature("io.sysadex.athlete_detail.presentation.AthleteDetailFragment.explainPositionBottomSheetProvider")
   public static void injectExplainPositionBottomSheetProvider(AthleteDetailFragment instance,
-      ExplainPositionBottomSheetFactory explainPositionBottomSheetProvider) {
+      io.sysadex.athlete_detail.presentation.bottomsheet.BottomSheetFactory explainPositionBottomSheetProvider) {
     instance.explainPositionBottomSheetProvider = explainPositionBottomSheetProvider;
   }
 

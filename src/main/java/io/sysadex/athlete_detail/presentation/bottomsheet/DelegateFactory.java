@@ -1,18 +1,18 @@
 package io.sysadex.athlete_detail.presentation.bottomsheet;
 
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e;
-import dagger.internal.h;
-import dagger.internal.q;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Each get call builds a new BottomSheetFactory. Only this factory object itself is shared,
  * through the holder below.
  */
-@e
-@q
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
-public final class DelegateFactory implements h<BottomSheetFactory> {
+public final class DelegateFactory implements Factory<BottomSheetFactory> {
   @Override
   public BottomSheetFactory get() {
     return newInstance();

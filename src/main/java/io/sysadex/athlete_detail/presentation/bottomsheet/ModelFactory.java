@@ -1,14 +1,14 @@
 package io.sysadex.athlete_detail.presentation.bottomsheet;
 
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e;
-import dagger.internal.h;
-import dagger.internal.q;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
 
-@e
-@q
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
-public final class ModelFactory implements h<TradeTypeBottomSheetFactory> {
+public final class ModelFactory implements Factory<TradeTypeBottomSheetFactory> {
   @Override
   public TradeTypeBottomSheetFactory get() {
     return newInstance();

@@ -1,18 +1,18 @@
 package io.sysadex.athlete_detail.presentation.bottomsheet;
 
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e;
-import dagger.internal.h;
-import dagger.internal.q;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
 
 import io.sysadex.shared.SystemResources;
 
 import javax.inject.Provider;
 
-@e
-@q
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
-public final class PresenterFactory implements h<ExplainPositionMapper> {
+public final class PresenterFactory implements Factory<ExplainPositionMapper> {
   public final Provider<SystemResources> resourcesProvider;
 
   public PresenterFactory(Provider<SystemResources> resourcesProvider) {

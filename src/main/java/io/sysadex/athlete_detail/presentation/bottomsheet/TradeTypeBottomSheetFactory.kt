@@ -69,39 +69,39 @@ class TradeTypeBottomSheetFactory @Inject constructor() {
         // Each cost row pairs a label with a value. A null formatted value hides both, so no label
         // appears without its value.
         costViewEntity.lineValueFormatted?.let {
-            binding.lineTextView.setVisible()
-            binding.lineValueTextView.setVisible()
-            binding.lineValueTextView.text = it
+            binding.nameText.setVisible()
+            binding.positionText.setVisible()
+            binding.positionText.text = it
         } ?: run {
-            binding.lineTextView.setGone()
-            binding.lineValueTextView.setGone()
+            binding.nameText.setGone()
+            binding.positionText.setGone()
         }
 
         costViewEntity.statValueFormatted?.let {
-            binding.statTextView.setVisible()
-            binding.statValueTextView.setVisible()
-            binding.statValueTextView.text = it
+            binding.heightText.setVisible()
+            binding.ageText.setVisible()
+            binding.ageText.text = it
         } ?: run {
-            binding.statTextView.setGone()
-            binding.statValueTextView.setGone()
+            binding.heightText.setGone()
+            binding.ageText.setGone()
         }
 
         costViewEntity.strikeValueFormatted?.let {
-            binding.strikeTextView.setVisible()
-            binding.strikeValueTextView.setVisible()
-            binding.strikeValueTextView.text = it
+            binding.teamText.setVisible()
+            binding.birthText.setVisible()
+            binding.birthText.text = it
         } ?: run {
-            binding.strikeTextView.setGone()
-            binding.strikeValueTextView.setGone()
+            binding.teamText.setGone()
+            binding.birthText.setGone()
         }
 
         costViewEntity.breakEvenValueFormatted?.let {
-            binding.breakEvenTextView.setVisible()
-            binding.breakEvenValueTextView.setVisible()
-            binding.breakEvenValueTextView.text = it
+            binding.battingText.setVisible()
+            binding.throwingText.setVisible()
+            binding.throwingText.text = it
         } ?: run {
-            binding.breakEvenTextView.setGone()
-            binding.breakEvenValueTextView.setGone()
+            binding.battingText.setGone()
+            binding.throwingText.setGone()
         }
     }
 
@@ -112,43 +112,43 @@ class TradeTypeBottomSheetFactory @Inject constructor() {
         // The null branch also hides the spacer, divider and payout label. The non-null branch
         // never re-shows them, so it relies on their visibility in the freshly inflated layout.
         if(goLongViewEntity != null) {
-            binding.goLongTitle.setVisible()
+            binding.statOneText.setVisible()
 
-            binding.goLongColumn1TextView.setVisible()
-            binding.goLongColumn1TextView.text = goLongViewEntity.columnTitles.column1
-            binding.goLongColumn2TextView.setVisible()
-            binding.goLongColumn2TextView.text = goLongViewEntity.columnTitles.column2
+            binding.statTwoText.setVisible()
+            binding.statTwoText.text = goLongViewEntity.columnTitles.column1
+            binding.statThreeText.setVisible()
+            binding.statThreeText.text = goLongViewEntity.columnTitles.column2
 
-            binding.payoutColumn1TextView.setVisible()
-            binding.payoutColumn1TextView.text = goLongViewEntity.payoutRow.column1
-            binding.payoutColumn2TextView.setVisible()
-            binding.payoutColumn2TextView.text = goLongViewEntity.payoutRow.column2
+            binding.statFiveText.setVisible()
+            binding.statFiveText.text = goLongViewEntity.payoutRow.column1
+            binding.statSixText.setVisible()
+            binding.statSixText.text = goLongViewEntity.payoutRow.column2
 
             // The return row is optional. Its label and both cells are shown or hidden together.
             if(goLongViewEntity.returnRow != null) {
-                binding.returnTextView.setVisible()
+                binding.noteText.setVisible()
 
-                binding.returnColumn1TextView.setVisible()
-                binding.returnColumn1TextView.text = goLongViewEntity.returnRow.column1
-                binding.returnColumn2TextView.setVisible()
-                binding.returnColumn2TextView.text = goLongViewEntity.returnRow.column2
+                binding.summaryText.setVisible()
+                binding.summaryText.text = goLongViewEntity.returnRow.column1
+                binding.extraOneText.setVisible()
+                binding.extraOneText.text = goLongViewEntity.returnRow.column2
             } else {
-                binding.returnTextView.setGone()
-                binding.returnColumn1TextView.setGone()
-                binding.returnColumn2TextView.setGone()
+                binding.noteText.setGone()
+                binding.summaryText.setGone()
+                binding.extraOneText.setGone()
             }
         } else {
-            binding.goLongTitle.setGone()
-            binding.goLongTableSpacer.setGone()
-            binding.goLongColumn1TextView.setGone()
-            binding.goLongColumn2TextView.setGone()
-            binding.payoutTextView.setGone()
-            binding.payoutColumn1TextView.setGone()
-            binding.payoutColumn2TextView.setGone()
-            binding.returnTextView.setGone()
-            binding.returnColumn1TextView.setGone()
-            binding.returnColumn2TextView.setGone()
-            binding.goLongDivider.setGone()
+            binding.statOneText.setGone()
+            binding.divider3.setGone()
+            binding.statTwoText.setGone()
+            binding.statThreeText.setGone()
+            binding.statFourText.setGone()
+            binding.statFiveText.setGone()
+            binding.statSixText.setGone()
+            binding.noteText.setGone()
+            binding.summaryText.setGone()
+            binding.extraOneText.setGone()
+            binding.divider4.setGone()
         }
     }
 
@@ -158,33 +158,33 @@ class TradeTypeBottomSheetFactory @Inject constructor() {
     ) {
         // A null entity hides the whole payout group at once instead of each view separately.
         payoutViewEntity?.let {
-            binding.goLongTextView.setVisible()
+            binding.extraTwoText.setVisible()
 
-            binding.goLongValueTextView.setVisible()
-            binding.goLongValueTextView.text = payoutViewEntity.goLongValue
+            binding.extraThreeText.setVisible()
+            binding.extraThreeText.text = payoutViewEntity.goLongValue
 
             // The go-short value is optional. Its label and value are shown or hidden together.
             payoutViewEntity.goShortValue?.let { ppo ->
-                binding.goShortTextView.setVisible()
-                binding.goShortValueTextView.setVisible()
-                binding.goShortValueTextView.text = ppo
+                binding.extraFourText.setVisible()
+                binding.extraSixText.setVisible()
+                binding.extraSixText.text = ppo
             } ?: run {
-                binding.goShortTextView.setGone()
-                binding.goShortValueTextView.setGone()
+                binding.extraFourText.setGone()
+                binding.extraSixText.setGone()
             }
         } ?: run {
-            binding.payoutGroup.setGone()
+            binding.detailGroup.setGone()
         }
     }
 
     fun bindDisclaimer(binding: AthleteDetailBinding3, context: Context) {
-        binding.includedStats.disclaimerText.movementMethod = LinkMovementMethod.getInstance()
+        binding.includedStats.secondaryText.movementMethod = LinkMovementMethod.getInstance()
         // The HTML anchors become URL spans, so the link movement method above makes them
         // clickable and the span helper can strip their underline.
         val spanningText = Html.fromHtml(
             context.getString(AthleteDetailResources.StringRes.trade_type_disclaimer)
         ) as Spannable
-        binding.includedStats.disclaimerText.text = spanningText.removeAllUrlSpanUnderline()
+        binding.includedStats.secondaryText.text = spanningText.removeAllUrlSpanUnderline()
     }
 
     fun bindCloseButton(binding: AthleteDetailBinding3, dialog: BottomSheetDialog) {

@@ -10,7 +10,7 @@ import io.sysadex.athlete_detail.presentation.AthleteDetailViewEntity
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AboutAthleteView(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs) {
+class AboutAthleteView(context: Context, attrs: AttributeSet) : AboutAthleteViewBase(context, attrs) {
     /**
      * Filled by Hilt when the view is constructed. The init block below reads it, so it must be
      * set by then.

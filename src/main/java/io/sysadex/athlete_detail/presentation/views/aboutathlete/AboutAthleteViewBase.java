@@ -5,11 +5,11 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import androidx.annotation.m0;
+import androidx.annotation.Nullable;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.internal.i;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Every constructor calls inject right after super. The delegate is therefore set however the view
@@ -26,12 +26,12 @@ public abstract class AboutAthleteViewBase extends FrameLayout
     inject();
   }
 
-  public AboutAthleteViewBase(Context context, @m0 AttributeSet attrs) {
+  public AboutAthleteViewBase(Context context, @Nullable AttributeSet attrs) {
     super(context, attrs);
     inject();
   }
 
-  public AboutAthleteViewBase(Context context, @m0 AttributeSet attrs, int defStyleAttr) {
+  public AboutAthleteViewBase(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
     inject();
   }
@@ -40,7 +40,7 @@ public abstract class AboutAthleteViewBase extends FrameLayout
    * FrameLayout has its four-argument constructor only from API 21.
    */
   @TargetApi(21)
-  public AboutAthleteViewBase(Context context, @m0 AttributeSet attrs, int defStyleAttr,
+  public AboutAthleteViewBase(Context context, @Nullable AttributeSet attrs, int defStyleAttr,
       int defStyleRes) {
     super(context, attrs, defStyleAttr, defStyleRes);
     inject();
@@ -72,7 +72,7 @@ public abstract class AboutAthleteViewBase extends FrameLayout
       injected = true;
       AboutAthleteViewInjector injector = (AboutAthleteViewInjector) generatedComponent();
       // The concrete view is the subclass, so this base instance is cast down to it.
-      injector.injectAboutAthleteView((AboutAthleteView) i.a(this));
+      injector.injectAboutAthleteView((AboutAthleteView) UnsafeCasts.unsafeCast(this));
     }
   }
 }

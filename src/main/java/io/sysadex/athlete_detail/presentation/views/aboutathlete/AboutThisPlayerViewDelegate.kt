@@ -1,6 +1,6 @@
 package io.sysadex.athlete_detail.presentation.views.aboutathlete
 
-import dagger.hilt.android.scopes.f
+import dagger.hilt.android.scopes.ViewScoped
 import io.sysadex.athlete_detail.databinding.AboutPlayerCellsBinding
 import io.sysadex.athlete_detail.presentation.AthleteDetailViewEntity
 import io.sysadex.commonui.utils.setGone
@@ -10,7 +10,7 @@ import io.sysadex.shared.type.LeagueAbbreviation
 import io.sysadex.shared.views.BindingDelegate
 import javax.inject.Inject
 
-@f
+@ViewScoped
 class AboutThisPlayerViewDelegate @Inject constructor(
     val systemResources: SystemResources
 ) : BindingDelegate<AboutPlayerCellsBinding>() {
@@ -18,35 +18,35 @@ class AboutThisPlayerViewDelegate @Inject constructor(
     fun bindPlayer(entity: AthleteDetailViewEntity) {
         binding.run {
             // A null league abbreviation shows an empty value instead of failing.
-            leagueCell.bindEntity(
-                AboutPlayerCellViewEntity("League", entity.athleteModelValue.leagueAbbreviation?.rawValue ?: "")
+            cellMiddle.bindEntity(
+                AboutPlayerCellViewEntity("League", entity.athleteModel.leagueAbbreviation?.rawValue ?: "")
             )
             // Each cell is made visible on every bind, so a reused binding undoes earlier hiding.
-            leagueCell.setVisible()
-            positionCell.bindEntity(
-                AboutPlayerCellViewEntity("Position", entity.athleteModelValue.position)
+            cellMiddle.setVisible()
+            cellBottom.bindEntity(
+                AboutPlayerCellViewEntity("Position", entity.athleteModel.position)
             )
-            positionCell.setVisible()
-            teamCell.bindEntity(
+            cellBottom.setVisible()
+            cellLast.bindEntity(
                 AboutPlayerCellViewEntity(
                     "Team",
-                    "${entity.athleteModelValue.teamLocation} ${entity.athleteModelValue.teamName}"
+                    "${entity.athleteModel.market} ${entity.athleteModel.team}"
                 )
             )
-            teamCell.setVisible()
-            jerseyCell.bindEntity(
-                AboutPlayerCellViewEntity("Jersey", entity.athleteModelValue.jerseyNumber)
+            cellLast.setVisible()
+            cellTop.bindEntity(
+                AboutPlayerCellViewEntity("Jersey", entity.athleteModel.jerseyNumber)
             )
-            jerseyCell.setVisible()
-            ageCell.bindEntity(
-                AboutPlayerCellViewEntity("Age", entity.athleteModelValue.age)
+            cellTop.setVisible()
+            aboutCell.bindEntity(
+                AboutPlayerCellViewEntity("Age", entity.athleteModel.age)
             )
             // The age row is hidden for NCAAF players and shown for every other league, including
             // a null league.
-            if (entity.athleteModelValue.leagueAbbreviation == LeagueAbbreviation.NCAAF) {
-                ageCell.setGone()
+            if (entity.athleteModel.leagueAbbreviation == LeagueAbbreviation.NCAAF) {
+                aboutCell.setGone()
             } else {
-                ageCell.setVisible()
+                aboutCell.setVisible()
             }
         }
     }

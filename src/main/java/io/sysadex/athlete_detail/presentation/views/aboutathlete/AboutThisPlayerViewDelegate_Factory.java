@@ -1,18 +1,18 @@
 package io.sysadex.athlete_detail.presentation.views.aboutathlete;
 
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e;
-import dagger.internal.h;
-import dagger.internal.q;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
 
 import io.sysadex.shared.SystemResources;
 
 import javax.inject.Provider;
 
-@e
-@q
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("dagger.hilt.android.scopes.ViewScoped")
-public final class AboutThisPlayerViewDelegate_Factory implements h<AboutThisPlayerViewDelegate> {
+public final class AboutThisPlayerViewDelegate_Factory implements Factory<AboutThisPlayerViewDelegate> {
   public final Provider<SystemResources> resourcesProvider;
 
   public AboutThisPlayerViewDelegate_Factory(Provider<SystemResources> resourcesProvider) {

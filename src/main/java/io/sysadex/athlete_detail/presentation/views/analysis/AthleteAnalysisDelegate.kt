@@ -1,6 +1,6 @@
 package io.sysadex.athlete_detail.presentation.views.analysis
 
-import dagger.hilt.android.scopes.f
+import dagger.hilt.android.scopes.ViewScoped
 import io.sysadex.athlete_detail.databinding.AnalysisSectionBinding
 import io.sysadex.athlete_detail.presentation.AthleteDetailBottomSheetProvider
 import io.sysadex.commonui.utils.setGone
@@ -9,7 +9,7 @@ import io.sysadex.commonui.utils.setVisibleOrGone
 import io.sysadex.shared.views.BindingDelegate
 import javax.inject.Inject
 
-@f
+@ViewScoped
 class AthleteAnalysisDelegate @Inject constructor(
     private val bottomSheetProvider: AthleteDetailBottomSheetProvider
 ) : BindingDelegate<AnalysisSectionBinding>() {
@@ -20,9 +20,9 @@ class AthleteAnalysisDelegate @Inject constructor(
      */
     fun populateViews(binding: AnalysisSectionBinding, viewEntity: AthleteAnalysisViewEntity) {
         binding.run {
-            infoIcon.setVisibleOrGone(viewEntity.isShowTitleInfoIcon)
-            infoIcon.setOnClickListener { bottomSheetProvider.showSharePriceSheet() }
-            extraText.text = viewEntity.titleText
+            iconImage.setVisibleOrGone(viewEntity.showTitleInfoIcon)
+            iconImage.setOnClickListener { bottomSheetProvider.showSharePriceSheet() }
+            extraText.text = viewEntity.title
             nameText.text = viewEntity.description
             footerText.text = viewEntity.sharePriceFormatted
             // The note and footer both open the link sheet, so either part of that row responds to
@@ -30,7 +30,7 @@ class AthleteAnalysisDelegate @Inject constructor(
             noteText.setOnClickListener { bottomSheetProvider.showSharePriceLinkSheet() }
             footerText.setOnClickListener { bottomSheetProvider.showSharePriceLinkSheet() }
 
-            priceBreakdownBarchartViews.setVisibleOrGone(viewEntity.isSharePriceBreakdownBarChartVisibleValue)
+            detailGroup.setVisibleOrGone(viewEntity.isSharePriceBreakdownBarChartVisible)
             valueText.text = viewEntity.accumulatedSharePriceFormatted
             // Value and label share one handler so the whole pair is tappable. The trend and
             // change pair below works the same way.
@@ -41,7 +41,7 @@ class AthleteAnalysisDelegate @Inject constructor(
             changeText.setOnClickListener { bottomSheetProvider.showFaqLinkSheet() }
             // Expects a fraction of the bar, for example 0.25 for a quarter, not a 0 to 100
             // percentage.
-            barChart.setAccumulatedMValPercentage(viewEntity.accumulatedPercentage)
+            barChart.setAccumulatedMValPercentage(viewEntity.mValAccumulatedPercentage)
 
             bindComparison(this, viewEntity.playerBetData)
         }
@@ -53,35 +53,35 @@ class AthleteAnalysisDelegate @Inject constructor(
         playerBetData?.let { data ->
             data.perSeasonAvgFormatted?.let { avg ->
                 binding.apply {
-                    avgBankedPerSeason.setVisible()
-                    avgBankedPerSeason.setCompoundDrawablesWithIntrinsicBounds(avg.icon, null, null, null)
-                    avgBankedPerSeasonValue.setVisible()
-                    avgBankedPerSeasonValue.text = avg.perSeasonAvgFormatted
+                    captionText.setVisible()
+                    captionText.setCompoundDrawablesWithIntrinsicBounds(avg.icon, null, null, null)
+                    summaryText.setVisible()
+                    summaryText.text = avg.perSeasonAvgFormatted
                 }
             } ?: run {
-                binding.avgBankedPerSeason.setGone()
-                binding.avgBankedPerSeasonValue.setGone()
+                binding.captionText.setGone()
+                binding.summaryText.setGone()
             }
 
             // Listeners are set even when the average views are gone, so they work if those views
             // are shown later.
-            binding.avgBankedPerSeason.setOnClickListener { bottomSheetProvider.showInfoSheet() }
-            binding.avgBankedPerSeasonValue.setOnClickListener { bottomSheetProvider.showInfoSheet() }
-            binding.experienceValue.text = data.experience
-            binding.experienceTextView.setOnClickListener { bottomSheetProvider.showAboutSheet() }
-            binding.experienceValue.setOnClickListener { bottomSheetProvider.showAboutSheet() }
-            binding.comparePlayersButton.setOnClickListener {
+            binding.captionText.setOnClickListener { bottomSheetProvider.showInfoSheet() }
+            binding.summaryText.setOnClickListener { bottomSheetProvider.showInfoSheet() }
+            binding.scoreText.text = data.experience
+            binding.rankText.setOnClickListener { bottomSheetProvider.showAboutSheet() }
+            binding.scoreText.setOnClickListener { bottomSheetProvider.showAboutSheet() }
+            binding.actionButton.setOnClickListener {
                 // Captures this bind's data, so the sheet compares the athlete from the latest
                 // binding.
                 bottomSheetProvider.showCompareSheet(data.graphAthlete)
             }
         } ?: run {
-            binding.avgBankedPerSeason.setGone()
-            binding.avgBankedPerSeasonValue.setGone()
-            binding.experienceTextView.setGone()
-            binding.experienceValue.setGone()
-            binding.comparePlayersButton.setGone()
-            binding.dashedLine.setGone()
+            binding.captionText.setGone()
+            binding.summaryText.setGone()
+            binding.rankText.setGone()
+            binding.scoreText.setGone()
+            binding.actionButton.setGone()
+            binding.divider.setGone()
         }
     }
 

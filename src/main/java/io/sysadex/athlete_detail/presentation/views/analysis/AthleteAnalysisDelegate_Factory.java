@@ -1,18 +1,18 @@
 package io.sysadex.athlete_detail.presentation.views.analysis;
 
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e;
-import dagger.internal.h;
-import dagger.internal.q;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
 
 import io.sysadex.athlete_detail.presentation.AthleteDetailDialogs;
 
 import javax.inject.Provider;
 
-@e
-@q
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("dagger.hilt.android.scopes.ViewScoped")
-public final class AthleteAnalysisDelegate_Factory implements h<AthleteAnalysisDelegate> {
+public final class AthleteAnalysisDelegate_Factory implements Factory<AthleteAnalysisDelegate> {
   public final Provider<AthleteDetailDialogs> dataProvider;
 
   public AthleteAnalysisDelegate_Factory(Provider<AthleteDetailDialogs> dataProvider) {

@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class AthleteAnalysisView(context: Context, attrs: AttributeSet) :
-    FrameLayout(context, attrs) {
+    AthleteAnalysisViewBase(context, attrs) {
 
     /**
      * Filled by Hilt when the view is constructed, before init reads it.

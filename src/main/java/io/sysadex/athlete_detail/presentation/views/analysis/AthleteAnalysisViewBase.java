@@ -5,11 +5,11 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import androidx.annotation.m0;
+import androidx.annotation.Nullable;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.internal.i;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Every constructor calls inject right after super. The delegate is therefore set however the view
@@ -26,12 +26,12 @@ public abstract class AthleteAnalysisViewBase extends FrameLayout
     inject();
   }
 
-  public AthleteAnalysisViewBase(Context context, @m0 AttributeSet attrs) {
+  public AthleteAnalysisViewBase(Context context, @Nullable AttributeSet attrs) {
     super(context, attrs);
     inject();
   }
 
-  public AthleteAnalysisViewBase(Context context, @m0 AttributeSet attrs, int defStyleAttr) {
+  public AthleteAnalysisViewBase(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
     inject();
   }
@@ -40,7 +40,7 @@ public abstract class AthleteAnalysisViewBase extends FrameLayout
    * FrameLayout has its four-argument constructor only from API 21.
    */
   @TargetApi(21)
-  public AthleteAnalysisViewBase(Context context, @m0 AttributeSet attrs, int defStyleAttr,
+  public AthleteAnalysisViewBase(Context context, @Nullable AttributeSet attrs, int defStyleAttr,
       int defStyleRes) {
     super(context, attrs, defStyleAttr, defStyleRes);
     inject();
@@ -72,7 +72,7 @@ public abstract class AthleteAnalysisViewBase extends FrameLayout
       injected = true;
       AthleteAnalysisViewInjector injector = (AthleteAnalysisViewInjector) generatedComponent();
       // The concrete view is the subclass, so this base instance is cast down to it.
-      injector.injectAthleteAnalysisView((AthleteAnalysisView) i.a(this));
+      injector.injectAthleteAnalysisView((AthleteAnalysisView) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -6,8 +6,8 @@ import dagger.hilt.codegen.OriginatingElement;
 @OriginatingElement(
     topLevelClass = AthleteAnalysisView.class
 )
-@InstallIn(dagger.hilt.android.components.e.class)
-@dagger.hilt.internal.e
+@InstallIn(dagger.hilt.android.components.ViewComponent.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface AthleteAnalysisViewInjector {
   void injectAthleteAnalysisView(AthleteAnalysisView athleteAnalysisView);
 }

@@ -2,13 +2,13 @@ package io.sysadex.athlete_detail.presentation.views.analysis;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e;
-import dagger.internal.q;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-@e
-@q
+@DaggerGenerated
+@QualifierMetadata
 public final class AthleteAnalysisView_MembersInjector
     implements MembersInjector<AthleteAnalysisView> {
   public final Provider<AthleteAnalysisDelegate> delegateProvider;

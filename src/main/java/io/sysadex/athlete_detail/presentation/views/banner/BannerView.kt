@@ -22,7 +22,7 @@ class BannerView(context: Context, attributeSet: AttributeSet) :
         binding.apply {
             imageView.setImageResource(viewEntity.iconResId)
             // title is a string resource ID. An unknown ID makes getString throw.
-            secondText.text = getContext().getString(viewEntity.title)
+            rowText.text = getContext().getString(viewEntity.title)
         }
     }
 }

@@ -22,6 +22,6 @@ class ComparePlayerView @JvmOverloads constructor(context: Context, attributeSet
     fun bindPlayer(playerDetailViewEntity: AthleteDetailViewEntity) {
         // Only the second text is set; any other view in the card keeps whatever the layout gives
         // it.
-        binding.secondText.text = playerDetailViewEntity.readAthleteModelValue().readDisplayText()
+        binding.cardTextSecond.text = playerDetailViewEntity.athleteModel.athleteName
     }
 }

@@ -29,9 +29,9 @@ class PositionOverviewDelegate(
         viewEntity: AthleteDetailViewEntity,
         expandCollapseAction: () -> Unit,
     ) {
-        Timber.b("Binding position view enttiy %s", viewEntity)
+        Timber.d("Binding position view enttiy %s", viewEntity)
         // The caption is empty when there is no active position or its type is unknown.
-        val caption: String = when (viewEntity.playerStockDataValue.readActivePosition()?.readPositionInfo()?.type) {
+        val caption: String = when (viewEntity.playerStockData.activePositionViewEntity?.positionInfo?.type) {
             PositionType.LONG -> context.getString(AthleteDetailResources.StringRes.positionLong)
             PositionType.SHORT -> context.getString(AthleteDetailResources.StringRes.positionShort)
             PositionType.UNKNOWN__ -> ""
@@ -41,47 +41,47 @@ class PositionOverviewDelegate(
         with(binding) {
             // With no active position the rows keep what they last showed. Only the caption and
             // the show-more button are refreshed.
-            viewEntity.playerStockDataValue.readActivePosition()?.also {
+            viewEntity.playerStockData.activePositionViewEntity?.also {
                 val rowMap = mapper.buildRows(it)
                 // The style-only fallback would still show the label and icon with no value.
                 // buildRows fills every row, so this default is only a guard.
-                fourthContainer.bind(
+                fourthContainer.bindEntity(
                     rowMap.getOrDefault(
                         ActivePositionRow.EstimatedReturn,
                         ContainerViewEntity(PositionRowMapper.estimatedReturnStyle),
                     ),
                 )
-                fifthContainer.bind(
+                fifthContainer.bindEntity(
                     rowMap.getOrDefault(
                         ActivePositionRow.Multiplier,
                         ContainerViewEntity(PositionRowMapper.multiplierStyle),
                     ),
                 )
-                thirdContainer.bind(
+                thirdContainer.bindEntity(
                     rowMap.getOrDefault(
                         ActivePositionRow.EstimatedCashout,
                         ContainerViewEntity(PositionRowMapper.estimatedCashoutStyle),
                     ),
                 )
-                secondContainer.bind(
+                secondContainer.bindEntity(
                     rowMap.getOrDefault(
                         ActivePositionRow.BoughtAt,
                         ContainerViewEntity(PositionRowMapper.boughtAtStyle),
                     ),
                 )
-                sixthContainer.bind(
+                sixthContainer.bindEntity(
                     rowMap.getOrDefault(
                         ActivePositionRow.Shares,
                         ContainerViewEntity(PositionRowMapper.sharesStyle),
                     ),
                 )
-                seventhContainer.bind(
+                seventhContainer.bindEntity(
                     rowMap.getOrDefault(
                         ActivePositionRow.TotalSpend,
                         ContainerViewEntity(PositionRowMapper.totalSpendStyle),
                     ),
                 )
-                firstContainer.bind(
+                firstContainer.bindEntity(
                     rowMap.getOrDefault(
                         ActivePositionRow.ActiveLots,
                         ContainerViewEntity(PositionRowMapper.activeLotsStyle),
@@ -104,7 +104,7 @@ class PositionOverviewDelegate(
     ) {
         // Toggle before updating the text, because the text reads the new visibility. The callback
         // runs last, so it sees the changed layout.
-        toggleGroup(binding.showMoreGroup)
+        toggleGroup(binding.contentGroup)
         updateShowMoreText()
         expandCollapseAction()
     }
@@ -121,7 +121,7 @@ class PositionOverviewDelegate(
     private fun updateShowMoreText() {
         binding.actionButton.text =
             context.getString(
-                if (binding.showMoreGroup.visibility == View.VISIBLE) {
+                if (binding.contentGroup.visibility == View.VISIBLE) {
                     AthleteDetailResources.StringRes.showLess
                 } else {
                     AthleteDetailResources.StringRes.showMore

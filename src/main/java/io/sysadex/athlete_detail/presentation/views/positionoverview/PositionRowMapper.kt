@@ -41,7 +41,7 @@ class PositionRowMapper {
             ActivePositionRow.values().forEach { row ->
                 val rowStyle = getRowStyle(row)
                 val data = buildRowData(row, activePositionViewEntity)
-                this[row] = ContainerViewEntity(style = rowStyle, data = data)
+                this[row] = ContainerViewEntity(mainAccessoryEntity = rowStyle, endAccessoryEntity = data)
             }
         }
     }
@@ -58,20 +58,20 @@ class PositionRowMapper {
         return when(row) {
             ActivePositionRow.EstimatedReturn -> {
                 defaultData.copy(
-                    endAccessoryText = activePositionViewEntity.readEstReturnText(),
-                    textColor = activePositionViewEntity.readPositionInfo().getGainTextColor(),
+                    endAccessoryText = activePositionViewEntity.estReturnText,
+                    textColor = activePositionViewEntity.positionInfo.getGainTextColor(),
                 )
             }
             ActivePositionRow.Multiplier -> {
                 defaultData.copy(
-                    endAccessoryText = activePositionViewEntity.readMultiplierText(),
+                    endAccessoryText = activePositionViewEntity.multiplierText,
                     textColor = activePositionViewEntity.getMultiplierColor(),
                 )
             }
-            ActivePositionRow.EstimatedCashout -> defaultData.copy(endAccessoryText = activePositionViewEntity.readEstCashoutText())
-            ActivePositionRow.BoughtAt -> defaultData.copy(endAccessoryText = activePositionViewEntity.readBoughtAtText())
-            ActivePositionRow.Shares -> defaultData.copy(endAccessoryText = activePositionViewEntity.readSharesText())
-            ActivePositionRow.TotalSpend -> defaultData.copy(endAccessoryText = activePositionViewEntity.readTotalSpendText())
+            ActivePositionRow.EstimatedCashout -> defaultData.copy(endAccessoryText = activePositionViewEntity.estCashoutText)
+            ActivePositionRow.BoughtAt -> defaultData.copy(endAccessoryText = activePositionViewEntity.boughtAtText)
+            ActivePositionRow.Shares -> defaultData.copy(endAccessoryText = activePositionViewEntity.sharesText)
+            ActivePositionRow.TotalSpend -> defaultData.copy(endAccessoryText = activePositionViewEntity.totalSpendText)
             // ActiveLots shows an end icon instead of text, so its text stays empty.
             ActivePositionRow.ActiveLots -> defaultData.copy(endDrawable = AthleteDetailResources.DrawableRes.activeLotsEndIcon)
         }
@@ -90,7 +90,7 @@ class PositionRowMapper {
     private fun ActivePositionViewEntity.getMultiplierColor(): Int {
         // Without a multiplier the value is drawn in the neutral colour rather than the active
         // one.
-        return if (readHasMultiplier()) {
+        return if (hasMultiplier) {
             AthleteDetailResources.ColorRes.multiplierActive
         } else {
             AthleteDetailResources.ColorRes.endTextNeutral
@@ -107,7 +107,7 @@ class PositionRowMapper {
                 startDrawable = null,
                 mainAccessoryText = 0,
                 mainAccessoryFont = AthleteDetailResources.FontRes.mainAccessoryFont,
-                startDrawableTint = AppResources.ColorRes.startIconTint,
+                textColor = AppResources.ColorRes.startIconTint,
         )
 
         val estimatedReturnStyle = defaultStyle.copy(

@@ -3,7 +3,7 @@ package io.sysadex.athlete_detail.presentation.views.ranking
 import android.util.TypedValue
 import androidx.appcompat.widget.AppCompatTextView
 import com.google.android.material.imageview.ShapeableImageView
-import dagger.hilt.android.scopes.f
+import dagger.hilt.android.scopes.ViewScoped
 import io.sysadex.athlete_detail.AthleteDetailResources
 import io.sysadex.athlete_detail.databinding.AthleteHeaderBinding
 import io.sysadex.athlete_detail.presentation.AthleteAvatar
@@ -15,7 +15,7 @@ import io.sysadex.shared.SystemResources
 import io.sysadex.shared.views.BindingDelegate
 import javax.inject.Inject
 
-@f
+@ViewScoped
 class AthleteRankingDelegate @Inject constructor(
     systemResources: SystemResources,
     private val appNavigator: AppNavigator,
@@ -34,12 +34,12 @@ class AthleteRankingDelegate @Inject constructor(
     val largeTextSize = systemResources.getDimension(AthleteDetailResources.DimenRes.rankingPriceTextSizeLarge)
 
     fun bindEntity(entity: AthleteRankingViewEntity) {
-        binding.fifthText.text = entity.titleText
-        binding.fourthText.text = entity.descriptionText
+        binding.headerTextFourth.text = entity.title
+        binding.headerTextThird.text = entity.description
 
-        bindAthlete(entity.rightAvatarRef, binding.athleteAvatarRight, binding.athleteRightPrice)
-        bindAthlete(entity.centerAvatarRef, binding.athleteAvatarCenter, binding.athleteCenterPrice)
-        bindAthlete(entity.leftAvatarRef, binding.athleteAvatarLeft, binding.athleteLeftPrice)
+        bindAthlete(entity.rightAvatar, binding.headerImageThird, binding.headerTextSecond)
+        bindAthlete(entity.centerAvatar, binding.headerImageFirst, binding.detailText)
+        bindAthlete(entity.leftAvatar, binding.headerImageSecond, binding.headerTextFirst)
     }
 
     fun bindAthlete(
@@ -48,23 +48,23 @@ class AthleteRankingDelegate @Inject constructor(
         priceView: AppCompatTextView,
     ) {
         // An empty URL skips loading, so the avatar keeps whatever image it already shows.
-        if (athlete.headshotUrlText.isNotEmpty()) {
-            avatarView.loadImage(athlete.headshotUrlText, AthleteDetailResources.DrawableRes.avatarPlaceholder)
+        if (athlete.headshotUrl.isNotEmpty()) {
+            avatarView.loadImage(athlete.headshotUrl, AthleteDetailResources.DrawableRes.avatarPlaceholder)
         }
-        applyAvatarSize(avatarView, athlete.isDisplayedAthlete)
+        applyAvatarSize(avatarView, athlete.isCurrentlyDisplayedAthlete)
         // Only the other ranked athletes link to their own detail screen
-        if (!athlete.isDisplayedAthlete) {
+        if (!athlete.isCurrentlyDisplayedAthlete) {
             avatarView.setOnClickListener {
                 appNavigator.navigateToDeepLink(
                     Destination.PlayerDetail.FromOther(
-                        athlete.stockIdText,
+                        athlete.stockId,
                         athlete.isPlayingNow,
                     ),
                 )
             }
         }
-        priceView.text = athlete.currentPriceText
-        applyPriceTextSize(priceView, athlete.isDisplayedAthlete)
+        priceView.text = athlete.currentPrice
+        applyPriceTextSize(priceView, athlete.isCurrentlyDisplayedAthlete)
     }
 
     fun applyAvatarSize(view: ShapeableImageView, isDisplayedAthlete: Boolean) {

@@ -1,19 +1,19 @@
 package io.sysadex.athlete_detail.presentation.views.ranking;
 
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e;
-import dagger.internal.h;
-import dagger.internal.q;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
 
 import io.sysadex.navigation.AppNavigator;
 import io.sysadex.shared.SystemResources;
 
 import javax.inject.Provider;
 
-@e
-@q
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("dagger.hilt.android.scopes.ViewScoped")
-public final class AthleteRankingDelegate_Factory implements h<AthleteRankingDelegate> {
+public final class AthleteRankingDelegate_Factory implements Factory<AthleteRankingDelegate> {
   public final Provider<SystemResources> resourcesProvider;
 
   public final Provider<AppNavigator> navigatorProvider;

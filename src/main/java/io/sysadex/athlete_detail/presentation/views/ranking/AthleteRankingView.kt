@@ -10,7 +10,7 @@ import io.sysadex.athlete_detail.presentation.AthleteRankingViewEntity
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AthleteRankingView(context: Context, attributeSet: AttributeSet) : Hilt_AthleteRankingView(context, attributeSet) {
+class AthleteRankingView(context: Context, attributeSet: AttributeSet) : AthleteRankingViewBase(context, attributeSet) {
 
     @Inject
     lateinit var delegate: AthleteRankingDelegate

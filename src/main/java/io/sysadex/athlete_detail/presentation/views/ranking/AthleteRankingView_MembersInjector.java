@@ -2,13 +2,13 @@ package io.sysadex.athlete_detail.presentation.views.ranking;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e;
-import dagger.internal.q;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-@e
-@q
+@DaggerGenerated
+@QualifierMetadata
 public final class AthleteRankingView_MembersInjector
     implements MembersInjector<AthleteRankingView> {
   public final Provider<AthleteRankingDelegate> delegateProvider;

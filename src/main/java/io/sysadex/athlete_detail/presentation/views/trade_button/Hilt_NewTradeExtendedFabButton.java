@@ -5,16 +5,16 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import androidx.annotation.m0;
+import androidx.annotation.Nullable;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.internal.d;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for NewTradeExtendedFabButton. Every constructor injects right after super(), so subclass
  * fields with initializers would overwrite the injected values.
  */
-public abstract class Hilt_NewTradeExtendedFabButton extends FrameLayout implements d {
+public abstract class Hilt_NewTradeExtendedFabButton extends FrameLayout implements GeneratedComponentManagerHolder {
   public ViewComponentManager componentManager;
 
   public boolean injected = false;
@@ -24,12 +24,12 @@ public abstract class Hilt_NewTradeExtendedFabButton extends FrameLayout impleme
     injectIfNecessary();
   }
 
-  public Hilt_NewTradeExtendedFabButton(Context context, @m0 AttributeSet attrs) {
+  public Hilt_NewTradeExtendedFabButton(Context context, @Nullable AttributeSet attrs) {
     super(context, attrs);
     injectIfNecessary();
   }
 
-  public Hilt_NewTradeExtendedFabButton(Context context, @m0 AttributeSet attrs, int defStyleAttr)
+  public Hilt_NewTradeExtendedFabButton(Context context, @Nullable AttributeSet attrs, int defStyleAttr)
       {
     super(context, attrs, defStyleAttr);
     injectIfNecessary();
@@ -37,14 +37,14 @@ public abstract class Hilt_NewTradeExtendedFabButton extends FrameLayout impleme
 
   @TargetApi(21)
   public Hilt_NewTradeExtendedFabButton(
-      Context context, @m0 AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+      Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
     super(context, attrs, defStyleAttr, defStyleRes);
     injectIfNecessary();
   }
 
   @Override
-  public final Object i() {
-    return o().i();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   public ViewComponentManager createComponentManager() {
@@ -52,7 +52,7 @@ public abstract class Hilt_NewTradeExtendedFabButton extends FrameLayout impleme
   }
 
   @Override
-  public final ViewComponentManager o() {
+  public final ViewComponentManager componentManager() {
     // Create the component manager lazily.
     if (componentManager == null) {
       // No lock is taken. The first caller creates the manager and later calls reuse it.
@@ -66,7 +66,7 @@ public abstract class Hilt_NewTradeExtendedFabButton extends FrameLayout impleme
       // The flag is set before injecting, so a re-entrant call does not inject twice. If injection
       // throws, it is never retried.
       injected = true;
-      ((NewTradeExtendedFabButtonGeneratedInjector) i()).injectNewTradeExtendedFabButton(dagger.hilt.internal.i.a(this));
+      ((NewTradeExtendedFabButtonGeneratedInjector) generatedComponent()).injectNewTradeExtendedFabButton(dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -5,16 +5,16 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import androidx.annotation.m0;
+import androidx.annotation.Nullable;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.internal.d;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for UpdatePositionExtendedFabButton. Each constructor injects right after super(), so
  * subclass field initializers would overwrite injected values.
  */
-public abstract class Hilt_UpdatePositionExtendedFabButton extends FrameLayout implements d {
+public abstract class Hilt_UpdatePositionExtendedFabButton extends FrameLayout implements GeneratedComponentManagerHolder {
   public ViewComponentManager componentManager;
 
   public boolean injected = false;
@@ -24,27 +24,27 @@ public abstract class Hilt_UpdatePositionExtendedFabButton extends FrameLayout i
     injectIfNecessary();
   }
 
-  public Hilt_UpdatePositionExtendedFabButton(Context context, @m0 AttributeSet attrs) {
+  public Hilt_UpdatePositionExtendedFabButton(Context context, @Nullable AttributeSet attrs) {
     super(context, attrs);
     injectIfNecessary();
   }
 
-  public Hilt_UpdatePositionExtendedFabButton(Context context, @m0 AttributeSet attrs,
+  public Hilt_UpdatePositionExtendedFabButton(Context context, @Nullable AttributeSet attrs,
       int defStyleAttr) {
     super(context, attrs, defStyleAttr);
     injectIfNecessary();
   }
 
   @TargetApi(21)
-  public Hilt_UpdatePositionExtendedFabButton(Context context, @m0 AttributeSet attrs,
+  public Hilt_UpdatePositionExtendedFabButton(Context context, @Nullable AttributeSet attrs,
       int defStyleAttr, int defStyleRes) {
     super(context, attrs, defStyleAttr, defStyleRes);
     injectIfNecessary();
   }
 
   @Override
-  public final Object i() {
-    return o().i();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   public ViewComponentManager createComponentManager() {
@@ -52,7 +52,7 @@ public abstract class Hilt_UpdatePositionExtendedFabButton extends FrameLayout i
   }
 
   @Override
-  public final ViewComponentManager o() {
+  public final ViewComponentManager componentManager() {
     // Create the component manager lazily.
     if (componentManager == null) {
       // No lock is taken. The first caller creates the manager and every later call returns the
@@ -67,7 +67,7 @@ public abstract class Hilt_UpdatePositionExtendedFabButton extends FrameLayout i
       // The flag is set before the injector call, so a re-entrant call skips injection. A throwing
       // injection is never retried.
       injected = true;
-      ((UpdatePositionExtendedFabButtonGeneratedInjector) i()).injectUpdatePositionExtendedFabButton(dagger.hilt.internal.i.a(this));
+      ((UpdatePositionExtendedFabButtonGeneratedInjector) generatedComponent()).injectUpdatePositionExtendedFabButton(dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

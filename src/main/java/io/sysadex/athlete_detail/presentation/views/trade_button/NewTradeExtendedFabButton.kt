@@ -58,7 +58,7 @@ class NewTradeExtendedFabButton(
         viewEntity: AthleteDetailViewEntity,
         tradeTypeArg: TradeTypeArg = TradeTypeArg.MARKET,
     ) {
-        val stockId = viewEntity.stockIdValue
+        val stockId = viewEntity.stockId
         // The binder wires its listeners in its init block and is not kept. Each call replaces the
         // listeners from the last one.
         TradeViewButtonBinder(
@@ -94,15 +94,15 @@ class NewTradeExtendedFabButton(
             analyticsTracker.trackLongClick()
             viewModel.onInteraction(
                 AthleteDetailScreen.Action.CreateOrder(
-                    viewEntity.athleteModelValue.athleteId,
-                    viewEntity.athleteModelValue.athleteName,
-                    viewEntity.athleteModelValue.headshotUrl,
+                    viewEntity.athleteModel.athleteId,
+                    viewEntity.athleteModel.athleteName,
+                    viewEntity.athleteModel.headshotUrl,
                     stockId,
                     tradeTypeArg,
                     OrderSideArg.LONG,
                     Side.BUY,
                     PurchaseOrSellByArg.DOLLARS,
-                    viewEntity.playerStockDataValue,
+                    viewEntity.playerStockData,
                 ),
             )
         },
@@ -110,15 +110,15 @@ class NewTradeExtendedFabButton(
             analyticsTracker.trackShortClick()
             viewModel.onInteraction(
                 AthleteDetailScreen.Action.CreateOrder(
-                    viewEntity.athleteModelValue.athleteId,
-                    viewEntity.athleteModelValue.athleteName,
-                    viewEntity.athleteModelValue.headshotUrl,
+                    viewEntity.athleteModel.athleteId,
+                    viewEntity.athleteModel.athleteName,
+                    viewEntity.athleteModel.headshotUrl,
                     stockId,
                     tradeTypeArg,
                     OrderSideArg.SHORT,
                     Side.BUY,
                     PurchaseOrSellByArg.DOLLARS,
-                    viewEntity.playerStockDataValue,
+                    viewEntity.playerStockData,
                 ),
             )
         },
@@ -126,10 +126,10 @@ class NewTradeExtendedFabButton(
         init {
             // Link text is set only when a link exists. Whether it shows is decided by
             // learnMoreState.isVisible when the CTA is tapped.
-            viewEntity.tradeButtonViewEntityValue.learnMoreState.link?.let { link ->
-                binding.learnMoreTextView.text = context.getString(link.textRes)
-                binding.learnMoreTextView.apply {
-                    linkSpanUtil.setLinkFromResource(this, link.textLinkRes, false) {
+            viewEntity.tradeButtonViewEntity.learnMoreViewEntity.link?.let { link ->
+                binding.titleText.text = context.getString(link.textResId)
+                binding.titleText.apply {
+                    linkSpanUtil.setLinkFromResource(this, link.textLinkResId, false) {
                         // Hilt wraps the context of views in fragments; its base context is the activity
                         val activity =
                             (context as? ViewComponentManager.FragmentContextWrapper)?.baseContext as? AppCompatActivity
@@ -137,7 +137,7 @@ class NewTradeExtendedFabButton(
                         // link does nothing.
                         activity?.let {
                             mojoCheatSheetProvider.showTab(
-                                link.destinationTab,
+                                link.destination,
                                 it.supportFragmentManager,
                             )
                         }
@@ -147,11 +147,11 @@ class NewTradeExtendedFabButton(
 
             // A disabled CTA can never reveal the action buttons, because its listener is the only
             // place they are made visible.
-            binding.ctaButton.isEnabled = viewEntity.tradeButtonViewEntityValue.isTradeEnabled
+            binding.ctaButton.isEnabled = viewEntity.tradeButtonViewEntity.isEnabled
             binding.backButton.setOnClickListener {
                 binding.firstActionButton.visibility = View.GONE
                 binding.secondActionButton.visibility = View.GONE
-                binding.learnMoreTextView.visibility = View.GONE
+                binding.titleText.visibility = View.GONE
                 // postValue delivers on the main thread later, so observers see the change after
                 // these visibility updates.
                 allFabsVisible.postValue(false)
@@ -161,8 +161,8 @@ class NewTradeExtendedFabButton(
             binding.ctaButton.setOnClickListener {
                 binding.firstActionButton.visibility = View.VISIBLE
                 binding.secondActionButton.visibility = View.VISIBLE
-                if (viewEntity.tradeButtonViewEntityValue.learnMoreState.isVisible) {
-                    binding.learnMoreTextView.visibility = View.VISIBLE
+                if (viewEntity.tradeButtonViewEntity.learnMoreViewEntity.showLink) {
+                    binding.titleText.visibility = View.VISIBLE
                 }
                 allFabsVisible.postValue(true)
                 binding.backButton.visibility = View.VISIBLE
@@ -172,10 +172,10 @@ class NewTradeExtendedFabButton(
             }
             binding.firstActionButton.setOnClickListener { longAction() }
             binding.firstActionButton.isEnabled =
-                viewEntity.tradeButtonViewEntityValue.actionButtonsState.isLongEnabled
+                viewEntity.tradeButtonViewEntity.newTradeButtonState.isTopEnabled
             binding.secondActionButton.setOnClickListener { shortAction() }
             binding.secondActionButton.isEnabled =
-                viewEntity.tradeButtonViewEntityValue.actionButtonsState.isShortEnabled
+                viewEntity.tradeButtonViewEntity.newTradeButtonState.isBottomEnabled
         }
     }
 

@@ -1,10 +1,10 @@
 package io.sysadex.athlete_detail.presentation.views.trade_button;
 
-@dagger.hilt.codegen.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = NewTradeExtendedFabButton.class
 )
-@dagger.hilt.e(dagger.hilt.android.components.e.class)
-@dagger.hilt.internal.e
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ViewComponent.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface NewTradeExtendedFabButtonGeneratedInjector {
   /**
    * injectIfNecessary casts the object from i() to this type.

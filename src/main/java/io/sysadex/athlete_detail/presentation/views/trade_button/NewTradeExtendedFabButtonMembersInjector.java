@@ -1,40 +1,40 @@
 package io.sysadex.athlete_detail.presentation.views.trade_button;
 
-import dagger.g;
-import dagger.internal.e;
-import dagger.internal.j;
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 
 import io.sysadex.athlete_detail.analytics.AthleteAnalyticsTracker;
 import io.sysadex.commonui.cheatsheet.MojoCheatSheetProvider;
 import io.sysadex.commonui.utils.spans.ClickableSpanHelper;
 
-import javax.inject.c;
+import javax.inject.Provider;
 
 /**
  * Assigns three fields on the button. Each injectMembers call reads every provider once.
  */
-@e
+@DaggerGenerated
 @dagger.internal.q
-public final class NewTradeExtendedFabButtonMembersInjector implements g<NewTradeExtendedFabButton> {
-  public final c<AthleteAnalyticsTracker> analyticsTrackerProvider;
+public final class NewTradeExtendedFabButtonMembersInjector implements MembersInjector<NewTradeExtendedFabButton> {
+  public final Provider<AthleteAnalyticsTracker> analyticsTrackerProvider;
 
-  public final c<ClickableSpanHelper> linkSpanUtilProvider;
+  public final Provider<ClickableSpanHelper> linkSpanUtilProvider;
 
-  public final c<MojoCheatSheetProvider> cheatSheetProvider;
+  public final Provider<MojoCheatSheetProvider> cheatSheetProvider;
 
   public NewTradeExtendedFabButtonMembersInjector(
-      c<AthleteAnalyticsTracker> analyticsTrackerProvider,
-      c<ClickableSpanHelper> linkSpanUtilProvider,
-      c<MojoCheatSheetProvider> cheatSheetProvider) {
+      Provider<AthleteAnalyticsTracker> analyticsTrackerProvider,
+      Provider<ClickableSpanHelper> linkSpanUtilProvider,
+      Provider<MojoCheatSheetProvider> cheatSheetProvider) {
     this.analyticsTrackerProvider = analyticsTrackerProvider;
     this.linkSpanUtilProvider = linkSpanUtilProvider;
     this.cheatSheetProvider = cheatSheetProvider;
   }
 
-  public static g<NewTradeExtendedFabButton> create(
-      c<AthleteAnalyticsTracker> analyticsTrackerProvider,
-      c<ClickableSpanHelper> linkSpanUtilProvider,
-      c<MojoCheatSheetProvider> cheatSheetProvider) {
+  public static MembersInjector<NewTradeExtendedFabButton> create(
+      Provider<AthleteAnalyticsTracker> analyticsTrackerProvider,
+      Provider<ClickableSpanHelper> linkSpanUtilProvider,
+      Provider<MojoCheatSheetProvider> cheatSheetProvider) {
     // Same as calling the constructor with these providers.
     return new NewTradeExtendedFabButtonMembersInjector(analyticsTrackerProvider, linkSpanUtilProvider, cheatSheetProvider);
   }
@@ -47,7 +47,7 @@ public final class NewTradeExtendedFabButtonMembersInjector implements g<NewTrad
     injectCheatSheetProvider(instance, cheatSheetProvider.get());
   }
 
-  @j("io.sysadex.athlete_detail.presentation.views.trade_button.NewTradeExtendedFabButton.analyticsTracker")
+  @InjectedFieldSignature("io.sysadex.athlete_detail.presentation.views.trade_button.NewTradeExtendedFabButton.analyticsTracker")
   public static void injectAnalyticsTracker(NewTradeExtendedFabButton instance,
       AthleteAnalyticsTracker analyticsTracker) {
     // This writes the field directly, so the field must stay non-private and visible from this
@@ -55,13 +55,13 @@ public final class NewTradeExtendedFabButtonMembersInjector implements g<NewTrad
     instance.analyticsTracker = analyticsTracker;
   }
 
-  @j("io.sysadex.athlete_detail.presentation.views.trade_button.NewTradeExtendedFabButton.linkSpanUtil")
+  @InjectedFieldSignature("io.sysadex.athlete_detail.presentation.views.trade_button.NewTradeExtendedFabButton.linkSpanUtil")
   public static void injectLinkSpanUtil(NewTradeExtendedFabButton instance,
       ClickableSpanHelper linkSpanUtil) {
     instance.linkSpanUtil = linkSpanUtil;
   }
 
-  @j("io.sysadex.athlete_detail.presentation.views.trade_button.NewTradeExtendedFabButton.mojoCheatSheetProvider")
+  @InjectedFieldSignature("io.sysadex.athlete_detail.presentation.views.trade_button.NewTradeExtendedFabButton.mojoCheatSheetProvider")
   public static void injectCheatSheetProvider(NewTradeExtendedFabButton instance,
       MojoCheatSheetProvider cheatSheetProvider) {
     instance.mojoCheatSheetProvider = cheatSheetProvider;

@@ -34,7 +34,7 @@ import javax.inject.Inject
 class UpdatePositionExtendedFabButton(
     context: Context,
     attributeSet: AttributeSet
-) : FrameLayout(context, attributeSet) {
+) : Hilt_UpdatePositionExtendedFabButton(context, attributeSet) {
     private val binding: AthleteDetailButtonsBinding
     /**
      * Starts false. expand() sets it to true and collapse() sets it back to false.
@@ -66,7 +66,7 @@ class UpdatePositionExtendedFabButton(
     ) {
         // Applied before the binder so the CTA's enabled state matches this entity even if binding
         // throws.
-        setFabEnabled(viewEntity.tradeButtonViewEntityValue.isFabEnabled)
+        setFabEnabled(viewEntity.tradeButtonViewEntity.isEnabled)
 
         // The binder is not kept in a field. The click listeners it installs hold on to it, and
         // each bind() call replaces them.
@@ -74,7 +74,7 @@ class UpdatePositionExtendedFabButton(
             binding,
             viewEntity,
             viewModel,
-            viewEntity.stockIdValue,
+            viewEntity.stockId,
             tradeTypeArg,
             allFabsVisible,
             analyticsTracker,
@@ -83,7 +83,7 @@ class UpdatePositionExtendedFabButton(
             context
         )
         // Title reads e.g. "Go Long" / "Go Short" from the position type.
-        binding.firstButton.setButtonTitle("Go ${viewEntity.playerStockDataValue.positionType?.rawValue.orEmpty().lowercase().replaceFirstChar { it.uppercase() }}")
+        binding.firstButton.setButtonTitle("Go ${viewEntity.playerStockData.sentiment?.rawValue.orEmpty().lowercase().replaceFirstChar { it.uppercase() }}")
     }
 
     fun performFabClick() {
@@ -125,7 +125,7 @@ class UpdatePositionExtendedFabButton(
         mojoCheatSheetProvider: MojoCheatSheetProvider,
         context: Context,
         val addMoreAction: () -> Unit = {
-            val orderSideArg: OrderSideArg = requireNotNull(viewEntity.playerStockDataValue.positionType).toOrderSide()
+            val orderSideArg: OrderSideArg = requireNotNull(viewEntity.playerStockData.sentiment).toOrderSide()
             when (orderSideArg) {
                 // UNKNOWN__ never reaches this when: toOrderSide() throws for it first. The else
                 // branch only covers other OrderSideArg values, which are not tracked.
@@ -135,32 +135,32 @@ class UpdatePositionExtendedFabButton(
             }
             viewModel.onInteraction(
                 AthleteDetailScreen.Action.CreateOrder(
-                    athleteId = viewEntity.athleteModelValue.id,
-                    athleteName = viewEntity.athleteModelValue.name,
-                    athleteHeadshotUrl = viewEntity.athleteModelValue.headshotUrl,
+                    athleteId = viewEntity.athleteModel.athleteId,
+                    athleteName = viewEntity.athleteModel.athleteName,
+                    athleteHeadshotUrl = viewEntity.athleteModel.headshotUrl,
                     stockId = stockId,
                     tradeTypeArg = tradeTypeArg,
                     orderSide = orderSideArg,
                     side = Side.BUY,
                     purchaseOrSellByArg = PurchaseOrSellByArg.DOLLARS,
-                    stockData = viewEntity.playerStockDataValue
+                    stockData = viewEntity.playerStockData
                 )
             )
         },
         val sellAction: () -> Unit = {
             athleteDetailsAnalytics.trackSellClick()
-            val orderSideArg: OrderSideArg = requireNotNull(viewEntity.playerStockDataValue.positionType).toOrderSide()
+            val orderSideArg: OrderSideArg = requireNotNull(viewEntity.playerStockData.sentiment).toOrderSide()
             viewModel.onInteraction(
                 AthleteDetailScreen.Action.CreateOrder(
-                    athleteId = viewEntity.athleteModelValue.id,
-                    athleteName = viewEntity.athleteModelValue.name,
-                    athleteHeadshotUrl = viewEntity.athleteModelValue.headshotUrl,
+                    athleteId = viewEntity.athleteModel.athleteId,
+                    athleteName = viewEntity.athleteModel.athleteName,
+                    athleteHeadshotUrl = viewEntity.athleteModel.headshotUrl,
                     stockId = stockId,
                     tradeTypeArg = tradeTypeArg,
                     orderSide = orderSideArg,
                     side = Side.SELL,
                     purchaseOrSellByArg = PurchaseOrSellByArg.DOLLARS,
-                    stockData = viewEntity.playerStockDataValue
+                    stockData = viewEntity.playerStockData
                 )
             )
         }
@@ -168,12 +168,12 @@ class UpdatePositionExtendedFabButton(
 
         init {
             // With no link, the learn-more text and its click handling are left untouched.
-            viewEntity.tradeButtonViewEntityValue.linkPrompt.link?.let { link ->
-                binding.learnMoreTextView.text = context.getString(link.textRes)
+            viewEntity.tradeButtonViewEntity.learnMoreViewEntity.link?.let { link ->
+                binding.titleText.text = context.getString(link.textResId)
                 linkSpanUtil.setLinkFromResource(
-                    binding.learnMoreTextView,
-                    link.textLinkRes,
-                    isUnderlined = false,
+                    binding.titleText,
+                    link.textLinkResId,
+                    underlineText = false,
                 ) {
                     showCheatSheet(context, mojoCheatSheetProvider, link, it)
                 }
@@ -185,7 +185,7 @@ class UpdatePositionExtendedFabButton(
             // positionType must be non-null or this throws IllegalArgumentException before any
             // listener or the title is set. Every value other than SHORT, UNKNOWN__ included, gets
             // the long icon.
-            val icon = when (requireNotNull(viewEntity.playerStockDataValue.positionType)) {
+            val icon = when (requireNotNull(viewEntity.playerStockData.sentiment)) {
                 PositionType.SHORT -> R.drawable.ic_go_short
                 else -> R.drawable.ic_go_long
             }
@@ -195,11 +195,11 @@ class UpdatePositionExtendedFabButton(
             // Add-more and sell enablement come from buttonState, apart from the CTA's
             // isFabEnabled set in bind().
             binding.firstButton.isEnabled =
-                viewEntity.tradeButtonViewEntityValue.buttonState.isAddMoreEnabled
+                viewEntity.tradeButtonViewEntity.updateTradePositionState.isTopEnabled
 
             binding.secondButton.setOnClickListener { onSellClicked(this, it) }
             binding.secondButton.isEnabled =
-                viewEntity.tradeButtonViewEntityValue.buttonState.isSellEnabled
+                viewEntity.tradeButtonViewEntity.updateTradePositionState.isBottomEnabled
         }
 
         private fun onAddMoreClicked(
@@ -224,7 +224,7 @@ class UpdatePositionExtendedFabButton(
             ) {
                 binding.firstButton.visibility = GONE
                 binding.secondButton.visibility = GONE
-                binding.learnMoreTextView.visibility = GONE
+                binding.titleText.visibility = GONE
                 fabViewHolder.allFabsVisible.postValue(false)
                 binding.iconButton.visibility = GONE
                 binding.ctaButton.visibility = VISIBLE
@@ -239,8 +239,8 @@ class UpdatePositionExtendedFabButton(
                 binding.secondButton.visibility = VISIBLE
                 // The learn-more text appears only when showLink is set. Collapse hides it either
                 // way.
-                if (fabViewHolder.viewEntity.tradeButtonViewEntityValue.linkPrompt.showLink) {
-                    binding.learnMoreTextView.visibility = VISIBLE
+                if (fabViewHolder.viewEntity.tradeButtonViewEntity.learnMoreViewEntity.showLink) {
+                    binding.titleText.visibility = VISIBLE
                 }
                 // postValue delivers later on the main thread, so observers see true after these
                 // visibility changes are already applied.
@@ -265,7 +265,7 @@ class UpdatePositionExtendedFabButton(
                 (context as? ViewComponentManager.FragmentContextWrapper)?.baseContext?.let { baseContext ->
                     (baseContext as? AppCompatActivity)?.let { activity ->
                         mojoCheatSheetProvider.showTab(
-                            link.destinationTab, activity.supportFragmentManager
+                            link.destination, activity.supportFragmentManager
                         )
                     }
                 }

@@ -1,40 +1,40 @@
 package io.sysadex.athlete_detail.presentation.views.trade_button;
 
-import dagger.g;
-import dagger.internal.e;
-import dagger.internal.j;
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 
 import io.sysadex.athlete_detail.analytics.AthleteAnalyticsTracker;
 import io.sysadex.commonui.cheatsheet.MojoCheatSheetProvider;
 import io.sysadex.commonui.utils.spans.ClickableSpanHelper;
 
-import javax.inject.c;
+import javax.inject.Provider;
 
 /**
  * Assigns three fields on the button. Each injectMembers call reads every provider once.
  */
-@e
+@DaggerGenerated
 @dagger.internal.q
-public final class UpdatePositionExtendedFabButtonMembersInjector implements g<UpdatePositionExtendedFabButton> {
-  public final c<AthleteAnalyticsTracker> analyticsTrackerProvider;
+public final class UpdatePositionExtendedFabButtonMembersInjector implements MembersInjector<UpdatePositionExtendedFabButton> {
+  public final Provider<AthleteAnalyticsTracker> analyticsTrackerProvider;
 
-  public final c<ClickableSpanHelper> linkSpanUtilProvider;
+  public final Provider<ClickableSpanHelper> linkSpanUtilProvider;
 
-  public final c<MojoCheatSheetProvider> cheatSheetProvider;
+  public final Provider<MojoCheatSheetProvider> cheatSheetProvider;
 
   public UpdatePositionExtendedFabButtonMembersInjector(
-      c<AthleteAnalyticsTracker> analyticsTrackerProvider,
-      c<ClickableSpanHelper> linkSpanUtilProvider,
-      c<MojoCheatSheetProvider> cheatSheetProvider) {
+      Provider<AthleteAnalyticsTracker> analyticsTrackerProvider,
+      Provider<ClickableSpanHelper> linkSpanUtilProvider,
+      Provider<MojoCheatSheetProvider> cheatSheetProvider) {
     this.analyticsTrackerProvider = analyticsTrackerProvider;
     this.linkSpanUtilProvider = linkSpanUtilProvider;
     this.cheatSheetProvider = cheatSheetProvider;
   }
 
-  public static g<UpdatePositionExtendedFabButton> create(
-      c<AthleteAnalyticsTracker> analyticsTrackerProvider,
-      c<ClickableSpanHelper> linkSpanUtilProvider,
-      c<MojoCheatSheetProvider> cheatSheetProvider) {
+  public static MembersInjector<UpdatePositionExtendedFabButton> create(
+      Provider<AthleteAnalyticsTracker> analyticsTrackerProvider,
+      Provider<ClickableSpanHelper> linkSpanUtilProvider,
+      Provider<MojoCheatSheetProvider> cheatSheetProvider) {
     // Same as calling the constructor with these providers.
     return new UpdatePositionExtendedFabButtonMembersInjector(analyticsTrackerProvider, linkSpanUtilProvider, cheatSheetProvider);
   }
@@ -47,7 +47,7 @@ public final class UpdatePositionExtendedFabButtonMembersInjector implements g<U
     injectCheatSheetProvider(instance, cheatSheetProvider.get());
   }
 
-  @j("io.sysadex.athlete_detail.presentation.views.trade_button.UpdatePositionExtendedFabButton.analyticsTracker")
+  @InjectedFieldSignature("io.sysadex.athlete_detail.presentation.views.trade_button.UpdatePositionExtendedFabButton.analyticsTracker")
   public static void injectAnalyticsTracker(UpdatePositionExtendedFabButton instance,
       AthleteAnalyticsTracker analyticsTracker) {
     // This writes the field directly, so the field must stay non-private and visible from this
@@ -55,13 +55,13 @@ public final class UpdatePositionExtendedFabButtonMembersInjector implements g<U
     instance.analyticsTracker = analyticsTracker;
   }
 
-  @j("io.sysadex.athlete_detail.presentation.views.trade_button.UpdatePositionExtendedFabButton.linkSpanUtil")
+  @InjectedFieldSignature("io.sysadex.athlete_detail.presentation.views.trade_button.UpdatePositionExtendedFabButton.linkSpanUtil")
   public static void injectLinkSpanUtil(UpdatePositionExtendedFabButton instance,
       ClickableSpanHelper linkSpanUtil) {
     instance.linkSpanUtil = linkSpanUtil;
   }
 
-  @j("io.sysadex.athlete_detail.presentation.views.trade_button.UpdatePositionExtendedFabButton.mojoCheatSheetProvider")
+  @InjectedFieldSignature("io.sysadex.athlete_detail.presentation.views.trade_button.UpdatePositionExtendedFabButton.mojoCheatSheetProvider")
   public static void injectCheatSheetProvider(UpdatePositionExtendedFabButton instance,
       MojoCheatSheetProvider cheatSheetProvider) {
     instance.mojoCheatSheetProvider = cheatSheetProvider;
