@@ -69,7 +69,7 @@ public class AthleteDetailFragmentArgs implements NavArgs {
     AthleteDetailFragmentArgs __result = new AthleteDetailFragmentArgs();
     if (savedStateHandle.contains("stockId")) {
       String stockId;
-      stockId = (String) savedStateHandle.h("stockId");
+      stockId = (String) savedStateHandle.get("stockId");
       if (stockId == null) {
         throw new IllegalArgumentException("Argument \"stockId\" is marked as non-null but was passed a null value.");
       }
@@ -81,7 +81,7 @@ public class AthleteDetailFragmentArgs implements NavArgs {
       throw new IllegalArgumentException("Required argument \"origin\" is missing and does not have an android:defaultValue");
     }
     String origin;
-    origin = (String) savedStateHandle.h("origin");
+    origin = (String) savedStateHandle.get("origin");
     if (origin == null) {
       throw new IllegalArgumentException("Argument \"origin\" is marked as non-null but was passed a null value.");
     }
@@ -90,7 +90,7 @@ public class AthleteDetailFragmentArgs implements NavArgs {
       throw new IllegalArgumentException("Required argument \"isPlayingNow\" is missing and does not have an android:defaultValue");
     }
     boolean isPlayingNow;
-    isPlayingNow = (Boolean) savedStateHandle.h("isPlayingNow");
+    isPlayingNow = (Boolean) savedStateHandle.get("isPlayingNow");
     __result.arguments.put("isPlayingNow", isPlayingNow);
     return __result;
   }
@@ -197,17 +197,17 @@ public class AthleteDetailFragmentArgs implements NavArgs {
     // Same rules as toBundle: stockId always written, the others only when present.
     if (arguments.containsKey("stockId")) {
       String stockId = (String) arguments.get("stockId");
-      __result.q("stockId", stockId);
+      __result.set("stockId", stockId);
     } else {
-      __result.q("stockId", "");
+      __result.set("stockId", "");
     }
     if (arguments.containsKey("origin")) {
       String origin = (String) arguments.get("origin");
-      __result.q("origin", origin);
+      __result.set("origin", origin);
     }
     if (arguments.containsKey("isPlayingNow")) {
       boolean isPlayingNow = (boolean) arguments.get("isPlayingNow");
-      __result.q("isPlayingNow", isPlayingNow);
+      __result.set("isPlayingNow", isPlayingNow);
     }
     return __result;
   }

@@ -5,7 +5,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 
-import io.sysadex.athlete_detail.presentation.AthleteDetailDialogs;
+import io.sysadex.athlete_detail.presentation.AthleteDetailBottomSheetProvider;
 
 import javax.inject.Provider;
 
@@ -13,9 +13,9 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata("dagger.hilt.android.scopes.ViewScoped")
 public final class AthleteAnalysisDelegate_Factory implements Factory<AthleteAnalysisDelegate> {
-  public final Provider<AthleteDetailDialogs> dataProvider;
+  public final Provider<AthleteDetailBottomSheetProvider> dataProvider;
 
-  public AthleteAnalysisDelegate_Factory(Provider<AthleteDetailDialogs> dataProvider) {
+  public AthleteAnalysisDelegate_Factory(Provider<AthleteDetailBottomSheetProvider> dataProvider) {
     this.dataProvider = dataProvider;
   }
 
@@ -28,11 +28,11 @@ public final class AthleteAnalysisDelegate_Factory implements Factory<AthleteAna
   }
 
   public static AthleteAnalysisDelegate_Factory create(
-      Provider<AthleteDetailDialogs> dataProvider) {
+      Provider<AthleteDetailBottomSheetProvider> dataProvider) {
     return new AthleteAnalysisDelegate_Factory(dataProvider);
   }
 
-  public static AthleteAnalysisDelegate newInstance(AthleteDetailDialogs data) {
+  public static AthleteAnalysisDelegate newInstance(AthleteDetailBottomSheetProvider data) {
     return new AthleteAnalysisDelegate(data);
   }
 }

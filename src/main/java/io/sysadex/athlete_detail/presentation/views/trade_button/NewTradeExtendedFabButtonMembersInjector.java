@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Assigns three fields on the button. Each injectMembers call reads every provider once.
  */
 @DaggerGenerated
-@dagger.internal.q
+@dagger.internal.QualifierMetadata
 public final class NewTradeExtendedFabButtonMembersInjector implements MembersInjector<NewTradeExtendedFabButton> {
   public final Provider<AthleteAnalyticsTracker> analyticsTrackerProvider;
 

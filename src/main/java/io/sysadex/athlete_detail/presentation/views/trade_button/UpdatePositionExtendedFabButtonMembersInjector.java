@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Assigns three fields on the button. Each injectMembers call reads every provider once.
  */
 @DaggerGenerated
-@dagger.internal.q
+@dagger.internal.QualifierMetadata
 public final class UpdatePositionExtendedFabButtonMembersInjector implements MembersInjector<UpdatePositionExtendedFabButton> {
   public final Provider<AthleteAnalyticsTracker> analyticsTrackerProvider;
 
