@@ -1,10 +1,21 @@
 package io.sysadex.kyc
 
 import android.app.Application
+import android.net.Uri
+import android.os.Bundle
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.NavOptions
+import androidx.navigation.Navigator
 import com.google.android.libraries.places.api.model.AddressComponent
 import com.google.android.libraries.places.api.model.AddressComponents
+import io.sysadex.kyc.databinding.DropdownFormBinding
 import io.sysadex.kyc.databinding.MultiFieldFormBinding
 import io.sysadex.kyc.registration.KycFormAnalytics
 import io.sysadex.kyc.registration.address.confirm_address.AddressComponentMapper
@@ -13,8 +24,9 @@ import io.sysadex.kyc.registration.address.confirm_address.ExtractPostalCode
 import io.sysadex.kyc.registration.address.confirm_address.KycConfirmAddressViewModel
 import io.sysadex.kyc.registration.address.confirm_address.PlaceService
 import io.sysadex.kyc.registration.address.enter_address.autocomplete_flow.di.AutocompleteFlowModule
-import io.sysadex.kyc.registration.address.enter_address.autocomplete_flow.domain.prediction.Prediction
+import io.sysadex.kyc.registration.address.enter_address.autocomplete_flow.domain.prediction.PredictionAdapter
 import io.sysadex.kyc.registration.address.enter_address.autocomplete_flow.domain.prediction.PredictionMapper
+import io.sysadex.kyc.registration.address.enter_address.autocomplete_flow.presentation.KycEnterAddressDelegate
 import io.sysadex.kyc.registration.address.enter_address.autocomplete_flow.presentation.KycEnterAddressView
 import io.sysadex.kyc.registration.address.enter_address.autocomplete_flow.presentation.KycEnterAddressViewModel
 import io.sysadex.kyc.registration.address.enter_address.manual_flow.data.KycManualAddressDisplay
@@ -27,6 +39,8 @@ import io.sysadex.kyc.registration.enter_details.domain.DetailFormDomainEntity
 import io.sysadex.kyc.registration.enter_details.presentation.FormViewStateMapper
 import io.sysadex.kyc.registration.enter_details.presentation.KycEnterDetailScreen
 import io.sysadex.kyc.registration.enter_details.presentation.KycEnterDetailViewModel
+import io.sysadex.navigation.AppNavigator
+import io.sysadex.navigation.state.TradeNavState
 import io.sysadex.shared.kyc_common.data.Address
 import io.sysadex.shared.kyc_common.data.KycDetails
 import io.sysadex.shared.places.PlacesModule
@@ -51,6 +65,14 @@ class KycRegistrationJobsTest {
     /** The Places client as the app makes it (on this machine the Places stand-in in stubs/). */
     private val placesClient = PlacesModule().let { it.providePlacesClient(parts.context, it.provideGoogleApiKey(parts.context)) }
     private val token = PlacesModule().let { it.provideAutocompleteSessionToken(parts.context, it.provideGoogleApiKey(parts.context)) }
+
+    /** Stands in for the fragment navigator: records the destination without building a fragment. */
+    @Navigator.Name("fragment")
+    private class ScreenNavigator : Navigator<NavDestination>() {
+        override fun createDestination() = NavDestination(this)
+        override fun navigate(destination: NavDestination, args: Bundle?, navOptions: NavOptions?, navigatorExtras: Extras?) = destination
+        override fun popBackStack() = true
+    }
 
     private fun confirmViewModel() =
         KycConfirmAddressViewModel(store, ExtractPostalCode(PlaceService(placesClient, AddressComponentMapper()), store), analytics)
@@ -93,27 +115,44 @@ class KycRegistrationJobsTest {
     }
 
     @Test
-    fun `an address typed, chosen from the US predictions and confirmed gets the place's postal code`() = with(parts) {
+    fun `an address typed on the address screen, chosen from its US predictions and confirmed gets the place's postal code`() = with(parts) {
+        val controller = NavController(context).apply {
+            navigatorProvider.addNavigator(ScreenNavigator())
+            setGraph(R.navigation.nav_graph)
+            navigate(Uri.parse("mojo://kyc"))
+            navigate(R.id.actionEnterDetailsToNext)
+        }
+        val themed = ContextThemeWrapper(context, androidx.appcompat.R.style.Theme_AppCompat_Light)
+        val binding = DropdownFormBinding.inflate(LayoutInflater.from(themed))
+        val owner = object : LifecycleOwner {
+            val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+            override fun getLifecycle(): Lifecycle = registry
+        }
         val toggles = ToggleManager(preferences, object : ProdBuildVerification {
             override fun isProdBuild() = false
         })
         val source = AutocompleteFlowModule().providePlacesAutoCompleteService(toggles, placesClient, token, PredictionMapper())
         val enterAddress = KycEnterAddressViewModel(source, store, analytics)
-        fun predictionsFor(text: String): List<Prediction> {
-            enterAddress.onInteraction(KycEnterAddressView.ViewAction.AddressFieldEdited(text))
-            return (enterAddress.viewState.now() as AutoCompleteState.AutoCompletePredictions).viewEntity.predictions
+        val adapter = PredictionAdapter(themed)
+        val navigator = AppNavigator(TradeNavState(SavedStateHandle()), context).also { it.navController = controller }
+        KycEnterAddressDelegate(owner, binding, enterAddress, navigator, adapter, analytics)
+        fun shown(text: String): List<String> {
+            binding.dropdown.setText(text)
+            enterAddress.viewState.now()
+            return (0 until adapter.count).map { adapter.getItem(it).toString() }
         }
 
-        assertEquals(2, predictionsFor("1 main").size)
-        val chosen = predictionsFor("1 main aus").single()
-        enterAddress.onInteraction(KycEnterAddressView.ViewAction.AddressSelected(chosen))
-        assertEquals(KycEnterAddressView.ViewEvent.Navigate(KycEnterAddressView.Destination.Next), enterAddress.effects.now())
+        assertEquals(listOf("1 Main St, Newark, NJ 07102, USA", "1 Main St, Austin, TX 78701, USA"), shown("1 Main St"))
+        assertEquals(listOf("1 Main St, Austin, TX 78701, USA"), shown("1 Main St, Aus"))
+        binding.dropdown.onItemClickListener.onItemClick(null, binding.dropdown, 0, 0)
+        enterAddress.effects.now()
+        assertEquals(R.id.kycConfirmAddress, controller.currentDestination?.id)
 
         val confirm = confirmViewModel()
-        assertEquals(chosen.text, (confirm.viewState.now() as AddressConfirmContract.ScreenState.Initial).addressFormViewEntity.addressText)
+        assertEquals("1 Main St, Austin, TX 78701, USA", (confirm.viewState.now() as AddressConfirmContract.ScreenState.Initial).addressFormViewEntity.addressText)
         confirm.onInteraction(AddressConfirmContract.Event.Retry)
         assertEquals(AddressConfirmContract.Effect.NavigateBack, confirm.events.now())
-        assertEquals(Address(chosen.text.toString(), "", "78701"), store.kycRegistrationDataRaw.address)
+        assertEquals(Address("1 Main St, Austin, TX 78701, USA", "", "78701"), store.kycRegistrationDataRaw.address)
     }
 
     @Test
