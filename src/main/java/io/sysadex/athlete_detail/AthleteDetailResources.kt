@@ -24,6 +24,16 @@ object AthleteDetailResources {
     object StringRes {
         const val ncaafExperience = R.string.experience_ncaaf
         const val yearsOfExperience = R.string.experience_years
+        const val multiplier_zero = R.string.athlete_lots_multiplier_zero
+        const val multiplier_value = R.string.athlete_lots_multiplier_value
+        const val lot_shares_label = R.string.athlete_lots_shares
+        const val lot_value_label = R.string.athlete_lots_value
+        const val lot_bought_on_label = R.string.athlete_lots_bought_on
+        const val lot_days_held_label = R.string.athlete_lots_days_held
+        const val lot_bought_at_label = R.string.athlete_lots_bought_at
+        const val lot_multiplier_label = R.string.athlete_lots_multiplier
+        const val lot_cost_basis_label = R.string.athlete_lots_cost_basis
+        const val lot_return_label = R.string.athlete_lots_return
         const val liquidPropBetsPromptText = R.string.athlete_detail_liquid_prop_bets_prompt
         const val ncaafPromptText = R.string.athlete_detail_ncaaf_prompt
         const val promptLinkText = R.string.athlete_detail_prompt_link
@@ -56,6 +66,7 @@ object AthleteDetailResources {
     object LayoutIds {
         const val compareAthletes = R.layout.athlete_detail_compare_athletes
         const val text_image = R.layout.athlete_detail_text_image
+        const val screen_list = R.layout.athlete_detail_screen_list
         const val athlete_web_view = R.layout.athlete_web_view
         const val athleteWebView = R.layout.athlete_web_view
     }
@@ -68,6 +79,13 @@ object AthleteDetailResources {
         const val statsPanel = R.id.statsPanel
         const val label_text = R.id.label_text
         const val label_icon = R.id.label_icon
+        const val list_recycler_view = R.id.list_recycler_view
+        const val list_group = R.id.list_group
+        const val list_text_first = R.id.list_text_first
+        const val list_progress = R.id.list_progress
+        const val list_text_second = R.id.list_text_second
+        const val list_image = R.id.list_image
+        const val list_toolbar = R.id.list_toolbar
         const val logo = R.id.logo
         const val label1 = R.id.label1
         const val label2 = R.id.label2

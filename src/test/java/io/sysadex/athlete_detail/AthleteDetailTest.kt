@@ -3,26 +3,31 @@ package io.sysadex.athlete_detail
 import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.CustomScalarType
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import io.sysadex.athlete_detail.analytics.AthleteAnalyticsTracker
-import io.sysadex.athlete_detail.compare.AthleteCompareMapper
 import io.sysadex.athlete_detail.compare.AthleteCompareDelegate
+import io.sysadex.athlete_detail.compare.AthleteCompareMapper
 import io.sysadex.athlete_detail.compare.AthleteCompareStore
 import io.sysadex.athlete_detail.compare.AthleteCompareViewModel
 import io.sysadex.athlete_detail.compare.GraphAthleteMapper
 import io.sysadex.athlete_detail.databinding.CompareAthletesBinding
+import io.sysadex.athlete_detail.databinding.ScreenListBinding
 import io.sysadex.athlete_detail.domain.CheckIfOrderHasMultiplier
 import io.sysadex.athlete_detail.domain.GetAthleteDetails
 import io.sysadex.athlete_detail.domain.GetAthleteMarketStatus
@@ -31,11 +36,15 @@ import io.sysadex.athlete_detail.presentation.AthleteDetailViewModel
 import io.sysadex.athlete_detail.presentation.StockDetailMapper
 import io.sysadex.athlete_detail.presentation.TradeTypeBannerMapper
 import io.sysadex.athlete_detail.presentation.activelots.ActiveLotViewMapper
-import io.sysadex.athlete_detail.presentation.activelots.ActiveLotsScreen
+import io.sysadex.athlete_detail.presentation.activelots.ActiveLotsFragmentArgs
+import io.sysadex.athlete_detail.presentation.activelots.ActiveLotsFragmentDelegate
 import io.sysadex.athlete_detail.presentation.activelots.ActiveLotsViewModel
 import io.sysadex.athlete_detail.presentation.activelots.GetActiveLotsUi
+import io.sysadex.athlete_detail.presentation.activelots.recyclerview.ActiveLotsAdapter
+import io.sysadex.athlete_detail.presentation.activelots.recyclerview.DetailsAdapter
 import io.sysadex.athlete_detail.presentation.bottomsheet.ExplainPositionMapper
 import io.sysadex.logging.error.CrashReporter
+import io.sysadex.navigation.AppNavigator
 import io.sysadex.navigation.state.TradeNavState
 import io.sysadex.shared.SystemResources
 import io.sysadex.shared.analytics.AnalyticsTracker
@@ -50,7 +59,6 @@ import io.sysadex.shared.graphql.adapters.DateTimeAdapter
 import io.sysadex.shared.graphql.adapters.DecimalScalarAdapter
 import io.sysadex.shared.search.SearchBottomSheetProvider
 import io.sysadex.shared.search.SearchFilter
-import io.sysadex.shared.type.PositionType
 import io.sysadex.shared.utils.getStockDetails
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -60,10 +68,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import stubs.backend.Backend
 
 /** The athlete page's view model against the backend stand-in, joined as the app's Hilt graph joins it. */
@@ -154,16 +164,33 @@ class AthleteDetailTest {
 
     @Test
     fun `active lots list the signed-in user's lots of the stock, and explain their long position`() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java)
+            .apply { get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar) }.setup().get()
+        val fragment = Fragment().also { activity.supportFragmentManager.beginTransaction().add(it, "lots").commitNow() }
         val lots = ActiveLotsViewModel(GetActiveLotsUi(repository, ActiveLotViewMapper(signedIn, repository), signedIn), ExplainPositionMapper(resources))
-        lots.launch(stockId)
-        val entity = awaitMain { lots.viewState.value as? ActiveLotsScreen.ViewState.Content }.entity
+        val screen = ScreenListBinding.inflate(LayoutInflater.from(activity))
+        ActiveLotsFragmentDelegate(
+            ActiveLotsFragmentArgs.Builder(stockId).build(), fragment, lots,
+            AppNavigator(TradeNavState(SavedStateHandle()), activity), resources
+        ).init(screen)
 
-        assertEquals("Marcus Hale", entity.athleteName)
-        assertEquals(PositionType.LONG, entity.positionType)
-        assertEquals(1, entity.data.lotsInfo.size)
-        lots.onInteraction(ActiveLotsScreen.NoEffect.NoEffectNone)
-        val sheet = awaitMain { lots.viewEvent.value as? ActiveLotsScreen.ViewEvent.ShowExplainPositionBottomSheet }
-        assertEquals(PositionType.LONG, sheet.entity.positionType)
+        val list = awaitMain { screen.recyclerView.adapter as? ActiveLotsAdapter }
+        assertEquals("Marcus Hale", screen.listToolbar.title)
+        assertEquals("Long", screen.listTextSecond.text.toString())
+        assertEquals(1, list.itemCount)
+        // The seeded lot: 4 shares bought at $22.00 twenty days ago, the stock now at $22.40.
+        val row = list.onCreateViewHolder(screen.recyclerView, 0).also { list.onBindViewHolder(it, 0) }
+        val details = (row.binding.recyclerView.adapter as DetailsAdapter).data.toMap()
+        assertEquals("4.0", details["Shares"])
+        assertEquals("$89.60", details["Value"])
+        assertEquals("20d", details["Days held"])
+        assertEquals("1x", details["Multiplier"])
+        assertEquals("$88.00", details["Cost basis"])
+
+        screen.listImage.performClick()
+        val sheet = awaitMain { ShadowDialog.getLatestDialog() as? BottomSheetDialog }
+        assertEquals("LONG", sheet.findViewById<TextView>(R.id.bottom_sheet_title)!!.text.toString())
+        assertTrue(sheet.isShowing)
     }
 
     @Test

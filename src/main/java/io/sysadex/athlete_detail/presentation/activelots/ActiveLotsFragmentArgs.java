@@ -50,7 +50,7 @@ public class ActiveLotsFragmentArgs implements NavArgs {
         if (savedStateHandle.contains("stockId")) {
             String stockId;
             // Same rules as fromBundle: the key must be present and its value non-null.
-            stockId = savedStateHandle.h("stockId");
+            stockId = savedStateHandle.get("stockId");
             if (stockId == null) {
                 throw new IllegalArgumentException("Argument \"stockId\" is marked as non-null but was passed a null value.");
             }

@@ -52,8 +52,8 @@ class ActiveLotsFragmentDelegate(
         isContentVisible: Boolean = false,
         isError: Boolean = false
     ) = with(binding) {
-        content.isVisible = isContentVisible
-        loadingSpinner.setIndicatorShown(isLoading)
+        listGroup.isVisible = isContentVisible
+        listProgress.setIndicatorShown(isLoading)
     }
 
     /**
@@ -83,11 +83,11 @@ class ActiveLotsFragmentDelegate(
 
     private fun bindContent(entity: ActiveLotsViewEntity) {
         with(binding) {
-            toolbar.title = entity.athleteNameValue
-            toolbar.subtitle = entity.subtitleTextValue
+            listToolbar.title = entity.athleteName
+            listToolbar.subtitle = entity.subtitleText
             // The raw value is lowercased and its first character uppercased, so "ABC" is shown as
             // "Abc".
-            secondText.text = entity.positionTypeValue.rawValue.lowercase().replaceFirstChar {
+            listTextSecond.text = entity.positionType.rawValue.lowercase().replaceFirstChar {
                 it.uppercase()
             }
             recyclerView.addItemDecoration(
@@ -97,16 +97,16 @@ class ActiveLotsFragmentDelegate(
                 )
             )
             // Each Content state builds a new adapter, which replaces the whole list.
-            binding.recyclerView.adapter = ActiveLotsAdapter(entity.dataValue, systemResources)
+            binding.recyclerView.adapter = ActiveLotsAdapter(entity.data, systemResources)
         }
     }
 
     private fun createExplainPositionSheet(entity: ShowExplainPositionBottomSheet): BottomSheetDialog {
-        val explain = entity.entityValue
-        return bottomSheetProvider.createBottomSheet(
+        val explain = entity.entity
+        return bottomSheetProvider.provideBottomSheet(
             context,
-            title = TitleTextEntity(explain.title),
-            contentText = explain.bodyText,
+            titleTextEntity = TitleTextEntity(explain.title),
+            description = explain.bodyText,
             exitIcon = ExitIconEntity(true)
         )
     }
@@ -121,7 +121,7 @@ class ActiveLotsFragmentDelegate(
         bindViewState(binding, viewState)
         // Loading and Error only toggle visibility and leave the previously bound values in place.
         if (viewState is ViewState.Content) {
-            bindContent(viewState.entityValue)
+            bindContent(viewState.entity)
         }
     }
 
@@ -136,9 +136,9 @@ class ActiveLotsFragmentDelegate(
             viewEvent.observe(fragment, ::handleViewEvent)
             launch(args.stockId)
         }
-        setupToolbar(binding.toolbar)
+        setupToolbar(binding.listToolbar)
         // A tap asks the view model for the explanation sheet. It has no effect until content has
         // loaded.
-        binding.imageView.setOnClickListener(::onFabClicked)
+        binding.listImage.setOnClickListener(::onFabClicked)
     }
 }

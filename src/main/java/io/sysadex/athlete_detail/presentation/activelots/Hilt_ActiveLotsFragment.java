@@ -15,8 +15,8 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-import dagger.hilt.internal.f;
 
 /**
  * Base for the active lots fragment. It creates the fragment's Hilt component lazily and injects
@@ -54,7 +54,7 @@ public abstract class Hilt_ActiveLotsFragment extends Fragment implements Genera
         ContextWrapper wrapper = componentContext;
         // The condition holds on the first attach, when no wrapper exists yet, or when the new
         // activity is the one already wrapped.
-        f.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initializeComponentContext();
