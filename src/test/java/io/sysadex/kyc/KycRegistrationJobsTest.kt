@@ -1,11 +1,21 @@
 package io.sysadex.kyc
 
 import android.app.Application
+import android.net.Uri
+import android.os.Bundle
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.NavOptions
+import androidx.navigation.Navigator
 import com.google.android.libraries.places.api.model.AddressComponent
 import com.google.android.libraries.places.api.model.AddressComponents
-import com.google.android.libraries.places.api.net.PlacesClient
+import io.sysadex.kyc.databinding.DropdownFormBinding
 import io.sysadex.kyc.databinding.MultiFieldFormBinding
 import io.sysadex.kyc.registration.KycFormAnalytics
 import io.sysadex.kyc.registration.address.confirm_address.AddressComponentMapper
@@ -14,7 +24,9 @@ import io.sysadex.kyc.registration.address.confirm_address.ExtractPostalCode
 import io.sysadex.kyc.registration.address.confirm_address.KycConfirmAddressViewModel
 import io.sysadex.kyc.registration.address.confirm_address.PlaceService
 import io.sysadex.kyc.registration.address.enter_address.autocomplete_flow.di.AutocompleteFlowModule
+import io.sysadex.kyc.registration.address.enter_address.autocomplete_flow.domain.prediction.PredictionAdapter
 import io.sysadex.kyc.registration.address.enter_address.autocomplete_flow.domain.prediction.PredictionMapper
+import io.sysadex.kyc.registration.address.enter_address.autocomplete_flow.presentation.KycEnterAddressDelegate
 import io.sysadex.kyc.registration.address.enter_address.autocomplete_flow.presentation.KycEnterAddressView
 import io.sysadex.kyc.registration.address.enter_address.autocomplete_flow.presentation.KycEnterAddressViewModel
 import io.sysadex.kyc.registration.address.enter_address.manual_flow.data.KycManualAddressDisplay
@@ -27,13 +39,14 @@ import io.sysadex.kyc.registration.enter_details.domain.DetailFormDomainEntity
 import io.sysadex.kyc.registration.enter_details.presentation.FormViewStateMapper
 import io.sysadex.kyc.registration.enter_details.presentation.KycEnterDetailScreen
 import io.sysadex.kyc.registration.enter_details.presentation.KycEnterDetailViewModel
+import io.sysadex.navigation.AppNavigator
+import io.sysadex.navigation.state.TradeNavState
 import io.sysadex.shared.kyc_common.data.Address
 import io.sysadex.shared.kyc_common.data.KycDetails
 import io.sysadex.shared.places.PlacesModule
 import io.sysadex.toggles.ProdBuildVerification
 import io.sysadex.toggles.Toggle
 import io.sysadex.toggles.ToggleManager
-import java.lang.reflect.Proxy
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -49,10 +62,20 @@ class KycRegistrationJobsTest {
     private val parts = KycTestParts()
     private val store = parts.store
     private val analytics = KycFormAnalytics(parts.tracker)
-    /** Google Places is not reached on this machine: these jobs run without a call to it. */
-    private val placesClient = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(PlacesClient::class.java)) { _, method, _ ->
-        throw UnsupportedOperationException("Google Places is not reached here: ${method.name}")
-    } as PlacesClient
+    /** The Places client as the app makes it (on this machine the Places stand-in in stubs/). */
+    private val placesClient = PlacesModule().let { it.providePlacesClient(parts.context, it.provideGoogleApiKey(parts.context)) }
+    private val token = PlacesModule().let { it.provideAutocompleteSessionToken(parts.context, it.provideGoogleApiKey(parts.context)) }
+
+    /** Stands in for the fragment navigator: records the destination without building a fragment. */
+    @Navigator.Name("fragment")
+    private class ScreenNavigator : Navigator<NavDestination>() {
+        override fun createDestination() = NavDestination(this)
+        override fun navigate(destination: NavDestination, args: Bundle?, navOptions: NavOptions?, navigatorExtras: Extras?) = destination
+        override fun popBackStack() = true
+    }
+
+    private fun confirmViewModel() =
+        KycConfirmAddressViewModel(store, ExtractPostalCode(PlaceService(placesClient, AddressComponentMapper()), store), analytics)
 
     @Test
     fun `name and date of birth go on only with both names and an age of at least 21`() = with(parts) {
@@ -78,7 +101,6 @@ class KycRegistrationJobsTest {
         val toggles = ToggleManager(preferences, object : ProdBuildVerification {
             override fun isProdBuild() = false
         })
-        val token = PlacesModule().provideAutocompleteSessionToken(context, PlacesModule().provideGoogleApiKey(context))
         val source = AutocompleteFlowModule().providePlacesAutoCompleteService(toggles, placesClient, token, PredictionMapper())
         val viewModel = KycEnterAddressViewModel(source, store, analytics)
 
@@ -90,6 +112,57 @@ class KycRegistrationJobsTest {
         assertEquals(KycEnterAddressView.ViewEvent.Navigate(KycEnterAddressView.Destination.Next), viewModel.effects.now())
         assertEquals("10 w 22nd street, New York, NY, 10010", store.kycRegistrationDataRaw.address?.addressLine1)
         assertEquals("ChIJb9Nqx6hZwokR0eF9dhdZg8k", store.kycRegistrationDataRaw.placeId)
+    }
+
+    @Test
+    fun `an address typed on the address screen, chosen from its US predictions and confirmed gets the place's postal code`() = with(parts) {
+        val controller = NavController(context).apply {
+            navigatorProvider.addNavigator(ScreenNavigator())
+            setGraph(R.navigation.nav_graph)
+            navigate(Uri.parse("mojo://kyc"))
+            navigate(R.id.actionEnterDetailsToNext)
+        }
+        val themed = ContextThemeWrapper(context, androidx.appcompat.R.style.Theme_AppCompat_Light)
+        val binding = DropdownFormBinding.inflate(LayoutInflater.from(themed))
+        val owner = object : LifecycleOwner {
+            val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+            override fun getLifecycle(): Lifecycle = registry
+        }
+        val toggles = ToggleManager(preferences, object : ProdBuildVerification {
+            override fun isProdBuild() = false
+        })
+        val source = AutocompleteFlowModule().providePlacesAutoCompleteService(toggles, placesClient, token, PredictionMapper())
+        val enterAddress = KycEnterAddressViewModel(source, store, analytics)
+        val adapter = PredictionAdapter(themed)
+        val navigator = AppNavigator(TradeNavState(SavedStateHandle()), context).also { it.navController = controller }
+        KycEnterAddressDelegate(owner, binding, enterAddress, navigator, adapter, analytics)
+        fun shown(text: String): List<String> {
+            binding.dropdown.setText(text)
+            enterAddress.viewState.now()
+            return (0 until adapter.count).map { adapter.getItem(it).toString() }
+        }
+
+        assertEquals(listOf("1 Main St, Newark, NJ 07102, USA", "1 Main St, Austin, TX 78701, USA"), shown("1 Main St"))
+        assertEquals(listOf("1 Main St, Austin, TX 78701, USA"), shown("1 Main St, Aus"))
+        binding.dropdown.onItemClickListener.onItemClick(null, binding.dropdown, 0, 0)
+        enterAddress.effects.now()
+        assertEquals(R.id.kycConfirmAddress, controller.currentDestination?.id)
+
+        val confirm = confirmViewModel()
+        assertEquals("1 Main St, Austin, TX 78701, USA", (confirm.viewState.now() as AddressConfirmContract.ScreenState.Initial).addressFormViewEntity.addressText)
+        confirm.onInteraction(AddressConfirmContract.Event.Retry)
+        assertEquals(AddressConfirmContract.Effect.NavigateBack, confirm.events.now())
+        assertEquals(Address("1 Main St, Austin, TX 78701, USA", "", "78701"), store.kycRegistrationDataRaw.address)
+    }
+
+    @Test
+    fun `confirming an address whose place cannot be fetched ends with Finish`() = with(parts) {
+        store.saveAddressAsText("1 Nowhere Rd")
+        store.savePlaceId("no-such-place")
+        confirmViewModel().run {
+            onInteraction(AddressConfirmContract.Event.Retry)
+            assertEquals(AddressConfirmContract.Effect.Finish, events.now())
+        }
     }
 
     @Test
@@ -119,8 +192,7 @@ class KycRegistrationJobsTest {
     @Test
     fun `confirming shows the address, keeps the apartment line and goes on once a postal code is known`() = with(parts) {
         store.saveAddress(Address("1 Main St, Austin, TX", "", "78701"))
-        val extract = ExtractPostalCode(PlaceService(placesClient, AddressComponentMapper()), store)
-        val viewModel = KycConfirmAddressViewModel(store, extract, analytics)
+        val viewModel = confirmViewModel()
 
         val shown = viewModel.viewState.now() as AddressConfirmContract.ScreenState.Initial
         assertEquals("1 Main St, Austin, TX", shown.addressFormViewEntity.addressText)
