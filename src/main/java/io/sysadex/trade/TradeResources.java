@@ -44,6 +44,7 @@ public final class TradeResources {
     public static final int tradeConfirm = R.layout.trade_confirm;
     public static final int tradeProgress = R.layout.trade_progress;
     public static final int animatedStatus = R.layout.animated_status;
+    public static final int enterTradeAmount = R.layout.enter_trade_amount;
   }
 
   public static final class StringIds {
@@ -115,6 +116,7 @@ public final class TradeResources {
     public static final int actionQuaternary = R.id.playerDetail;
     public static final int amountText = R.id.amountText;
     public static final int avatarImage = R.id.avatarImage;
+    public static final int balanceText = R.id.balanceText;
     public static final int barrier = R.id.barrier;
     public static final int bodyText = R.id.bodyText;
     public static final int captionText = R.id.captionText;
@@ -130,6 +132,7 @@ public final class TradeResources {
     public static final int headerText = R.id.headerText;
     public static final int hintText = R.id.hintText;
     public static final int infoIcon = R.id.infoIcon;
+    public static final int limitText = R.id.limitText;
     public static final int logoImage = R.id.logoImage;
     public static final int noticeText = R.id.noticeText;
     public static final int orderIdText = R.id.orderIdText;
@@ -150,6 +153,7 @@ public final class TradeResources {
     public static final int statusText = R.id.statusText;
     public static final int statusTitle = R.id.statusTitle;
     public static final int statusValue = R.id.statusValue;
+    public static final int submitButton = R.id.submitButton;
     public static final int summaryGroup = R.id.summaryGroup;
     public static final int totalText = R.id.totalText;
     public static final int warningIcon = R.id.warningIcon;
