@@ -44,7 +44,7 @@ public final class SettingsViewModelFactory implements Factory<SettingsViewModel
   public final Provider<CoolOffMapper> coolOffMapperProvider;
 
   /**
-   * Has the same type that SettingsStateFactory provides. Whether view models share one state
+   * Has the same type that SettingsStateModule_ProvideSettingsStateFactory provides. Whether view models share one state
    * value depends on how this provider is scoped.
    */
   public final Provider<MutableLiveData<SettingsContract.ViewState>> settingsStateProvider;
