@@ -5,9 +5,8 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
@@ -15,12 +14,14 @@ import androidx.navigation.NavOptions
 import androidx.navigation.Navigator
 import com.google.android.libraries.places.api.model.AddressComponent
 import com.google.android.libraries.places.api.model.AddressComponents
+import io.sysadex.kyc.databinding.AutocompleteFormBinding
 import io.sysadex.kyc.databinding.DropdownFormBinding
 import io.sysadex.kyc.databinding.MultiFieldFormBinding
 import io.sysadex.kyc.registration.KycFormAnalytics
 import io.sysadex.kyc.registration.address.confirm_address.AddressComponentMapper
 import io.sysadex.kyc.registration.address.confirm_address.AddressConfirmContract
 import io.sysadex.kyc.registration.address.confirm_address.ExtractPostalCode
+import io.sysadex.kyc.registration.address.confirm_address.KycConfirmAddressDelegate
 import io.sysadex.kyc.registration.address.confirm_address.KycConfirmAddressViewModel
 import io.sysadex.kyc.registration.address.confirm_address.PlaceService
 import io.sysadex.kyc.registration.address.enter_address.autocomplete_flow.di.AutocompleteFlowModule
@@ -52,6 +53,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -115,54 +117,51 @@ class KycRegistrationJobsTest {
     }
 
     @Test
-    fun `an address typed on the address screen, chosen from its US predictions and confirmed gets the place's postal code`() = with(parts) {
+    fun `an address typed on the address screen, chosen from its US predictions and confirmed with an apartment goes on to the SSN`() = with(parts) {
         val controller = NavController(context).apply {
             navigatorProvider.addNavigator(ScreenNavigator())
             setGraph(R.navigation.nav_graph)
             navigate(Uri.parse("mojo://kyc"))
             navigate(R.id.actionEnterDetailsToNext)
         }
-        val themed = ContextThemeWrapper(context, androidx.appcompat.R.style.Theme_AppCompat_Light)
-        val binding = DropdownFormBinding.inflate(LayoutInflater.from(themed))
-        val owner = object : LifecycleOwner {
-            val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
-            override fun getLifecycle(): Lifecycle = registry
-        }
+        val navigator = AppNavigator(TradeNavState(SavedStateHandle()), context).also { it.navController = controller }
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).create()
+            .also { it.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light) }.start().resume().get()
+        /** The screen's layout in a fragment of its own, as the screen's fragment inflates it. */
+        fun screen(layout: Int) =
+            Fragment(layout).also { activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, it).commitNow() }
         val toggles = ToggleManager(preferences, object : ProdBuildVerification {
             override fun isProdBuild() = false
         })
         val source = AutocompleteFlowModule().providePlacesAutoCompleteService(toggles, placesClient, token, PredictionMapper())
         val enterAddress = KycEnterAddressViewModel(source, store, analytics)
-        val adapter = PredictionAdapter(themed)
-        val navigator = AppNavigator(TradeNavState(SavedStateHandle()), context).also { it.navController = controller }
-        KycEnterAddressDelegate(owner, binding, enterAddress, navigator, adapter, analytics)
+        val adapter = PredictionAdapter(activity)
+        val enterScreen = screen(R.layout.dropdown_form)
+        val enterBinding = DropdownFormBinding.bind(enterScreen.requireView())
+        KycEnterAddressDelegate(enterScreen.viewLifecycleOwner, enterBinding, enterAddress, navigator, adapter, analytics)
         fun shown(text: String): List<String> {
-            binding.dropdown.setText(text)
+            enterBinding.dropdown.setText(text)
             enterAddress.viewState.now()
             return (0 until adapter.count).map { adapter.getItem(it).toString() }
         }
 
         assertEquals(listOf("1 Main St, Newark, NJ 07102, USA", "1 Main St, Austin, TX 78701, USA"), shown("1 Main St"))
         assertEquals(listOf("1 Main St, Austin, TX 78701, USA"), shown("1 Main St, Aus"))
-        binding.dropdown.onItemClickListener.onItemClick(null, binding.dropdown, 0, 0)
+        enterBinding.dropdown.onItemClickListener.onItemClick(null, enterBinding.dropdown, 0, 0)
         enterAddress.effects.now()
         assertEquals(R.id.kycConfirmAddress, controller.currentDestination?.id)
 
         val confirm = confirmViewModel()
-        assertEquals("1 Main St, Austin, TX 78701, USA", (confirm.viewState.now() as AddressConfirmContract.ScreenState.Initial).addressFormViewEntity.addressText)
-        confirm.onInteraction(AddressConfirmContract.Event.Retry)
-        assertEquals(AddressConfirmContract.Effect.NavigateBack, confirm.events.now())
-        assertEquals(Address("1 Main St, Austin, TX 78701, USA", "", "78701"), store.kycRegistrationDataRaw.address)
-    }
-
-    @Test
-    fun `confirming an address whose place cannot be fetched ends with Finish`() = with(parts) {
-        store.saveAddressAsText("1 Nowhere Rd")
-        store.savePlaceId("no-such-place")
-        confirmViewModel().run {
-            onInteraction(AddressConfirmContract.Event.Retry)
-            assertEquals(AddressConfirmContract.Effect.Finish, events.now())
-        }
+        val confirmScreen = screen(R.layout.autocomplete_form)
+        val confirmBinding = AutocompleteFormBinding.bind(confirmScreen.requireView())
+        KycConfirmAddressDelegate(activity, confirmScreen.viewLifecycleOwner, confirmBinding, confirm, navigator, analytics)
+        confirm.viewState.now()
+        assertEquals("1 Main St, Austin, TX 78701, USA", confirmBinding.dropdown.text.toString())
+        confirmBinding.inputEditText.setText("Apt 4")
+        confirmBinding.actionButton.performClick()
+        confirm.events.now()
+        assertEquals(R.id.kycEnterSsn, controller.currentDestination?.id)
+        assertEquals(Address("1 Main St, Austin, TX 78701, USA", "Apt 4", "78701"), store.kycRegistrationDataRaw.address)
     }
 
     @Test
@@ -190,16 +189,20 @@ class KycRegistrationJobsTest {
     }
 
     @Test
-    fun `confirming shows the address, keeps the apartment line and goes on once a postal code is known`() = with(parts) {
+    fun `confirming goes on with the manual form's postal code and no place, and ends with Finish when the place cannot be fetched`() = with(parts) {
         store.saveAddress(Address("1 Main St, Austin, TX", "", "78701"))
-        val viewModel = confirmViewModel()
+        confirmViewModel().run {
+            onInteraction(AddressConfirmContract.Event.Retry)
+            assertEquals(AddressConfirmContract.Effect.NavigateBack, events.now())
+        }
 
-        val shown = viewModel.viewState.now() as AddressConfirmContract.ScreenState.Initial
-        assertEquals("1 Main St, Austin, TX", shown.addressFormViewEntity.addressText)
-        viewModel.onInteraction(AddressConfirmContract.Event.AptFieldEdited("Apt 4"))
-        viewModel.onInteraction(AddressConfirmContract.Event.Retry)
-        assertEquals(AddressConfirmContract.Effect.NavigateBack, viewModel.events.now())
-        assertEquals(Address("1 Main St, Austin, TX", "Apt 4", "78701"), store.kycRegistrationDataRaw.address)
+        store.saveAddressAsText("1 Nowhere Rd")
+        store.savePlaceId("no-such-place")
+        confirmViewModel().run {
+            onInteraction(AddressConfirmContract.Event.Retry)
+            assertEquals(AddressConfirmContract.Effect.Finish, events.now())
+        }
+        assertEquals(null, store.kycRegistrationDataRaw.address?.postalCode)
     }
 
     @Test
