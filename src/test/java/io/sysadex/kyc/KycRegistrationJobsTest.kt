@@ -3,8 +3,6 @@ package io.sysadex.kyc
 import android.app.Application
 import android.net.Uri
 import android.os.Bundle
-import android.view.ContextThemeWrapper
-import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateHandle
@@ -30,10 +28,7 @@ import io.sysadex.kyc.registration.address.enter_address.autocomplete_flow.domai
 import io.sysadex.kyc.registration.address.enter_address.autocomplete_flow.presentation.KycEnterAddressDelegate
 import io.sysadex.kyc.registration.address.enter_address.autocomplete_flow.presentation.KycEnterAddressView
 import io.sysadex.kyc.registration.address.enter_address.autocomplete_flow.presentation.KycEnterAddressViewModel
-import io.sysadex.kyc.registration.address.enter_address.manual_flow.data.KycManualAddressDisplay
-import io.sysadex.kyc.registration.address.enter_address.manual_flow.domain.KycManualAddressField
-import io.sysadex.kyc.registration.address.enter_address.manual_flow.domain.KycManualAddressWatcher
-import io.sysadex.kyc.registration.address.enter_address.manual_flow.presentation.KycManualAddressView
+import io.sysadex.kyc.registration.address.enter_address.manual_flow.presentation.KycManualAddressDelegate
 import io.sysadex.kyc.registration.address.enter_address.manual_flow.presentation.KycManualAddressViewModel
 import io.sysadex.kyc.registration.autocomplete.AutoCompleteStates.AutoCompleteState
 import io.sysadex.kyc.registration.enter_details.domain.DetailFormDomainEntity
@@ -50,7 +45,6 @@ import io.sysadex.toggles.Toggle
 import io.sysadex.toggles.ToggleManager
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -75,6 +69,23 @@ class KycRegistrationJobsTest {
         override fun navigate(destination: NavDestination, args: Bundle?, navOptions: NavOptions?, navigatorExtras: Extras?) = destination
         override fun popBackStack() = true
     }
+
+    /** Navigation as the app's graph gives it, standing on the address screen. */
+    private val controller = NavController(parts.context).apply {
+        navigatorProvider.addNavigator(ScreenNavigator())
+        setGraph(R.navigation.nav_graph)
+        navigate(Uri.parse("mojo://kyc"))
+        navigate(R.id.actionEnterDetailsToNext)
+    }
+    private val navigator = AppNavigator(TradeNavState(SavedStateHandle()), parts.context).also { it.navController = controller }
+    private val activity by lazy {
+        Robolectric.buildActivity(AppCompatActivity::class.java).create()
+            .also { it.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light) }.start().resume().get()
+    }
+
+    /** The screen's layout in a fragment of its own, as the screen's fragment inflates it. */
+    private fun screen(layout: Int) =
+        Fragment(layout).also { activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, it).commitNow() }
 
     private fun confirmViewModel() =
         KycConfirmAddressViewModel(store, ExtractPostalCode(PlaceService(placesClient, AddressComponentMapper()), store), analytics)
@@ -118,18 +129,6 @@ class KycRegistrationJobsTest {
 
     @Test
     fun `an address typed on the address screen, chosen from its US predictions and confirmed with an apartment goes on to the SSN`() = with(parts) {
-        val controller = NavController(context).apply {
-            navigatorProvider.addNavigator(ScreenNavigator())
-            setGraph(R.navigation.nav_graph)
-            navigate(Uri.parse("mojo://kyc"))
-            navigate(R.id.actionEnterDetailsToNext)
-        }
-        val navigator = AppNavigator(TradeNavState(SavedStateHandle()), context).also { it.navController = controller }
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).create()
-            .also { it.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light) }.start().resume().get()
-        /** The screen's layout in a fragment of its own, as the screen's fragment inflates it. */
-        fun screen(layout: Int) =
-            Fragment(layout).also { activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, it).commitNow() }
         val toggles = ToggleManager(preferences, object : ProdBuildVerification {
             override fun isProdBuild() = false
         })
@@ -165,26 +164,29 @@ class KycRegistrationJobsTest {
     }
 
     @Test
-    fun `the manual form enables submit once every field has text, names an emptied field, and keeps the address`() = with(parts) {
-        val themed = ContextThemeWrapper(context, androidx.appcompat.R.style.Theme_AppCompat_Light)
-        val binding = MultiFieldFormBinding.inflate(LayoutInflater.from(themed))
+    fun `the manual form enables submit once every field has text, names an emptied field, and goes on to confirm the address`() = with(parts) {
+        controller.navigate(R.id.ac_nav_entry_address_to_manual_form)
+        val manualScreen = screen(R.layout.multi_field_form)
+        val binding = MultiFieldFormBinding.bind(manualScreen.requireView())
         val viewModel = KycManualAddressViewModel(store, analytics)
-        val watcher = KycManualAddressWatcher(binding, viewModel)
+        KycManualAddressDelegate(manualScreen.viewLifecycleOwner, binding, viewModel, navigator)
 
         binding.firstInput.setText("1 Main St")
         binding.thirdInput.setText("Austin")
         binding.fourthInput.setText("TX")
-        assertEquals(KycManualAddressView.ViewState.ManualAddressForm(false), viewModel.state.now())
+        viewModel.state.now()
+        assertEquals(false, binding.submitButton.isEnabled)
         binding.fifthInput.setText("78701")
-        assertEquals(KycManualAddressView.ViewState.ManualAddressForm(true), viewModel.state.now())
+        viewModel.state.now()
+        assertEquals(true, binding.submitButton.isEnabled)
         binding.thirdInput.setText("")
-        assertEquals(KycManualAddressView.ViewEvent.MissingField(KycManualAddressField.City), viewModel.events.now())
-        binding.thirdInput.setText("Austin")
-        assertTrue(watcher.isFormValid())
+        viewModel.events.now()
+        assertEquals("City missing", binding.thirdInput.error?.toString())
 
-        val address = KycManualAddressDisplay("1 Main St", "", "Austin", "TX", "78701").toAddress()
-        viewModel.onInteraction(KycManualAddressView.ViewAction.SubmitAddress(address))
-        assertEquals(KycManualAddressView.ViewEvent.ShowAddressHelp, viewModel.events.now())
+        binding.thirdInput.setText("Austin")
+        binding.submitButton.performClick()
+        viewModel.events.now()
+        assertEquals(R.id.kycConfirmAddress, controller.currentDestination?.id)
         assertEquals(Address("1 Main St, Austin, TX", "", "78701"), store.kycRegistrationDataRaw.address)
     }
 
