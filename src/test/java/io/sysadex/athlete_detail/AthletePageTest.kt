@@ -6,6 +6,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateHandle
@@ -57,10 +58,12 @@ import io.sysadex.commonui.cheatsheet.MojoCheatSheetProvider
 import io.sysadex.commonui.utils.spans.ClickableSpanHelper
 import io.sysadex.logging.error.CrashReporter
 import io.sysadex.navigation.AppNavigator
+import io.sysadex.navigation.Destination
 import io.sysadex.navigation.state.TradeNavState
 import io.sysadex.shared.SystemResources
 import io.sysadex.shared.analytics.AnalyticsTracker
 import io.sysadex.shared.analytics.data.AnalyticsTrackingEvent
+import io.sysadex.shared.authentication.AuthenticationClient
 import io.sysadex.shared.authentication.MockAuthenticationClient
 import io.sysadex.shared.base.data.ApolloDispatcher
 import io.sysadex.shared.base.data.AppRepository
@@ -80,6 +83,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 import stubs.backend.Backend
 
@@ -103,7 +107,7 @@ class AthletePageTest {
 
     /** The activity the page's views are inflated in; it hands each Hilt view its members. */
     class PageHost : AppCompatActivity(), GeneratedComponentManager<Any> {
-        lateinit var resources: SystemResources
+        lateinit var res: SystemResources
         lateinit var navigator: AppNavigator
         lateinit var sheets: AthleteDetailBottomSheetProvider
         val tracker = AthleteAnalyticsTracker(object : AnalyticsTracker {
@@ -118,14 +122,14 @@ class AthletePageTest {
 
         private inner class Members : ViewComponent, GeneratedComponent, AboutAthleteViewInjector, AthleteAnalysisViewInjector, AthleteRankingViewInjector,
             NewTradeExtendedFabButtonGeneratedInjector, UpdatePositionExtendedFabButtonGeneratedInjector {
-            override fun injectAboutAthleteView(view: AboutAthleteView) { view.delegate = AboutThisPlayerViewDelegate(resources) }
+            override fun injectAboutAthleteView(view: AboutAthleteView) { view.delegate = AboutThisPlayerViewDelegate(res) }
             override fun injectAthleteAnalysisView(view: AthleteAnalysisView) { view.delegate = AthleteAnalysisDelegate(sheets) }
-            override fun injectAthleteRankingView(view: AthleteRankingView) { view.delegate = AthleteRankingDelegate(resources, navigator) }
+            override fun injectAthleteRankingView(view: AthleteRankingView) { view.delegate = AthleteRankingDelegate(res, navigator) }
             override fun injectNewTradeExtendedFabButton(view: NewTradeExtendedFabButton) {
-                view.analyticsTracker = tracker; view.linkSpanUtil = ClickableSpanHelper(resources); view.mojoCheatSheetProvider = MojoCheatSheetProvider()
+                view.analyticsTracker = tracker; view.linkSpanUtil = ClickableSpanHelper(res); view.mojoCheatSheetProvider = MojoCheatSheetProvider()
             }
             override fun injectUpdatePositionExtendedFabButton(view: UpdatePositionExtendedFabButton) {
-                view.analyticsTracker = tracker; view.linkSpanUtil = ClickableSpanHelper(resources); view.mojoCheatSheetProvider = MojoCheatSheetProvider()
+                view.analyticsTracker = tracker; view.linkSpanUtil = ClickableSpanHelper(res); view.mojoCheatSheetProvider = MojoCheatSheetProvider()
             }
         }
 
@@ -138,10 +142,17 @@ class AthletePageTest {
     }
 
     private lateinit var host: PageHost
-    private lateinit var viewModel: AthleteDetailViewModel
     private lateinit var controller: NavController
     private lateinit var navigator: AppNavigator
     private lateinit var mapper: AthleteDetailViewMapper
+    private lateinit var repository: AppRepository
+
+    /** The backend stand-in's first user (stubs/backend/data.json), signed in; it holds a long lot of the stock. */
+    private val signedIn = object : AuthenticationClient by MockAuthenticationClient() {
+        override fun isSignedIn() = true
+        override fun getCurrentUserId() = "0b5e7c1a-4f2d-4a8e-9c3b-1d2e3f4a5b6c"
+        override suspend fun getUserId() = getCurrentUserId()
+    }
 
     @Before
     fun start() {
@@ -155,8 +166,7 @@ class AthletePageTest {
                     .build()
             )
             .build()
-        val repository = AppRepository(ApolloDispatcher(client, Dispatchers.IO, CrashReporter()))
-        val auth = MockAuthenticationClient()
+        repository = AppRepository(ApolloDispatcher(client, Dispatchers.IO, CrashReporter()))
         host = Robolectric.buildActivity(PageHost::class.java).setup().get()
         // The app's PicassoProvider gives Picasso.get() its context; no provider runs here (kept if a test set one).
         runCatching { Picasso.setSingletonInstance(Picasso.Builder(host.applicationContext).build()) }
@@ -166,17 +176,17 @@ class AthletePageTest {
             setGraph(io.sysadex.navigation.R.navigation.nav_graph)
         }
         navigator = AppNavigator(TradeNavState(SavedStateHandle()), host).also { it.navController = controller }
-        host.resources = resources
+        host.res = resources
         host.navigator = navigator
         host.sheets = AthleteDetailBottomSheetProvider(MojoCheatSheetProvider(), ClickableSpanHelper(resources), host, io.sysadex.commonui.bottomsheet.BottomSheetFactory())
         mapper = AthleteDetailViewMapper(AthleteDetailMapper(resources), StockDetailMapper(resources, GraphAthleteMapper(resources)), resources, TradeTypeBannerMapper(resources))
-        viewModel = AthleteDetailViewModel(
-            mapper,
-            ExplainPositionMapper(resources), host.tracker, navigator.stateManager, resources,
-            GetAthleteDetails(auth, repository, CheckIfOrderHasMultiplier(auth, repository), GetAthleteMarketStatus(repository)),
-            repository
-        )
     }
+
+    private fun viewModel(auth: AuthenticationClient) = AthleteDetailViewModel(
+        mapper, ExplainPositionMapper(host.res), host.tracker, navigator.stateManager, host.res,
+        GetAthleteDetails(auth, repository, CheckIfOrderHasMultiplier(auth, repository), GetAthleteMarketStatus(repository)),
+        repository
+    )
 
     @After
     fun stop() {
@@ -195,7 +205,8 @@ class AthletePageTest {
     }
 
     /** The page as AthleteDetailFragment joins it: its layout, the delegate with its sheets, then a resume. */
-    private fun openPage(): AthleteDetailBinding2 {
+    private fun openPage(auth: AuthenticationClient = MockAuthenticationClient()): AthleteDetailBinding2 {
+        navigator.navigateToDeepLink(Destination.PlayerDetail.FromOther(stockId, isPlayingNow = false))
         val binding = AthleteDetailBinding2.inflate(host.layoutInflater)
         host.setContentView(binding.root)
         val fragment = Fragment()
@@ -203,9 +214,9 @@ class AthletePageTest {
         val args = AthleteDetailFragmentArgs.fromBundle(Bundle().apply {
             putString("stockId", stockId); putString("origin", "other"); putBoolean("isPlayingNow", false)
         })
-        val resources = host.resources
+        val resources = host.res
         AthleteDetailFragmentDelegate(
-            fragment, args, navigator, viewModel, mapper, resources, BottomSheetFactory(),
+            fragment, args, navigator, viewModel(auth), mapper, resources, BottomSheetFactory(),
             io.sysadex.commonui.bottomsheet.BottomSheetFactory(), host.sheets, MojoCheatSheetProvider(), TradeTypeBottomSheetFactory()
         ).apply {
             init(binding)
@@ -235,6 +246,36 @@ class AthletePageTest {
         val scrubbed = awaitMain { page.header.tickerView.text.takeIf { it != price } }
         assertTrue(scrubbed.startsWith("$"))
         assertEquals(View.INVISIBLE, page.header.thirdText.visibility)
+        chart.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, 0f, 10f, 0))
+
+        // Another time span loads that span's history into the chart.
+        val oneDay = chart.adapter
+        page.header.footerSection.rangeButton4.performClick()
+        awaitMain { chart.adapter.takeIf { it !== oneDay } }
+        assertTrue(chart.adapter!!.getCount() > 1)
+
+        // The career banner opens the trade-type sheet.
+        page.header.bannerView.performClick()
+        val sheet = ShadowDialog.getLatestDialog()
+        assertTrue(sheet.isShowing)
+        assertEquals(host.getString(R.string.athlete_detail_career_title), sheet.findViewById<TextView>(R.id.extra_ten_text).text.toString())
+    }
+
+    @Test
+    fun `a signed-in holder's position card explains the long position and opens the active lots`() {
+        val page = openPage(signedIn)
+        val card = awaitMain { page.header.overviewCard.takeIf { it.visibility == View.VISIBLE } }
+        assertEquals(View.VISIBLE, page.updatePositionButton.visibility)
+        assertEquals(host.getString(R.string.athlete_detail_position_long), card.findViewById<TextView>(R.id.caption_text).text.toString())
+
+        card.findViewById<View>(R.id.icon_image).performClick()
+        val sheet = awaitMain { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        assertEquals(host.getString(R.string.explain_long_position), sheet.findViewById<TextView>(R.id.bottom_sheet_description).text.toString())
+
+        // The active-lots row opens the stock's active lots.
+        card.findViewById<View>(R.id.first_container).performClick()
+        awaitMain { controller.currentDestination?.takeIf { it.id == R.id.activeLots } }
+        assertEquals(stockId, controller.currentBackStackEntry!!.arguments!!.getString("stockId"))
     }
 
     @Test

@@ -240,7 +240,7 @@ class AthleteDetailFragmentDelegate(
         header.overviewCard.apply {
             // Visibility is assigned first and read back on the next line, so bind only runs when
             // the entity marks the overview visible.
-            visibility = if (viewState.athleteDetailViewEntity.showActivePositionSection) View.VISIBLE else View.GONE
+            visibility = if (viewState.athleteDetailViewEntity.playerStockData.hasPosition) View.VISIBLE else View.GONE
 
             if (visibility == View.VISIBLE) {
                 bind(viewState.athleteDetailViewEntity, viewModel) {
