@@ -129,6 +129,9 @@ class TradeFixture {
 
     fun stop() {
         backend.stop()
+        // the Segment client of its own goes with the test, so that no later test's app reaches it
+        val segment = Analytics::class.java.getDeclaredField("singleton").apply { isAccessible = true }
+        (segment.get(null) as Analytics?)?.let { segment.set(null, null); it.shutdown() }
         System.clearProperty(MojoEnvironment.BACKEND_URL_PROPERTY)
     }
 

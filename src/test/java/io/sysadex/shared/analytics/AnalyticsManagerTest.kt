@@ -51,5 +51,8 @@ class AnalyticsManagerTest {
         assertEquals(emptyList<String>(), events.filter { it == AnalyticsManager.ANALYTICS_INITIALIZATION_ERROR_EVENT_NAME })
         assertNotNull(Analytics.with(context))
         assertTrue(Datadog.isInitialized())
+        // Segment's client is a static singleton: it goes with this test, so that no later test's app reaches it
+        val segment = Analytics::class.java.getDeclaredField("singleton").apply { isAccessible = true }
+        (segment.get(null) as Analytics?)?.let { segment.set(null, null); it.shutdown() }
     }
 }
