@@ -22,6 +22,7 @@ import io.sysadex.mojo_android.screens.ScreenStates.ResponsibleGamingState
 import io.sysadex.mojo_android.session.SessionDurationBottomSheetController
 import io.sysadex.mojo_android.utils.AppBlockerImpl
 import io.sysadex.navigation.AppNavigator
+import io.sysadex.navigation.BottomNavDestination
 import io.sysadex.navigation.Destination
 import io.sysadex.navigation.search.SearchNavigator
 import io.sysadex.shared.analytics.AnalyticsTracker
@@ -279,11 +280,17 @@ class HomeActivityDelegate @Inject constructor(
 
     debugTimerHandler.bind(binding, lifecycleOwner)
 
-    // Keeps the selected bottom-nav tab in step with the navigator's current destination.
+    // Keeps the selected bottom-nav tab in step with the navigator's current destination: the
+    // tab's menu item is the flow whose root destination is posted.
     navigator.navigationEvents.observe(
       lifecycleOwner
     ) { destination ->
-      binding.homeBottomNavigationView.selectedItemId = destination.navResId
+      binding.homeBottomNavigationView.selectedItemId = when (destination) {
+        BottomNavDestination.PORTFOLIO -> R.id.portfolio_flow
+        BottomNavDestination.SEARCH -> R.id.search_flow
+        BottomNavDestination.WALLET -> R.id.wallet_flow
+        BottomNavDestination.SETTINGS -> R.id.settings_flow
+      }
     }
 
     geoOnboardingNavigationHelper.showGeoOnboardingBottomSheet(fragmentManager)
