@@ -8,6 +8,7 @@ import android.view.View
 import androidx.startup.AppInitializer
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.okta.idx.kotlin.client.StandInIdentityServer
+import com.segment.analytics.Analytics
 import com.squareup.picasso.Picasso
 import io.sysadex.mojo.android.R
 import io.sysadex.mojo_android.screens.HomeActivity
@@ -42,6 +43,8 @@ class StartJobsTest {
         runCatching { Picasso.setSingletonInstance(Picasso.Builder(app).build()) }
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "test-device")
         AppInitializer.getInstance(app).initializeComponent(XpointSdkInternalInitializer::class.java)
+        // Segment's client is a static singleton: none built by an earlier test's app serves this one.
+        Analytics::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
         val launcher = Robolectric.buildActivity(MojoLauncherActivity::class.java).setup().get()
         settle()
         val next = shadowOf(launcher).nextStartedActivity
