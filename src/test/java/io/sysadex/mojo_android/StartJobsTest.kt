@@ -1,5 +1,6 @@
 package io.sysadex.mojo_android
 
+import android.Manifest
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -45,6 +46,7 @@ class StartJobsTest {
         AppInitializer.getInstance(app).initializeComponent(XpointSdkInternalInitializer::class.java)
         // Segment's client is a static singleton: none built by an earlier test's app serves this one.
         Analytics::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
+        shadowOf(app).denyPermissions(Manifest.permission.INTERNET) // an earlier test's grant would let the app build one
         val launcher = Robolectric.buildActivity(MojoLauncherActivity::class.java).setup().get()
         settle()
         val next = shadowOf(launcher).nextStartedActivity
