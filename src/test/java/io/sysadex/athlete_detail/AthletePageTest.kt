@@ -32,6 +32,7 @@ import io.sysadex.athlete_detail.domain.GetAthleteDetails
 import io.sysadex.athlete_detail.domain.GetAthleteMarketStatus
 import io.sysadex.athlete_detail.presentation.AthleteDetailBottomSheetProvider
 import io.sysadex.athlete_detail.presentation.AthleteDetailFragmentArgs
+import io.sysadex.athlete_detail.presentation.AthleteDetailFragmentDirections
 import io.sysadex.athlete_detail.presentation.AthleteDetailFragmentDelegate
 import io.sysadex.athlete_detail.presentation.AthleteDetailViewMapper
 import io.sysadex.athlete_detail.presentation.AthleteDetailViewModel
@@ -294,8 +295,14 @@ class AthletePageTest {
 
     @Test
     fun `the athlete web page loads its address and its label goes back`() {
+        navigator.navigateToDeepLink(Destination.PlayerDetail.FromOther(stockId, isPlayingNow = false))
+        navigator.navigate(AthleteDetailFragmentDirections.actionToWebview("https://www.tradingapp.example/props"))
+        assertEquals(R.id.athleteWebview, controller.currentDestination?.id)
         val binding = AthleteWebViewBinding.inflate(host.layoutInflater)
         WebviewFragmentDelegate(navigator, WebViewUtil(), "https://www.tradingapp.example/props").init(binding)
         assertEquals("https://www.tradingapp.example/props", shadowOf(binding.webView).lastLoadedUrl)
+
+        binding.label.performClick()
+        assertEquals(R.id.playerDetail, controller.currentDestination?.id)
     }
 }

@@ -222,7 +222,7 @@ class AthleteDetailFragmentDelegate(
         val entity = viewState.athleteDetailViewEntity
         // Any Content ends a pull-to-refresh, including Content pushed without a refresh.
         swipeRefresh.isRefreshing = false
-        // A click listener is only installed when the entity has a tab.
+        // The cheat-sheet button opens the tab that the entity names.
         entity.infoIconCheetSheetDestination.let { tab ->
             image.setOnClickListener {
                 mojoCheatSheetProvider.showTab(tab, fragment.parentFragmentManager)
