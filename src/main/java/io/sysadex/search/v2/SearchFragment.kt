@@ -11,7 +11,7 @@ import io.sysadex.search.databinding.CoordinatorSearchBinding
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SearchFragment : Fragment(R2.layout.coordinator_search) {
+class SearchFragment : Hilt_SearchFragment(R2.layout.coordinator_search) {
 
     @Inject
     lateinit var appNavigator: AppNavigator

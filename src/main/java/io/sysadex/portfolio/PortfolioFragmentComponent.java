@@ -10,6 +10,6 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 @InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
-public interface PortfolioFragment_GeneratedInjector {
+public interface PortfolioFragmentComponent {
   void injectPortfolioFragment(PortfolioFragment portfolioFragment);
 }
