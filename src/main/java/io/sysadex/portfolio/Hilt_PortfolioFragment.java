@@ -117,7 +117,7 @@ public abstract class Hilt_PortfolioFragment extends Fragment implements Generat
       // The flag is set first so that when both onAttach overloads run for one attach, injection
       // still happens only once.
       injected = true;
-      ((PortfolioFragmentComponent) generatedComponent()).injectPortfolioFragment((PortfolioFragment) UnsafeCasts.unsafeCast(this));
+      ((PortfolioFragment_GeneratedInjector) generatedComponent()).injectPortfolioFragment((PortfolioFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -10,6 +10,6 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 @InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
-public interface PortfolioFragmentComponent {
+public interface PortfolioFragment_GeneratedInjector {
   void injectPortfolioFragment(PortfolioFragment portfolioFragment);
 }
