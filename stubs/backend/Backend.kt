@@ -25,6 +25,7 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.ServerSocket
 import java.net.Socket
+import java.time.Instant
 import java.util.Base64
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CountDownLatch
@@ -35,11 +36,11 @@ import kotlin.concurrent.thread
 /**
  * The entry point: `Backend().start()` returns the base URL (ending in "/"); [subscriptionsUrl] is the WebSocket URL
  * on the same port; [stop] ends it. [dir] holds schema.graphqls, data.json and config/; [tickMillis] spaces the live
- * price moves. The port that start() binds hands each connection on by its first request: a WebSocket upgrade to the
+ * price moves; [clock] is the store's time. The port that start() binds hands each connection on by its first request: a WebSocket upgrade to the
  * socket server, anything else (one request a connection) to the HTTP server, both on ports of their own.
  */
-class Backend(private val dir: File = File(System.getProperty("backend.dir", "stubs/backend")), private val tickMillis: Long = 1000) {
-    val store: Store = Store.load(File(dir, "data.json"))
+class Backend(private val dir: File = File(System.getProperty("backend.dir", "stubs/backend")), private val tickMillis: Long = 1000, clock: () -> Instant = Instant::now) {
+    val store: Store = Store.load(File(dir, "data.json"), clock)
     val api = Api(store, File(dir, "schema.graphqls").readText())
     private var http: HttpServer? = null
     private var ws: Sockets? = null
