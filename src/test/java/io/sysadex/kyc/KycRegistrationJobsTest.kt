@@ -3,11 +3,8 @@ package io.sysadex.kyc
 import android.app.Application
 import android.net.Uri
 import android.os.Bundle
-import android.view.ContextThemeWrapper
-import android.view.LayoutInflater
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
@@ -15,12 +12,14 @@ import androidx.navigation.NavOptions
 import androidx.navigation.Navigator
 import com.google.android.libraries.places.api.model.AddressComponent
 import com.google.android.libraries.places.api.model.AddressComponents
+import io.sysadex.kyc.databinding.AutocompleteFormBinding
 import io.sysadex.kyc.databinding.DropdownFormBinding
 import io.sysadex.kyc.databinding.MultiFieldFormBinding
 import io.sysadex.kyc.registration.KycFormAnalytics
 import io.sysadex.kyc.registration.address.confirm_address.AddressComponentMapper
 import io.sysadex.kyc.registration.address.confirm_address.AddressConfirmContract
 import io.sysadex.kyc.registration.address.confirm_address.ExtractPostalCode
+import io.sysadex.kyc.registration.address.confirm_address.KycConfirmAddressDelegate
 import io.sysadex.kyc.registration.address.confirm_address.KycConfirmAddressViewModel
 import io.sysadex.kyc.registration.address.confirm_address.PlaceService
 import io.sysadex.kyc.registration.address.enter_address.autocomplete_flow.di.AutocompleteFlowModule
@@ -29,10 +28,7 @@ import io.sysadex.kyc.registration.address.enter_address.autocomplete_flow.domai
 import io.sysadex.kyc.registration.address.enter_address.autocomplete_flow.presentation.KycEnterAddressDelegate
 import io.sysadex.kyc.registration.address.enter_address.autocomplete_flow.presentation.KycEnterAddressView
 import io.sysadex.kyc.registration.address.enter_address.autocomplete_flow.presentation.KycEnterAddressViewModel
-import io.sysadex.kyc.registration.address.enter_address.manual_flow.data.KycManualAddressDisplay
-import io.sysadex.kyc.registration.address.enter_address.manual_flow.domain.KycManualAddressField
-import io.sysadex.kyc.registration.address.enter_address.manual_flow.domain.KycManualAddressWatcher
-import io.sysadex.kyc.registration.address.enter_address.manual_flow.presentation.KycManualAddressView
+import io.sysadex.kyc.registration.address.enter_address.manual_flow.presentation.KycManualAddressDelegate
 import io.sysadex.kyc.registration.address.enter_address.manual_flow.presentation.KycManualAddressViewModel
 import io.sysadex.kyc.registration.autocomplete.AutoCompleteStates.AutoCompleteState
 import io.sysadex.kyc.registration.enter_details.domain.DetailFormDomainEntity
@@ -49,9 +45,9 @@ import io.sysadex.toggles.Toggle
 import io.sysadex.toggles.ToggleManager
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -73,6 +69,23 @@ class KycRegistrationJobsTest {
         override fun navigate(destination: NavDestination, args: Bundle?, navOptions: NavOptions?, navigatorExtras: Extras?) = destination
         override fun popBackStack() = true
     }
+
+    /** Navigation as the app's graph gives it, standing on the address screen. */
+    private val controller = NavController(parts.context).apply {
+        navigatorProvider.addNavigator(ScreenNavigator())
+        setGraph(R.navigation.nav_graph)
+        navigate(Uri.parse("mojo://kyc"))
+        navigate(R.id.actionEnterDetailsToNext)
+    }
+    private val navigator = AppNavigator(TradeNavState(SavedStateHandle()), parts.context).also { it.navController = controller }
+    private val activity by lazy {
+        Robolectric.buildActivity(AppCompatActivity::class.java).create()
+            .also { it.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light) }.start().resume().get()
+    }
+
+    /** The screen's layout in a fragment of its own, as the screen's fragment inflates it. */
+    private fun screen(layout: Int) =
+        Fragment(layout).also { activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, it).commitNow() }
 
     private fun confirmViewModel() =
         KycConfirmAddressViewModel(store, ExtractPostalCode(PlaceService(placesClient, AddressComponentMapper()), store), analytics)
@@ -115,91 +128,83 @@ class KycRegistrationJobsTest {
     }
 
     @Test
-    fun `an address typed on the address screen, chosen from its US predictions and confirmed gets the place's postal code`() = with(parts) {
-        val controller = NavController(context).apply {
-            navigatorProvider.addNavigator(ScreenNavigator())
-            setGraph(R.navigation.nav_graph)
-            navigate(Uri.parse("mojo://kyc"))
-            navigate(R.id.actionEnterDetailsToNext)
-        }
-        val themed = ContextThemeWrapper(context, androidx.appcompat.R.style.Theme_AppCompat_Light)
-        val binding = DropdownFormBinding.inflate(LayoutInflater.from(themed))
-        val owner = object : LifecycleOwner {
-            val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
-            override fun getLifecycle(): Lifecycle = registry
-        }
+    fun `an address typed on the address screen, chosen from its US predictions and confirmed with an apartment goes on to the SSN`() = with(parts) {
         val toggles = ToggleManager(preferences, object : ProdBuildVerification {
             override fun isProdBuild() = false
         })
         val source = AutocompleteFlowModule().providePlacesAutoCompleteService(toggles, placesClient, token, PredictionMapper())
         val enterAddress = KycEnterAddressViewModel(source, store, analytics)
-        val adapter = PredictionAdapter(themed)
-        val navigator = AppNavigator(TradeNavState(SavedStateHandle()), context).also { it.navController = controller }
-        KycEnterAddressDelegate(owner, binding, enterAddress, navigator, adapter, analytics)
+        val adapter = PredictionAdapter(activity)
+        val enterScreen = screen(R.layout.dropdown_form)
+        val enterBinding = DropdownFormBinding.bind(enterScreen.requireView())
+        KycEnterAddressDelegate(enterScreen.viewLifecycleOwner, enterBinding, enterAddress, navigator, adapter, analytics)
         fun shown(text: String): List<String> {
-            binding.dropdown.setText(text)
+            enterBinding.dropdown.setText(text)
             enterAddress.viewState.now()
             return (0 until adapter.count).map { adapter.getItem(it).toString() }
         }
 
         assertEquals(listOf("1 Main St, Newark, NJ 07102, USA", "1 Main St, Austin, TX 78701, USA"), shown("1 Main St"))
         assertEquals(listOf("1 Main St, Austin, TX 78701, USA"), shown("1 Main St, Aus"))
-        binding.dropdown.onItemClickListener.onItemClick(null, binding.dropdown, 0, 0)
+        enterBinding.dropdown.onItemClickListener.onItemClick(null, enterBinding.dropdown, 0, 0)
         enterAddress.effects.now()
         assertEquals(R.id.kycConfirmAddress, controller.currentDestination?.id)
 
         val confirm = confirmViewModel()
-        assertEquals("1 Main St, Austin, TX 78701, USA", (confirm.viewState.now() as AddressConfirmContract.ScreenState.Initial).addressFormViewEntity.addressText)
-        confirm.onInteraction(AddressConfirmContract.Event.Retry)
-        assertEquals(AddressConfirmContract.Effect.NavigateBack, confirm.events.now())
-        assertEquals(Address("1 Main St, Austin, TX 78701, USA", "", "78701"), store.kycRegistrationDataRaw.address)
+        val confirmScreen = screen(R.layout.autocomplete_form)
+        val confirmBinding = AutocompleteFormBinding.bind(confirmScreen.requireView())
+        KycConfirmAddressDelegate(activity, confirmScreen.viewLifecycleOwner, confirmBinding, confirm, navigator, analytics)
+        confirm.viewState.now()
+        assertEquals("1 Main St, Austin, TX 78701, USA", confirmBinding.dropdown.text.toString())
+        confirmBinding.inputEditText.setText("Apt 4")
+        confirmBinding.actionButton.performClick()
+        confirm.events.now()
+        assertEquals(R.id.kycEnterSsn, controller.currentDestination?.id)
+        assertEquals(Address("1 Main St, Austin, TX 78701, USA", "Apt 4", "78701"), store.kycRegistrationDataRaw.address)
     }
 
     @Test
-    fun `confirming an address whose place cannot be fetched ends with Finish`() = with(parts) {
+    fun `the manual form enables submit once every field has text, names an emptied field, and goes on to confirm the address`() = with(parts) {
+        controller.navigate(R.id.ac_nav_entry_address_to_manual_form)
+        val manualScreen = screen(R.layout.multi_field_form)
+        val binding = MultiFieldFormBinding.bind(manualScreen.requireView())
+        val viewModel = KycManualAddressViewModel(store, analytics)
+        KycManualAddressDelegate(manualScreen.viewLifecycleOwner, binding, viewModel, navigator)
+
+        binding.firstInput.setText("1 Main St")
+        binding.thirdInput.setText("Austin")
+        binding.fourthInput.setText("TX")
+        viewModel.state.now()
+        assertEquals(false, binding.submitButton.isEnabled)
+        binding.fifthInput.setText("78701")
+        viewModel.state.now()
+        assertEquals(true, binding.submitButton.isEnabled)
+        binding.thirdInput.setText("")
+        viewModel.events.now()
+        assertEquals("City missing", binding.thirdInput.error?.toString())
+
+        binding.thirdInput.setText("Austin")
+        binding.submitButton.performClick()
+        viewModel.events.now()
+        assertEquals(R.id.kycConfirmAddress, controller.currentDestination?.id)
+        assertEquals(Address("1 Main St, Austin, TX", "", "78701"), store.kycRegistrationDataRaw.address)
+    }
+
+    @Test
+    fun `confirming goes on with the manual form's postal code and no place, and ends with Finish when the place cannot be fetched`() = with(parts) {
+        store.saveAddress(Address("1 Main St, Austin, TX", "", "78701"))
+        confirmViewModel().run {
+            onInteraction(AddressConfirmContract.Event.Retry)
+            assertEquals(AddressConfirmContract.Effect.NavigateBack, events.now())
+        }
+
         store.saveAddressAsText("1 Nowhere Rd")
         store.savePlaceId("no-such-place")
         confirmViewModel().run {
             onInteraction(AddressConfirmContract.Event.Retry)
             assertEquals(AddressConfirmContract.Effect.Finish, events.now())
         }
-    }
-
-    @Test
-    fun `the manual form enables submit once every field has text, names an emptied field, and keeps the address`() = with(parts) {
-        val themed = ContextThemeWrapper(context, androidx.appcompat.R.style.Theme_AppCompat_Light)
-        val binding = MultiFieldFormBinding.inflate(LayoutInflater.from(themed))
-        val viewModel = KycManualAddressViewModel(store, analytics)
-        val watcher = KycManualAddressWatcher(binding, viewModel)
-
-        binding.firstInput.setText("1 Main St")
-        binding.thirdInput.setText("Austin")
-        binding.fourthInput.setText("TX")
-        assertEquals(KycManualAddressView.ViewState.ManualAddressForm(false), viewModel.state.now())
-        binding.fifthInput.setText("78701")
-        assertEquals(KycManualAddressView.ViewState.ManualAddressForm(true), viewModel.state.now())
-        binding.thirdInput.setText("")
-        assertEquals(KycManualAddressView.ViewEvent.MissingField(KycManualAddressField.City), viewModel.events.now())
-        binding.thirdInput.setText("Austin")
-        assertTrue(watcher.isFormValid())
-
-        val address = KycManualAddressDisplay("1 Main St", "", "Austin", "TX", "78701").toAddress()
-        viewModel.onInteraction(KycManualAddressView.ViewAction.SubmitAddress(address))
-        assertEquals(KycManualAddressView.ViewEvent.ShowAddressHelp, viewModel.events.now())
-        assertEquals(Address("1 Main St, Austin, TX", "", "78701"), store.kycRegistrationDataRaw.address)
-    }
-
-    @Test
-    fun `confirming shows the address, keeps the apartment line and goes on once a postal code is known`() = with(parts) {
-        store.saveAddress(Address("1 Main St, Austin, TX", "", "78701"))
-        val viewModel = confirmViewModel()
-
-        val shown = viewModel.viewState.now() as AddressConfirmContract.ScreenState.Initial
-        assertEquals("1 Main St, Austin, TX", shown.addressFormViewEntity.addressText)
-        viewModel.onInteraction(AddressConfirmContract.Event.AptFieldEdited("Apt 4"))
-        viewModel.onInteraction(AddressConfirmContract.Event.Retry)
-        assertEquals(AddressConfirmContract.Effect.NavigateBack, viewModel.events.now())
-        assertEquals(Address("1 Main St, Austin, TX", "Apt 4", "78701"), store.kycRegistrationDataRaw.address)
+        assertEquals(null, store.kycRegistrationDataRaw.address?.postalCode)
     }
 
     @Test
