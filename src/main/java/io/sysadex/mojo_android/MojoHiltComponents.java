@@ -248,7 +248,7 @@ public final class MojoHiltComponents {
    * SingletonComponentBuilderEntryPointModule. It is itself the parent of ViewModelComponent and
    * ViewComponent through the two entry-point modules listed here. As a sibling of
    * ActivityComponent, it can't see that component's bindings. HomeActivityComponent,
-   * MojoLauncherActivityInjector and WebviewActivityComponent are served from here.
+   * MojoLauncherActivityInjector and WebviewActivity_GeneratedInjector are served from here.
    */
   @dagger.Subcomponent(modules = {
       dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule.class,
@@ -257,7 +257,7 @@ public final class MojoHiltComponents {
       ViewComponentBuilderEntryPointModule.class
   })
   @dagger.hilt.android.scopes.ActivityScoped
-  public abstract static class SingletonComponent implements dagger.hilt.android.components.ActivityComponent,dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,ViewComponentManager.ViewComponentBuilderEntryPoint,dagger.hilt.internal.GeneratedComponent,HomeActivityComponent,io.sysadex.mojo_android.screens.launcher.MojoLauncherActivityInjector,io.sysadex.navigation.WebviewActivityComponent {
+  public abstract static class SingletonComponent implements dagger.hilt.android.components.ActivityComponent,dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,ViewComponentManager.ViewComponentBuilderEntryPoint,dagger.hilt.internal.GeneratedComponent,HomeActivityComponent,io.sysadex.mojo_android.screens.launcher.MojoLauncherActivityInjector,io.sysadex.navigation.WebviewActivity_GeneratedInjector {
     // Bound to the Hilt builder type by SingletonComponentBuilderEntryPointModule, which relies on
     // this subtype relation.
     @dagger.Subcomponent.Builder
