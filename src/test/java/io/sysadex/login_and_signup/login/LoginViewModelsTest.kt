@@ -28,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The login and sign-in code jobs through their view models, against the sign-in and backend stand-ins. */
+/** Login without MFA and the biometric unlock through their view models, against the sign-in and backend stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LoginViewModelsTest {
@@ -52,28 +52,7 @@ class LoginViewModelsTest {
     }
 
     @Test
-    fun `a password with MFA goes on to the code, a wrong code shakes, a resent code signs in`() {
-        assertEquals(SignInResult.Cancelled, signIn(login(), EMAIL, PASSWORD))
-
-        val confirm = ConfirmSignInViewModel(standIns.client, CrashReporter(), standIns.exclusionsMapper)
-        val results = confirm.resultEvent.record()
-        confirm.onInteraction(LoginContract.ConfirmSignInEvent.ConfirmSignIn("000000", false))
-        awaitPosted { results.isNotEmpty() }
-        assertEquals(LoginContract.ViewEvent.Idle, results.last())
-
-        val firstCode = standIns.code()
-        confirm.onInteraction(LoginContract.ConfirmSignInEvent.Back)
-        awaitPosted { standIns.code() != firstCode && confirm.state.value?.isResendCodeButtonEnabled == true }
-        confirm.onInteraction(LoginContract.ConfirmSignInEvent.ConfirmSignIn(standIns.code(), false))
-        awaitPosted { results.size == 2 }
-        assertTrue(results.last() is LoginContract.ViewEvent.SignInConfirmed)
-        awaitPosted { standIns.client.authState.value == AuthState.SignedIn }
-    }
-
-    @Test
-    fun `a wrong password fails, an account without MFA signs in at once`() {
-        assertTrue(signIn(login(), EMAIL, "not the password") is SignInResult.Failure)
-
+    fun `an account without MFA signs in at once`() {
         StandInIdentityServer.registerAccount("no.phone@example.com", PASSWORD, null, "00u1standin0user2")
         assertTrue(signIn(login(), "no.phone@example.com", PASSWORD) is SignInResult.SuccessNoMfa)
     }

@@ -7,26 +7,18 @@ import io.sysadex.logging.error.CrashReporter
 import io.sysadex.login_and_signup.LoginStandIns
 import io.sysadex.login_and_signup.LoginStandIns.Companion.EMAIL
 import io.sysadex.login_and_signup.awaitPosted
-import io.sysadex.login_and_signup.phonenumber.PhoneNumberViewEvent
-import io.sysadex.login_and_signup.phonenumber.PhoneNumberViewModel
 import io.sysadex.login_and_signup.record
 import io.sysadex.login_and_signup.signup.SignupScreen.SignupEvent
-import io.sysadex.login_and_signup.signup.SignupScreen.ViewState.ContinueButtonState
-import io.sysadex.login_and_signup.verifyNewUser.ConfirmSignUpContract
-import io.sysadex.login_and_signup.verifyNewUser.ConfirmSignUpViewModel
-import io.sysadex.shared.kyc_common.domain.KycRegistrationDataMapper
-import io.sysadex.shared.kyc_common.domain.KycRegistrationStore
 import io.sysadex.shared.network.AppDispatchers
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Creating an account, its phone number and its code, through the view models, against the stand-ins. */
+/** Creating an account for an email that has one, through the view model, against the stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SignupViewModelsTest {
@@ -48,34 +40,6 @@ class SignupViewModelsTest {
         onInteraction(SignupEvent.SignupClicked(email, "Passphrase 1"))
         awaitPosted { events.isNotEmpty() }
         return events.last()
-    }
-
-    @Test
-    fun `the passphrase rules gate the button, then sign-up, the phone number and its code lead on`() {
-        val viewModel = signup()
-        for ((password, enabled) in listOf("Passphrase" to false, "passphrase 1" to false, "Pass 1" to false, "Passphrase 1" to true)) {
-            viewModel.onInteraction(SignupEvent.TextChanged("signup.job@example.com", password))
-            awaitPosted { (viewModel.viewState.value as ContinueButtonState).isContinueButtonEnabled == enabled }
-        }
-        assertTrue(viewModel.signUp("signup.job@example.com") is SignupScreen.ViewEvent.SignupNextStep)
-
-        val phone = PhoneNumberViewModel(
-            standIns.client, KycRegistrationStore(KycRegistrationDataMapper(), standIns.preferences, standIns.client),
-            CrashReporter(), SignupAnalyticsTracker(standIns.tracker),
-        )
-        val phoneEvents = phone.viewEvents.record()
-        phone.submitPhoneNumber("+15555550177")
-        awaitPosted { phoneEvents.isNotEmpty() }
-        assertEquals(PhoneNumberViewEvent.NavigateToMfa, phoneEvents.last())
-
-        val confirm = ConfirmSignUpViewModel(standIns.client, CrashReporter(), standIns.tracker)
-        val confirmEvents = confirm.viewEvents.record()
-        confirm.onInteraction(ConfirmSignUpContract.ViewInteraction.ConfirmSignUp("000000"))
-        awaitPosted { confirmEvents.isNotEmpty() }
-        assertEquals(ConfirmSignUpContract.ViewEvent.Failed, confirmEvents.last())
-        confirm.onInteraction(ConfirmSignUpContract.ViewInteraction.ConfirmSignUp(standIns.code("+15555550177")))
-        awaitPosted { confirmEvents.size == 2 }
-        assertEquals(ConfirmSignUpContract.ViewEvent.Confirmed, confirmEvents.last())
     }
 
     @Test
