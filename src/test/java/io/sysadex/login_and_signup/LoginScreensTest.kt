@@ -13,6 +13,7 @@ import io.sysadex.login_and_signup.LoginStandIns.Companion.PASSWORD
 import io.sysadex.mojo_android.screens.HomeActivity
 import io.sysadex.shared.environment.MojoEnvironment
 import java.time.Duration
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -194,6 +195,16 @@ class LoginScreensTest {
         click(R.id.login_toolbar_button)
         awaitScreen(R.id.login)
         assertFalse(StandInIdentityServer.account("locked.job@example.com")!!.locked)
+    }
+
+    /**
+     * The app sets Segment's static singleton, whose set-up post the next test's fresh main looper drops; it is
+     * stopped with this test's application so that later tests in this process do not run into it half made.
+     */
+    @After
+    fun stopSegment() {
+        val singleton = com.segment.analytics.Analytics::class.java.getDeclaredField("singleton").apply { isAccessible = true }
+        (singleton.get(null) as com.segment.analytics.Analytics?)?.let { singleton.set(null, null); it.shutdown() }
     }
 
     companion object {
