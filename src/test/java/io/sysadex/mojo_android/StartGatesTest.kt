@@ -1,20 +1,24 @@
 package io.sysadex.mojo_android
 
 import android.os.Looper
+import android.preference.PreferenceManager
 import androidx.startup.AppInitializer
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.okta.idx.kotlin.client.StandInIdentityServer
+import io.sysadex.auth.inactivity.InactivityTracker
 import io.sysadex.mojo.android.R
 import io.sysadex.mojo_android.screens.HomeActivity
 import io.sysadex.mojo_android.screens.launcher.MojoLauncherActivity
 import io.sysadex.mojo_android.utils.AppLifecycleTracker
 import io.sysadex.shared.analytics.SessionManager
+import io.sysadex.shared.authentication.AuthState
 import io.sysadex.shared.authentication.SignInResult
 import io.sysadex.shared.environment.MojoEnvironment
 import java.io.File
 import java.nio.file.Files
 import java.time.Duration
 import java.time.Instant
+import java.util.Date
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
@@ -91,6 +95,19 @@ class StartGatesTest {
         config.writeText(defaultConfig.replace("\"minAndroidVersion\": \"1.0.0\"", "\"minAndroidVersion\": \"9.0.0\""))
         backAndForth()
         assertEquals(R.id.force_update, activity.screen())
+    }
+
+    @Test
+    fun `fifteen idle minutes time the session out, which signs out without biometrics and opens login`() {
+        val activity = start()
+        signIn(activity)
+        // The tracker reads the wall clock, which Robolectric's clock does not move: the last touch is set 16 minutes back.
+        PreferenceManager.getDefaultSharedPreferences(activity).edit()
+            .putLong(InactivityTracker.LAST_INTERACTION_KEY, Date().time - Duration.ofMinutes(16).toMillis()).commit()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        settle()
+        assertEquals(AuthState.SignedOut, activity.authenticationClient.authState.value)
+        assertEquals(R.id.login, activity.screen())
     }
 
     @Test
