@@ -9,6 +9,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.startup.AppInitializer
+import com.squareup.picasso.PicassoProvider
 import io.sysadex.shared.environment.MojoEnvironment
 import java.io.File
 import org.junit.AfterClass
@@ -22,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubs.backend.Backend
+import tech.solnovia.sdk.startup.XpointSdkInternalInitializer
 
 /**
  * The README's start command, not a test (its name keeps it out of `mvn test`):
@@ -41,6 +44,9 @@ class StartCommand {
 
     @Test
     fun start() {
+        // What the providers of the app and its libraries do as the process starts on a device; Robolectric runs none.
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+        AppInitializer.getInstance(context).initializeComponent(XpointSdkInternalInitializer::class.java)
         val link = System.getProperty("start.link")?.takeIf { it.isNotBlank() }
         val activity = if (link == null) follow(launch(Intent().setClassName(context, LAUNCHER))) else launch(viewIntent(link))
         report(activity)

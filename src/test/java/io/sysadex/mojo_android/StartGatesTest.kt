@@ -1,10 +1,12 @@
 package io.sysadex.mojo_android
 
 import android.os.Looper
+import android.util.Base64
 import android.preference.PreferenceManager
 import androidx.startup.AppInitializer
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.okta.idx.kotlin.client.StandInIdentityServer
+import io.sysadex.auth.TokenManager
 import io.sysadex.auth.inactivity.InactivityTracker
 import io.sysadex.mojo.android.R
 import io.sysadex.mojo_android.screens.HomeActivity
@@ -108,6 +110,20 @@ class StartGatesTest {
         settle()
         assertEquals(AuthState.SignedOut, activity.authenticationClient.authState.value)
         assertEquals(R.id.login, activity.screen())
+    }
+
+    @Test
+    fun `with biometric credentials stored, fifteen idle minutes open the biometric login and keep the session`() {
+        val activity = start()
+        signIn(activity)
+        // What enrolling biometrics leaves behind (TokenManager.storeRefreshToken): the cipher's IV beside the encrypted token.
+        PreferenceManager.getDefaultSharedPreferences(activity).edit()
+            .putString(TokenManager.TOKEN_INIT_VECTOR_KEY, Base64.encodeToString(ByteArray(12) { 7 }, Base64.DEFAULT))
+            .putLong(InactivityTracker.LAST_INTERACTION_KEY, Date().time - Duration.ofMinutes(16).toMillis()).commit()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        settle()
+        assertEquals(R.id.biometricLogin, activity.screen())
+        assertNotEquals(AuthState.SignedOut, activity.authenticationClient.authState.value)
     }
 
     @Test
