@@ -272,6 +272,8 @@ class Store(data: Obj, private val clock: () -> Instant = Instant::now) {
         return HashMap(stock).apply {
             put("currentPrice", price.money()); put("previousClose", close)
             put("dailyChangeDollars", (price - close).money()); put("dailyChangePercentage", (price - close).percentOf(close))
+            // the rows of search put the sign before this text themselves
+            put("dailyChangePercentageFormatted", (price - close).percentOf(close).abs().money().toPlainString() + "%")
             put("liveChangeDollars", (price - before).money()); put("liveChangePercentage", (price - before).percentOf(before))
             put("latestStockPrice", priceView(stock, h.last(), today.all { it["mid"].dec() <= price }, today.all { it["mid"].dec() >= price }))
             put("positionRanking", ranked(stock).indexOfFirst { it["id"] == stock["id"] } + 1)
@@ -308,6 +310,9 @@ class Store(data: Obj, private val clock: () -> Instant = Instant::now) {
         return Duration.ofDays(n.toLong() * days)
     }
 
+    /** The day's change in per cent since the previous close, as a stock shows it (dailyChangePercentage). */
+    private fun dailyChange(stock: Obj) = (price(stock) - previousClose(stock)).percentOf(previousClose(stock))
+
     fun movement(stock: Obj, days: Long): Obj {
         val then = priceAt(stock, clock().minus(Duration.ofDays(days)))
         val pct = (price(stock) - then).percentOf(then)
@@ -335,9 +340,9 @@ class Store(data: Obj, private val clock: () -> Instant = Instant::now) {
         }.mapNotNull { a -> stocksOf(a).firstOrNull()?.let { a to it } }
         val sorted = when (sort) {
             "price_low_to_high" -> results.sortedBy { price(it.second) }
-            "daily_change_high_to_low", "top_movers_most_positive" -> results.sortedByDescending { movement(it.second, 1)["percentage"].dec() }
-            "daily_change_low_to_high", "top_movers_most_negative" -> results.sortedBy { movement(it.second, 1)["percentage"].dec() }
-            "top_movers" -> results.sortedByDescending { movement(it.second, 1)["percentage"].dec().abs() }
+            "daily_change_high_to_low", "top_movers_most_positive" -> results.sortedByDescending { dailyChange(it.second) }
+            "daily_change_low_to_high", "top_movers_most_negative" -> results.sortedBy { dailyChange(it.second) }
+            "top_movers" -> results.sortedByDescending { dailyChange(it.second).abs() }
             "weekly_change_high_to_low" -> results.sortedByDescending { movement(it.second, 7)["percentage"].dec() }
             "weekly_change_low_to_high" -> results.sortedBy { movement(it.second, 7)["percentage"].dec() }
             "monthly_change_high_to_low" -> results.sortedByDescending { movement(it.second, 30)["percentage"].dec() }

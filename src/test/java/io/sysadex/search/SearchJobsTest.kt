@@ -45,6 +45,10 @@ class SearchJobsTest {
         get() = (supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment!!.requireView()
 
+    /** The changes in per cent that the rows show, top to bottom. */
+    private fun changes(home: HomeActivity) =
+        app.texts(home.screen).filter { it.matches(Regex("[+-]?[0-9.]+%")) }.map { it.removeSuffix("%").toDouble() }
+
     private fun find(view: View, text: String): View? = when {
         view.visibility != View.VISIBLE -> null
         view is TextView && view.text.toString() == text -> view
@@ -70,10 +74,39 @@ class SearchJobsTest {
     }
 
     @Test
-    fun `discover's top movers and featured list lead to a list filtered by league, and its row to the athlete`() {
+    fun `discover's top movers open their list by gain or loss over a time span, and a mover opens the athlete`() {
         val home = searchTab()
         app.shows(home, "Discover", "Leagues", "Top Movers", "Dante Brooks", "Quarterbacks", "Multipliers")
 
+        find(home.screen, "Top Movers")!!.performClick()
+        app.settle()
+        assertEquals(R.id.searchList, home.destination)
+        app.shows(home, "Gainers", "Losers", "Kofi Mensah")
+        val gains = changes(home)
+        assertTrue(gains.size > 1)
+        assertEquals(gains.sortedDescending(), gains)
+        home.screen.findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select() // the losers
+        app.settle(200) { changes(home).let { it.size > 1 && it == it.sorted() } }
+        assertEquals(changes(home).sorted(), changes(home))
+        val timeSpan = home.screen.findViewById<Spinner>(R.id.secondSpinner)
+        val daily = changes(home)
+        timeSpan.setSelection(1) // weekly
+        app.settle(200) { changes(home) != daily }
+        assertEquals(changes(home).sorted(), changes(home))
+        assertTrue(timeSpan.isSelected) // shown as a chosen filter
+
+        home.onBackPressedDispatcher.onBackPressed()
+        app.settle()
+        assertEquals(R.id.fragmentSearch, home.destination)
+        app.shows(home, "Dante Brooks")
+        tap(home.screen, "Dante Brooks")
+        assertEquals(R.id.playerDetail, home.destination)
+    }
+
+    @Test
+    fun `discover's featured list opens filtered by league, and its row opens the athlete`() {
+        val home = searchTab()
+        app.shows(home, "Multipliers")
         tap(home.screen, "Multipliers")
         assertEquals(R.id.searchList, home.destination)
         app.shows(home, "Marcus Hale", "Tyler Quinn", "Andre Whitfield")
