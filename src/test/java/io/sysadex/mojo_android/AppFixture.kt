@@ -95,6 +95,20 @@ class AppFixture {
         if (!texts.all { text -> screen.any { it.contains(text) } }) throw AssertionError("the screen never showed ${texts.toList()}: $screen")
     }
 
+    /** Taps the visible view under [root] that shows [text], or the nearest one around it that takes taps, as a finger would. */
+    fun tap(root: View, text: String) {
+        fun find(view: View): View? = when {
+            view.visibility != View.VISIBLE -> null
+            view is TextView && view.text.toString() == text -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        var view = find(root) ?: throw AssertionError("no \"$text\" on the screen: ${texts(root)}")
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
+        settle()
+    }
+
     /** The visible texts on the screen. */
     fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()

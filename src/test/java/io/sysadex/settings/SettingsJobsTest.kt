@@ -4,7 +4,6 @@ import android.app.Application
 import android.content.Context
 import android.os.Looper
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.CustomScalarType
@@ -25,15 +24,7 @@ import io.sysadex.auth.session.SessionManager
 import io.sysadex.auth.user.UserAuthStorage
 import io.sysadex.logging.error.CrashReporter
 import io.sysadex.mojo_android.utils.AppVersionUtil
-import io.sysadex.settings.developer.DeveloperMenuPreviews
-import io.sysadex.settings.domain.GetSettingsUI
-import io.sysadex.settings.presentation.SettingsContract
 import io.sysadex.settings.presentation.SettingsViewEntityMapper
-import io.sysadex.settings.presentation.SettingsViewModel
-import io.sysadex.settings.referfriends.ReferFriendsContract
-import io.sysadex.settings.referfriends.ReferFriendsMapper
-import io.sysadex.settings.referfriends.ReferFriendsViewsModel
-import io.sysadex.settings.referfriends.domain.GetReferFriendsUI
 import android.net.Uri
 import android.os.Bundle
 import android.webkit.WebResourceRequest
@@ -70,18 +61,11 @@ import io.sysadex.settings.transactions.details.LimitTransactionDetailsFragmentA
 import io.sysadex.settings.transactions.details.WalletTransactionDetailsDelegate
 import io.sysadex.settings.transactions.details.WalletTransactionDetailsFragmentArgs
 import io.sysadex.settings.databinding.DetailScreenBinding
-import io.sysadex.settings.databinding.RadioSettingsBinding
-import io.sysadex.settings.transactions.TransactionHistoryFragmentDelegate
 import io.sysadex.settings.transactions.details.PositionTransactionDetailsDelegate
 import io.sysadex.settings.transactions.details.PositionTransactionDetailsFragmentArgs
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
 import io.sysadex.settings.transactions.MonthViewEntity
 import io.sysadex.settings.transactions.Subtitle
 import io.sysadex.settings.transactions.TransactionHistoryYearViewEntity
@@ -91,18 +75,10 @@ import io.sysadex.shared.AccountSettingsQuery
 import io.sysadex.shared.verification.RestrictionType
 import io.sysadex.settings.transactions.TransactionHistoryData2
 import io.sysadex.settings.transactions.TransactionHistoryState
-import io.sysadex.settings.transactions.TransactionHistoryViewModel
-import io.sysadex.settings.transactions.domain.BonusTransactionMapper
-import io.sysadex.settings.transactions.domain.DateMapper
-import io.sysadex.settings.transactions.domain.PositionTransactionMapper
-import io.sysadex.settings.transactions.domain.TransactionDetailsMapper
-import io.sysadex.settings.transactions.domain.TransactionHistoryMapper
-import io.sysadex.settings.user.info.UserInfoViewModel
 import io.sysadex.settings.user.notifications.NotificationSettingsContract
 import io.sysadex.settings.user.notifications.NotificationSettingsViewModel
 import io.sysadex.settings.user.notifications.ViewStateMapper
 import io.sysadex.shared.SystemResources
-import io.sysadex.shared.authentication.AuthState
 import io.sysadex.shared.base.data.ApolloDispatcher
 import io.sysadex.shared.base.data.AppRepository
 import io.sysadex.shared.environment.MojoBuildType
@@ -110,17 +86,12 @@ import io.sysadex.shared.environment.MojoEnvironment
 import io.sysadex.shared.geoverification.GeoVerificationService
 import io.sysadex.shared.graphql.adapters.DateTimeAdapter
 import io.sysadex.shared.graphql.adapters.DecimalScalarAdapter
-import io.sysadex.shared.responsiblegaming.cooloff.CoolOffMapper
-import io.sysadex.shared.webview.MakeWebviewDestination
-import io.sysadex.shared.webview.ResponsibleGamingUrlGenerator
 import java.lang.reflect.Proxy
 import java.time.Duration
-import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -133,7 +104,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import stubs.backend.Backend
 
-/** The settings jobs through their view models, as the screens drive them, against the backend and sign-in stand-ins. */
+/** The settings rules and error paths through their view models and delegates, against the backend and sign-in stand-ins (the jobs run from the start in SettingsFromStartTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SettingsJobsTest {
@@ -200,127 +171,18 @@ class SettingsJobsTest {
     private fun sessionManager() =
         SessionManager(dataSource, preferences, resources, CrashReporter(), InactivityTracker(preferences, client), client)
 
-    private fun settingsViewModel(): SettingsViewModel {
-        val sessionManager = sessionManager()
-        return SettingsViewModel(
-            GetSettingsUI(dataSource, client, sessionManager), client,
-            SettingsViewEntityMapper(AppVersionUtil(), resources, CrashReporter(), sessionManager),
-            DeveloperMenuPreviews(), MakeWebviewDestination(ResponsibleGamingUrlGenerator(MojoEnvironment.DEVELOPMENT, client)),
-            CoolOffMapper(), MutableLiveData(),
-        )
-    }
-
     private fun storedSetting(name: String) = (backend.store.userFor(OKTA_ID)!!["settings"] as Map<*, *>)[name]
 
     @Test
-    fun `the settings home shows the user, the version, the session timer and the menu`() {
-        preferences.edit().putString(SessionManager.SESSION_ID_KEY, "session")
-            .putLong(SessionManager.SESSION_STARTED_AT_KEY, Date().time - 60_000).commit()
-        val state = settingsViewModel().viewState.await { it is SettingsContract.ViewState.Initial } as SettingsContract.ViewState.Initial
-
-        with(state.viewEntity) {
-            assertEquals("jordan.reyes@example.com", emailAddress)
-            assertTrue(userFullName.contains("Jordan"))
-            assertEquals("Version 1.2.3", versionText)
-            assertNotNull(currentSessionChronometerBaseTime)
-            assertEquals(listOf("Responsible gaming", "House rules"), settingsMenuItems.take(2).map { it.title })
-            assertTrue(privacyPolicyEntity.privacyPolicyFormattedText.contains("Terms of Service"))
-        }
-    }
-
-    @Test
-    fun `sign out, once confirmed, signs the user out`() {
-        settingsViewModel().handleInteraction(SettingsContract.SettingsNavigation.Dismiss)
-        assertEquals(AuthState.SignedOut, client.authState.await())
-    }
-
-    @Test
-    fun `user info shows name, email, phone and address`() {
-        val info = UserInfoViewModel(client).userInfo.await()
-        assertEquals("jordan.reyes@example.com", info.emailAddress)
-        assertEquals(PHONE, info.phoneNumber)
-        assertTrue(info.address.isNotEmpty())
-    }
-
-    @Test
-    fun `a notification switch updates the setting and the refreshed user shows it, and a failure reverts the switch`() {
+    fun `a notification switch whose update fails goes back and shows the error`() {
         val viewModel = NotificationSettingsViewModel(dataSource, client, ViewStateMapper(), resources)
-        assertEquals(false, viewModel.viewState.await().isEmailMarketingSwitchChecked)
-
-        viewModel.handleInteraction(NotificationSettingsContract.Interaction.EmailMarketingSwitchToggle(true))
-        waitFor { storedSetting("emailNotificationMarketing") == true }
-        assertEquals(true, runBlocking { client.getUser(true) }!!.settings.emailNotificationMarketing)
+        assertEquals(true, viewModel.viewState.await().isPushNotificationSwitchChecked)
 
         // Signed out, the update cannot be made: the switch goes back and the error is shown.
         client.signOut()
         viewModel.handleInteraction(NotificationSettingsContract.Interaction.PushNotificationMarketingSwitchToggle(false))
         assertEquals(true, viewModel.viewState.await { it.isPushNotificationSwitchChecked }.isPushNotificationSwitchChecked)
         assertTrue(viewModel.events.await() is NotificationSettingsContract.ViewEvent.SettingUpdateError)
-    }
-
-    @Test
-    fun `refer a friend shows its content and shares the referral code`() {
-        val viewModel = ReferFriendsViewsModel(dataSource, GetReferFriendsUI(dataSource, client), client, ReferFriendsMapper(resources), resources)
-        val content = viewModel.viewState.await { it is ReferFriendsContract.ViewState.Content } as ReferFriendsContract.ViewState.Content
-        assertTrue(content.viewEntity.referralInfoItems.isNotEmpty())
-
-        viewModel.onEvent(ReferFriendsContract.Event.Retry)
-        val share = viewModel.effects.await() as ReferFriendsContract.Effect.ShareLink
-        assertEquals(ReferFriendsViewsModel.ShareType.Share, share.shareType)
-        assertTrue(share.referralMessage.contains("http"))
-    }
-
-    private fun transactionHistoryViewModel(): TransactionHistoryViewModel {
-        val dateMapper = DateMapper(resources)
-        val mapper = TransactionHistoryMapper(
-            resources, dateMapper, TransactionDetailsMapper(resources, dateMapper), PositionTransactionMapper(), BonusTransactionMapper(resources),
-        )
-        return TransactionHistoryViewModel(dataSource, client, mapper, TransactionHistoryData2())
-    }
-
-    @Test
-    fun `the transaction history is grouped by year and month, and a filter keeps its own entries`() {
-        val viewModel = transactionHistoryViewModel()
-        fun entries() = (viewModel.filteredHistory.await() as TransactionHistoryState.ViewState.Initial).yearViewEntities
-            .flatMap { year -> year.monthViewEntities.flatMap { month -> month.transactionViewEntities } }
-
-        val all = entries()
-        assertEquals(listOf(FilterType.LONG, FilterType.DEPOSIT, FilterType.LIMIT).sorted(), all.map { it.filterType }.sorted())
-        viewModel.setFilterType(FilterType.DEPOSIT)
-        assertEquals(listOf("Deposit"), entries().map { it.title })
-        viewModel.setFilterType(FilterType.BONUS)
-        assertEquals(emptyList<Any>(), entries())
-    }
-
-    @Test
-    fun `a transaction tapped in the history opens its details screen, which shows the backend's values`() {
-        val controller = settingsTab().apply { navigate(SettingsDirections.actionToTransactionHistory()) }
-        val appNavigator = AppNavigator(TradeNavState(SavedStateHandle()), context).also { it.navController = controller }
-        val themed = ContextThemeWrapper(context, com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
-        val owner = object : LifecycleOwner {
-            val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
-            override fun getLifecycle(): Lifecycle = registry
-        }
-        val viewModel = transactionHistoryViewModel()
-        val list = RadioSettingsBinding.inflate(LayoutInflater.from(themed))
-        TransactionHistoryFragmentDelegate(owner, viewModel, appNavigator).init(list)
-        val position = (viewModel.filteredHistory.await() as TransactionHistoryState.ViewState.Initial).yearViewEntities
-            .flatMap { it.monthViewEntities }.flatMap { it.transactionViewEntities }.first { it.filterType == FilterType.LONG }
-        fun View.find(text: String): View? = if (this is TextView && this.text.toString() == text) this
-            else (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).find(text) } }
-        fun View.tapTarget(): View = if (hasOnClickListeners()) this else (parent as View).tapTarget()
-        // The history's rows, laid out as on screen, with the months open; the position's row is tapped.
-        waitFor { list.root.apply { measure(1080 or View.MeasureSpec.EXACTLY, 4000 or View.MeasureSpec.EXACTLY); layout(0, 0, 1080, 4000) }.find(position.title) != null }
-        list.root.find(position.title)!!.tapTarget().performClick()
-        assertEquals(R.id.positionTransactionDetails, controller.currentDestination?.id)
-
-        val details = DetailScreenBinding.bind(LayoutInflater.from(themed).inflate(R.layout.position_transaction_details_layout, null))
-        val args = PositionTransactionDetailsFragmentArgs.fromBundle(controller.currentBackStackEntry!!.arguments!!)
-        PositionTransactionDetailsDelegate(args, appNavigator).init(details)
-        assertEquals("Marcus Hale", details.subtitleText.text.toString())
-        assertEquals(listOf(View.VISIBLE, View.GONE, View.GONE), listOf(details.rowLabel11, details.rowLabel17, details.rowLabel7).map { it.visibility })
-        details.logoImage.performClick()
-        assertEquals(R.id.transactionHistory, controller.currentDestination?.id)
     }
 
     @Test
