@@ -392,6 +392,8 @@ class Store(data: Obj, private val clock: () -> Instant = Instant::now) {
             put("averageSharePrice", if (shares.signum() == 0) BigDecimal.ZERO.money() else cost.divide(shares, 2, RoundingMode.HALF_UP))
             put("currentValue", value); put("dailyGainDollars", daily); put("dailyGainPercentage", daily.percentOf(value - daily))
             put("totalGainDollars", (value - cost).money()); put("totalGainPercentage", (value - cost).percentOf(cost))
+            // The app signs a position's gain texts itself (a minus only comes from the backend)
+            put("totalGainDollarsFormatted", formatMoney(value - cost)); put("totalGainPercentageFormatted", (value - cost).percentOf(cost).money().toPlainString() + "%")
             put("percentageOfPortfolio", value.percentOf(total))
         }
     }

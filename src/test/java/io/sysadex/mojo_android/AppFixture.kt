@@ -116,3 +116,7 @@ class AppFixture {
 
 /** The screen the nav graph shows. */
 val HomeActivity.destination get() = navigator.navController.currentDestination?.id
+
+/** The view of the screen the nav graph shows. */
+val HomeActivity.screen: View
+    get() = supportFragmentManager.findFragmentById(io.sysadex.mojo.android.R.id.navHostFragment)!!.childFragmentManager.primaryNavigationFragment!!.requireView()

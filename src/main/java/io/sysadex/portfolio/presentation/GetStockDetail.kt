@@ -13,5 +13,5 @@ class GetStockDetail @Inject constructor(
      * Reads the user id from the auth client on every call, so each lookup uses the current user.
      */
     override suspend operator fun invoke(symbol: String): StockQuery.Data =
-        dataSource.getStock(symbol, authenticationClient.getUserId().orEmpty())
+        dataSource.getStock(authenticationClient.getUserId().orEmpty(), symbol)
 }
