@@ -35,10 +35,11 @@ class FreeStockOfferTest {
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         home.get().screen.findViewById<View>(R.id.action_button).performClick()
-        app.settle(100) { ShadowDialog.getLatestDialog() != null }
         // The geo check cannot allow in this build (the location SDK's hidden strings stay undecoded): the claim stops here.
-        val gate = app.texts(ShadowDialog.getLatestDialog().window!!.decorView)
-        assertTrue(gate.toString(), gate.contains(RuntimeEnvironment.getApplication().getString(R.string.claim_error_bottom_sheet_title)))
+        val barred = RuntimeEnvironment.getApplication().getString(R.string.claim_error_bottom_sheet_title)
+        val shown = { ShadowDialog.getShownDialogs().any { app.texts(it.window!!.decorView).contains(barred) } }
+        app.settle(100, shown)
+        assertTrue(ShadowDialog.getShownDialogs().map { app.texts(it.window!!.decorView) }.toString(), shown())
         assertEquals(R.id.freeStock, home.get().destination)
 
         home.get().navigator.navigate(FreeStockFragmentDirections.navigateToFreeStockSelect(PROMO, "REFERRER"))
