@@ -1,6 +1,5 @@
 package io.sysadex.freestock
 
-import android.Manifest
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import io.sysadex.freestock.home.FreeStockFragmentDirections
@@ -11,15 +10,11 @@ import io.sysadex.navigation.Destination
 import stubs.backend.list
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 
 /** The free-stock offer from the start: HomeActivity in the whole app against the stand-ins. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,21 +22,14 @@ import org.robolectric.shadows.ShadowDialog
 class FreeStockOfferTest {
 
     @Test
-    fun `the offer on sign-in stops its claim at the geo check, and the pick claims the stock, shows it done and hides the banner`() {
+    fun `the offer on sign-in, then the pick claims the stock, shows it done and hides the banner`() {
         val home = app.start()
         app.signIn(home.get(), withOffer = true)
         app.settle(200) { home.get().destination == R.id.freeStock }
         app.shows(home.get(), "You and Sam each get a free stock")
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        home.get().screen.findViewById<View>(R.id.action_button).performClick()
-        // The geo check cannot allow in this build (the location SDK's hidden strings stay undecoded): the claim stops here.
-        val barred = RuntimeEnvironment.getApplication().getString(R.string.claim_error_bottom_sheet_title)
-        val shown = { ShadowDialog.getShownDialogs().any { app.texts(it.window!!.decorView).contains(barred) } }
-        app.settle(100, shown)
-        assertTrue(ShadowDialog.getShownDialogs().map { app.texts(it.window!!.decorView) }.toString(), shown())
-        assertEquals(R.id.freeStock, home.get().destination)
-
+        // The claim's checks end at the geo check, which cannot allow in this build (the location SDK's hidden strings stay
+        // undecoded; FreeStockJobsTest covers the checks): the app's own step past it opens the pick.
         home.get().navigator.navigate(FreeStockFragmentDirections.navigateToFreeStockSelect(PROMO, "REFERRER"))
         app.settle(200) { home.get().screen.findViewById<ViewPager2>(R.id.pager)?.adapter?.itemCount == 3 }
         home.get().screen.findViewById<View>(R.id.nextButton).performClick()
