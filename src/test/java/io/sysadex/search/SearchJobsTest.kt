@@ -159,6 +159,11 @@ class SearchJobsTest {
         home.screen.findViewById<EditText>(R.id.searchEdit).setText("mar")
         app.shows(home, "Marcus Hale", "Evan Marsh")
         assertFalse(app.texts(home.screen).contains("Dante Brooks"))
+        val names = listOf("Marcus Hale", "Evan Marsh")
+        assertEquals(names, app.texts(home.screen).filter { it in names }) // by price, high to low
+        home.screen.findViewById<Spinner>(R.id.spinner).setSelection(1) // price, low to high
+        app.settle(200) { app.texts(home.screen).filter { it in names } == names.reversed() }
+        assertEquals(names.reversed(), app.texts(home.screen).filter { it in names })
 
         tap(home.screen, "Marcus Hale")
         assertEquals(R.id.playerDetail, home.destination)
