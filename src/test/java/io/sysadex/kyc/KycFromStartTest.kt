@@ -41,7 +41,9 @@ class KycFromStartTest {
             first.authenticationClient.verifySignInCodeAndStoreAuthData(StandInIdentityServer.lastCodeSentTo(PHONE)!!)
         }
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("mojo://kyc")).setClassName(context, HomeActivity::class.java.name)
-        val home = Robolectric.buildActivity(HomeActivity::class.java, link).setup().get().also { settle() }
+        // The link comes to the running HomeActivity (onNewIntent), once its own start-up navigation has settled.
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup().also { settle() }
+        val home = controller.newIntent(link).get().also { settle() }
 
         val host = home.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
         assertEquals(R.id.kycEnterDetail, host.navController.currentDestination?.id)
