@@ -144,8 +144,8 @@ class KycRegistrationJobsTest {
             return (0 until adapter.count).map { adapter.getItem(it).toString() }
         }
 
-        assertEquals(listOf("1 Main St, Newark, NJ 07102, USA", "1 Main St, Austin, TX 78701, USA"), shown("1 Main St"))
-        assertEquals(listOf("1 Main St, Austin, TX 78701, USA"), shown("1 Main St, Aus"))
+        assertEquals(listOf("1 Main St, Newark, NJ, USA", "1 Main St, Austin, TX, USA"), shown("1 Main St"))
+        assertEquals(listOf("1 Main St, Austin, TX, USA"), shown("1 Main St, Aus"))
         enterBinding.dropdown.onItemClickListener.onItemClick(null, enterBinding.dropdown, 0, 0)
         enterAddress.effects.now()
         assertEquals(R.id.kycConfirmAddress, controller.currentDestination?.id)
@@ -155,12 +155,12 @@ class KycRegistrationJobsTest {
         val confirmBinding = AutocompleteFormBinding.bind(confirmScreen.requireView())
         KycConfirmAddressDelegate(activity, confirmScreen.viewLifecycleOwner, confirmBinding, confirm, navigator, analytics)
         confirm.viewState.now()
-        assertEquals("1 Main St, Austin, TX 78701, USA", confirmBinding.dropdown.text.toString())
+        assertEquals("1 Main St, Austin, TX, USA", confirmBinding.dropdown.text.toString())
         confirmBinding.inputEditText.setText("Apt 4")
         confirmBinding.actionButton.performClick()
         confirm.events.now()
         assertEquals(R.id.kycEnterSsn, controller.currentDestination?.id)
-        assertEquals(Address("1 Main St, Austin, TX 78701, USA", "Apt 4", "78701"), store.kycRegistrationDataRaw.address)
+        assertEquals(Address("1 Main St, Austin, TX, USA", "Apt 4", "78701"), store.kycRegistrationDataRaw.address)
     }
 
     @Test

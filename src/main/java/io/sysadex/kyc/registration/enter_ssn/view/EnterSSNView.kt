@@ -25,7 +25,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class EnterSSNView(context: Context, attributeSet: AttributeSet) :
-    FrameLayout(context, attributeSet), View.OnFocusChangeListener {
+    Hilt_EnterSSNView(context, attributeSet), View.OnFocusChangeListener {
     /**
      * Starts empty, and every change re-renders the digits once init() is called.
      */

@@ -24,7 +24,8 @@ object StandInPlaceDirectory : PlacesClient {
         val countryCode: String = "US", country: String = "USA",
     ) {
         val types = listOf(PlaceTypes.ADDRESS)
-        val fullText = "$number $route, $city, $state $postalCode, $country"
+        // A prediction's text names no postal code (the confirm step fetches it with the place).
+        val fullText = "$number $route, $city, $state, $country"
         val words = StandInPlaceDirectory.words(fullText)
         val components = listOf(
             AddressComponent.builder(number, listOf("street_number")).build(),

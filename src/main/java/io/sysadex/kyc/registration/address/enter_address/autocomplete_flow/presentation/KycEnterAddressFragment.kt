@@ -14,7 +14,7 @@ import io.sysadex.navigation.AppNavigator
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class KycEnterAddressFragment : Fragment(R.layout.dropdown_form) {
+class KycEnterAddressFragment : Hilt_KycEnterAddressFragment(R.layout.dropdown_form) {
 
     /**
      * Set only in onViewCreated; reading it earlier throws UninitializedPropertyAccessException.

@@ -13,7 +13,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 internal class KycManualAddressFragment :
-    Fragment(R.layout.multi_field_form) {
+    Hilt_KycManualAddressFragment(R.layout.multi_field_form) {
 
     lateinit var delegate: KycManualAddressDelegate
 
