@@ -6,6 +6,12 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import androidx.fragment.app.DialogFragment
+import java.time.Duration
+import java.time.Instant
 import io.sysadex.mojo_android.AppFixture
 import io.sysadex.mojo_android.destination
 import io.sysadex.mojo_android.screens.HomeActivity
@@ -42,6 +48,29 @@ class SettingsFromStartTest {
         activityInfo = ActivityInfo().apply { packageName = "org.example.handler"; name = "Main"; applicationInfo = ApplicationInfo() }
     })
 
+    private val user get() = app.backend.store.requireUser(AppFixture.JORDAN.oktaId)
+
+    private fun setting(name: String) = (user["settings"] as Map<*, *>)[name]
+
+    /** Opens the settings menu's web page [item] in its sheet and has the page send the app to [url], as a tapped link does. */
+    private fun HomeActivity.followFromPage(item: String, url: String) {
+        app.tap(screen, item)
+        val host = supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
+        val sheet = (host.childFragmentManager.findFragmentByTag("bottom_sheet_web_view") as DialogFragment).requireView()
+        fun View.webView(): WebView? = this as? WebView ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).webView() } }
+        val page = sheet.webView()!!
+        assertTrue(shadowOf(page).lastLoadedUrl.startsWith("http"))
+        shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(url)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        app.settle()
+    }
+
     private fun startedActivity(): Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
     @Test
@@ -66,15 +95,41 @@ class SettingsFromStartTest {
     }
 
     @Test
-    fun `a notification switch updates the setting, and the refreshed user shows it`() {
+    fun `the responsible-gaming page's self-exclusion link asks to verify the login, its cool-off link opens the cool-off screen`() {
+        val home = settingsTab()
+        home.followFromPage("Responsible gaming", "https://app.example/responsible-gaming/self-exclusion")
+        assertEquals(R.id.verifyLogin, home.destination)
+        home.navigator.navController.popBackStack()
+        app.settle()
+
+        // The page has started the break at the backend before it sends the app its link.
+        user["coolOffLimit"] = Instant.now().plus(Duration.ofDays(1))
+        try {
+            home.followFromPage("Responsible gaming", "https://app.example/responsible-gaming?logout=coolOff")
+            app.settle(200) { home.destination == R.id.cool_off_fragment }
+            assertEquals(R.id.cool_off_fragment, home.destination)
+            app.shows(home, home.getString(R.string.cool_off_success_subtitle))
+        } finally {
+            user["coolOffLimit"] = null
+        }
+    }
+
+    @Test
+    fun `a notification switch and the login-alerts switch update the settings, and the refreshed user shows them`() {
         val home = settingsTab()
         home.navigator.navController.navigate(Uri.parse("mojo://notificationSettings"))
         app.shows(home, "Email marketing", "Email login alerts", "Push notifications")
 
         app.tap(home.screen, "Email marketing")
         app.settle(200) { home.authenticationClient.getUserFromMemory()?.settings?.emailNotificationMarketing == true }
-        assertEquals(true, (app.backend.store.requireUser(AppFixture.JORDAN.oktaId)["settings"] as Map<*, *>)["emailNotificationMarketing"])
+        assertEquals(true, setting("emailNotificationMarketing"))
         assertEquals(true, home.authenticationClient.getUserFromMemory()?.settings?.emailNotificationMarketing)
+
+        home.navigator.navController.navigate(Uri.parse("mojo://loginAndSecurity"))
+        app.shows(home, "Login & security", "Email login alerts")
+        app.tap(home.screen, "Email login alerts")
+        app.settle(200) { setting("emailNotificationLogin") == false }
+        assertEquals(false, setting("emailNotificationLogin"))
     }
 
     @Test

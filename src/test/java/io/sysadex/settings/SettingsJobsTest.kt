@@ -25,9 +25,7 @@ import io.sysadex.auth.user.UserAuthStorage
 import io.sysadex.logging.error.CrashReporter
 import io.sysadex.mojo_android.utils.AppVersionUtil
 import io.sysadex.settings.presentation.SettingsViewEntityMapper
-import android.net.Uri
 import android.os.Bundle
-import android.webkit.WebResourceRequest
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
@@ -37,12 +35,8 @@ import androidx.navigation.Navigator
 import io.sysadex.navigation.AppNavigator
 import io.sysadex.navigation.state.TradeNavState
 import io.sysadex.settings.domain.SettingsDomainEntity
-import io.sysadex.settings.presentation.LogoutWebView
 import io.sysadex.settings.presentation.SettingsDirections
 import io.sysadex.settings.user.UserSettingsNavigation
-import io.sysadex.settings.user.security.LoginAndSecuritySettingsContract
-import io.sysadex.settings.user.security.LoginAndSecuritySettingsMapper
-import io.sysadex.settings.user.security.LoginAndSecuritySettingsViewModel
 import io.sysadex.settings.transactions.FilterType
 import io.sysadex.settings.databinding.ToolbarImageBinding
 import io.sysadex.settings.databinding.ToolbarLayoutBinding
@@ -171,8 +165,6 @@ class SettingsJobsTest {
     private fun sessionManager() =
         SessionManager(dataSource, preferences, resources, CrashReporter(), InactivityTracker(preferences, client), client)
 
-    private fun storedSetting(name: String) = (backend.store.userFor(OKTA_ID)!!["settings"] as Map<*, *>)[name]
-
     @Test
     fun `a notification switch whose update fails goes back and shows the error`() {
         val viewModel = NotificationSettingsViewModel(dataSource, client, ViewStateMapper(), resources)
@@ -218,17 +210,6 @@ class SettingsJobsTest {
         assertEquals(listOf("2x", "$1.00"), listOf(multiplied.rowLabel7, multiplied.rowLabel9).map { it.text.toString() })
     }
 
-    @Test
-    fun `the login alerts switch updates the setting, as the refreshed user shows`() {
-        val viewModel = LoginAndSecuritySettingsViewModel(dataSource, client, LoginAndSecuritySettingsMapper(), resources)
-        viewModel.initializeState()
-        assertEquals(true, viewModel.viewState.await().isLoginAlertsSwitchChecked)
-
-        viewModel.handleInteraction(LoginAndSecuritySettingsContract.Interaction.LoginAlertsSwitchToggle(false))
-        viewModel.viewState.await { !it.isLoginAlertsSwitchChecked }
-        assertEquals(false, storedSetting("emailNotificationLogin"))
-    }
-
     /** Stands in for the fragment navigator: records the destination without building a fragment. */
     @Navigator.Name("fragment")
     private class ScreenNavigator : Navigator<NavDestination>() {
@@ -254,28 +235,6 @@ class SettingsJobsTest {
         assertEquals(R.id.contactSupport, reached(SettingsDirections.actionToSupport()))
         assertEquals(R.id.transactionHistory, reached(SettingsDirections.actionToLimits()))
         assertEquals(R.id.termsWebView, reached(SettingsDirections.actionToNavToTermsWebView("Privacy Policy", "https://www.settings.example/android-privacy")))
-    }
-
-    @Test
-    fun `the responsible-gaming page's links start self-exclusion or a cool-off`() {
-        val controller = settingsTab()
-        val appNavigator = AppNavigator(TradeNavState(SavedStateHandle()), context).also { it.navController = controller }
-        var coolOffs = 0
-        val client = LogoutWebView(appNavigator) { coolOffs++ }
-        fun open(url: String) = client.shouldOverrideUrlLoading(null, object : WebResourceRequest {
-            override fun getUrl() = Uri.parse(url)
-            override fun isForMainFrame() = true
-            override fun isRedirect() = false
-            override fun hasGesture() = true
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        })
-
-        assertEquals(false, open("https://app.example/responsible-gaming/info"))
-        assertEquals(true, open("https://app.example/responsible-gaming/info?logout=coolOff"))
-        assertEquals(1, coolOffs)
-        assertEquals(true, open("https://app.example/responsible-gaming/self-exclusion"))
-        assertEquals(R.id.verifyLogin, controller.currentDestination?.id)
     }
 
     @Test
