@@ -442,7 +442,7 @@ class Store(data: Obj, private val clock: () -> Instant = Instant::now) {
             "shareQuantity" to shares.qty(), "sharePrice" to price, "notes" to "Quote for ${shares.qty().toPlainString()} shares at ${formatMoney(price)}",
             "commission" to total, "tradeFee" to fee, "totalFeeAmount" to total, "sharesDollarTotal" to dollars,
             "transactionDollarTotal" to if (side == "BUY") dollars + total else dollars - total,
-            "multiplier" to mutableMapOf<String, Any?>("multiplier" to (multiplier?.get("multiplier") ?: BigDecimal.ONE), "premium" to (multiplier?.get("premium") ?: BigDecimal.ZERO)),
+            "multiplier" to mutableMapOf<String, Any?>("multiplier" to (multiplier?.get("multiplier") ?: BigDecimal.ONE), "premium" to premium),
         ).also { quotes[id] = it }
     }
 

@@ -23,6 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import stubs.backend.Backend
 import stubs.backend.list
+import tech.solnovia.sdk.XpointSdk
 import tech.solnovia.sdk.startup.XpointSdkInternalInitializer
 
 /**
@@ -44,12 +45,13 @@ class AppFixture {
 
     /** Launches the launcher, then the activity it starts (HomeActivity), and lets the start's work settle. */
     fun start(): ActivityController<HomeActivity> {
-        // What the manifest's providers do when the app starts on a device; Robolectric runs none.
+        // What the manifest's providers do when the app starts on a device; Robolectric runs none. The location SDK's
+        // and Segment's clients are static singletons: none built by an earlier test's app serves this one.
         val app = RuntimeEnvironment.getApplication()
         runCatching { Picasso.setSingletonInstance(Picasso.Builder(app).build()) }
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "test-device")
+        XpointSdk::class.java.getDeclaredField("currentInstance").apply { isAccessible = true }.set(null, null)
         AppInitializer.getInstance(app).initializeComponent(XpointSdkInternalInitializer::class.java)
-        // Segment's client is a static singleton: none built by an earlier test's app serves this one.
         Analytics::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
         shadowOf(app).denyPermissions(Manifest.permission.INTERNET) // an earlier test's grant would let the app build one
         val launcher = Robolectric.buildActivity(MojoLauncherActivity::class.java).setup().get()
@@ -105,7 +107,7 @@ class AppFixture {
         }
         var view = find(root) ?: throw AssertionError("no \"$text\" on the screen: ${texts(root)}")
         while (!view.isClickable && view.parent is View) view = view.parent as View
-        view.performClick()
+        if (view.isEnabled) view.performClick()
         settle()
     }
 
