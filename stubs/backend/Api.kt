@@ -154,6 +154,8 @@ class Api(private val store: Store, sdl: String) {
             return when {
                 v is Map<*, *> -> v
                 base == "multiplier" -> v.dec().stripTrailingZeros().toPlainString() + "x"
+                // The app writes the sign and the "$" of these values in front of their text itself.
+                base in listOf("accumulatedValue", "predictedValue", "averageValuePerSeason") -> formatMoney(v.dec().abs()).removePrefix("$")
                 base == "percentageOfPortfolio" -> v.dec().money().toPlainString() + "%"
                 base.contains("ercentage") -> formatPercent(v.dec())
                 Regex("change|gain|return|profit", RegexOption.IGNORE_CASE).containsMatchIn(base) -> formatSignedMoney(v.dec())

@@ -293,7 +293,7 @@ class Store(data: Obj, private val clock: () -> Instant = Instant::now) {
         val high = points.maxOf { it["mid"].dec() }; val low = points.minOf { it["mid"].dec() }
         val change = (points.last()["mid"].dec() - points.first()["mid"].dec()).money()
         return mutableMapOf<String, Any?>(
-            "priceChange" to change, "formattedPriceChange" to formatSignedMoney(change),
+            "priceChange" to change, "formattedPriceChange" to formatMoney(change), // the page puts the "+" of a rise in front itself
             "formattedPercentageChange" to formatPercent(change.percentOf(points.first()["mid"].dec())),
             "priceHistory" to points.map { priceView(stock, it, it["mid"].dec() == high, it["mid"].dec() == low) })
     }
