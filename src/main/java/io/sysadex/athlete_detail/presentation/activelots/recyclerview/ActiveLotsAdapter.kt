@@ -19,7 +19,8 @@ class ActiveLotsAdapter(
 ) : RecyclerView.Adapter<ActiveLotsAdapter.ActiveLotsViewHolder>() {
     /**
      * The no-argument constructor uses the default locale's short date and time pattern.
-     * formatDate keeps only the text before the first space, which is the date part.
+     * formatDate keeps only the text before the first space, less the comma that the pattern may
+     * put after the date, which is the date part.
      */
     private val simpleDateFormat = SimpleDateFormat()
 
@@ -50,7 +51,7 @@ class ActiveLotsAdapter(
     }
 
     private fun formatDate(date: Date) =
-        simpleDateFormat.format(date).split(" ")[0]
+        simpleDateFormat.format(date).split(" ")[0].removeSuffix(",")
 
     /**
      * Lot value is cost basis plus return, for example 100 + 15 = 115.
