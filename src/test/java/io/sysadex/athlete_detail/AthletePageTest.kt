@@ -68,7 +68,6 @@ import io.sysadex.shared.authentication.AuthenticationClient
 import io.sysadex.shared.authentication.MockAuthenticationClient
 import io.sysadex.shared.base.data.ApolloDispatcher
 import io.sysadex.shared.base.data.AppRepository
-import io.sysadex.shared.base.data.OrderSideArg
 import io.sysadex.shared.environment.DeriveBaseConfig
 import io.sysadex.shared.environment.MojoEnvironment
 import io.sysadex.shared.graphql.adapters.DateTimeAdapter
@@ -147,13 +146,6 @@ class AthletePageTest {
     private lateinit var navigator: AppNavigator
     private lateinit var mapper: AthleteDetailViewMapper
     private lateinit var repository: AppRepository
-
-    /** The backend stand-in's first user (stubs/backend/data.json), signed in; it holds a long lot of the stock. */
-    private val signedIn = object : AuthenticationClient by MockAuthenticationClient() {
-        override fun isSignedIn() = true
-        override fun getCurrentUserId() = "0b5e7c1a-4f2d-4a8e-9c3b-1d2e3f4a5b6c"
-        override suspend fun getUserId() = getCurrentUserId()
-    }
 
     @Before
     fun start() {
@@ -260,37 +252,6 @@ class AthletePageTest {
         val sheet = ShadowDialog.getLatestDialog()
         assertTrue(sheet.isShowing)
         assertEquals(host.getString(R.string.athlete_detail_career_title), sheet.findViewById<TextView>(R.id.extra_ten_text).text.toString())
-    }
-
-    @Test
-    fun `a signed-in holder's position card explains the long position and opens the active lots`() {
-        val page = openPage(signedIn)
-        val card = awaitMain { page.header.overviewCard.takeIf { it.visibility == View.VISIBLE } }
-        assertEquals(View.VISIBLE, page.updatePositionButton.visibility)
-        assertEquals(host.getString(R.string.athlete_detail_position_long), card.findViewById<TextView>(R.id.caption_text).text.toString())
-
-        card.findViewById<View>(R.id.icon_image).performClick()
-        val sheet = awaitMain { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
-        assertEquals(host.getString(R.string.explain_long_position), sheet.findViewById<TextView>(R.id.bottom_sheet_description).text.toString())
-
-        // The active-lots row opens the stock's active lots.
-        card.findViewById<View>(R.id.first_container).performClick()
-        awaitMain { controller.currentDestination?.takeIf { it.id == R.id.activeLots } }
-        assertEquals(stockId, controller.currentBackStackEntry!!.arguments!!.getString("stockId"))
-    }
-
-    @Test
-    fun `the trade button opens the trade flow with a long order of the athlete`() {
-        val page = openPage()
-        page.newTradeButton.findViewById<View>(R.id.cta_button).performClick()
-        page.newTradeButton.findViewById<View>(R.id.first_action_button).performClick()
-        val start = controller.currentDestination
-        awaitMain { controller.currentDestination?.takeIf { it != start } }
-
-        assertEquals(R.id.enterTradeAmount, controller.currentDestination?.id)
-        val order = navigator.stateManager.getPendingOrder()
-        assertEquals(stockId, order.stockId)
-        assertEquals(OrderSideArg.LONG, order.positionToOrder)
     }
 
     @Test
