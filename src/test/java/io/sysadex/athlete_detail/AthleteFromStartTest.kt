@@ -33,19 +33,6 @@ class AthleteFromStartTest {
 
     private fun HomeActivity.shown() = supportFragmentManager.findFragmentById(AppR.id.navHostFragment)!!.childFragmentManager.primaryNavigationFragment!!
 
-    /** Taps the first view showing [text], or the nearest of its parents that takes taps. */
-    private fun HomeActivity.tap(text: String) {
-        fun find(view: View): View? = when {
-            view is TextView && view.text.toString() == text && view.isShown -> view
-            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-            else -> null
-        }
-        var view = find(window.decorView) ?: throw AssertionError("no \"$text\" on the screen")
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
-        app.settle()
-    }
-
     @Test
     fun `a stock link opens the page - summary, ranking, price history per span, the sheets, compare, and trading signed out asks for login`() {
         val home = app.start()
@@ -66,7 +53,7 @@ class AthleteFromStartTest {
         app.settle()
         assertNotNull(home.get().shown().parentFragmentManager.findFragmentByTag("MOJO_CHEAT_SHEET_TAG"))
 
-        home.get().tap("Compare players")
+        app.tap(home.get().window.decorView, "Compare players")
         val sheet = home.get().supportFragmentManager.fragments.filterIsInstance<AthleteCompareBottomSheetFragment>().single()
         val compare = CompareAthletesBinding.bind(sheet.requireView())
         app.settle(200) { compare.headerText.text.isNotEmpty() }
@@ -100,7 +87,7 @@ class AthleteFromStartTest {
         app.signIn(home.get())
         home.get().findViewById<View>(AppR.id.portfolio_flow).performClick()
         app.shows(home.get(), "Marcus Hale")
-        home.get().tap("Marcus Hale")
+        app.tap(home.get().window.decorView, "Marcus Hale")
         assertEquals(AppR.id.playerDetail, home.get().destination)
         val page = AthleteDetailBinding2.bind(home.get().shown().requireView())
         app.settle(200) { page.header.overviewCard.visibility == View.VISIBLE }
