@@ -7,6 +7,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.widget.DatePicker
 import androidx.navigation.fragment.NavHostFragment
+import com.google.android.gms.maps.model.LatLng
 import com.dalratix.docv.capturesdk.CaptureUser
 import com.dalratix.docv.server.DocvServer
 import io.sysadex.kyc.databinding.AutocompleteFormBinding
@@ -19,6 +20,7 @@ import io.sysadex.kyc.databinding.ImageButtonLayoutBinding
 import io.sysadex.kyc.databinding.MultiFieldFormBinding
 import io.sysadex.kyc.databinding.ProfileFormBinding
 import io.sysadex.kyc.registration.enter_details.presentation.view.DOBSelectorBottomSheetView
+import io.sysadex.maplib.StandInMapsModule
 import io.sysadex.mojo.android.R
 import io.sysadex.mojo_android.AppFixture
 import io.sysadex.mojo_android.destination
@@ -30,12 +32,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * KYC's jobs from the start: the unverified seeded user has signed in and opens the app again; Home offers to complete
- * sign-up, and each step is a screen of the app's nav graph in HomeActivity, against the backend, Places and capture stand-ins.
+ * sign-up, and each step is a screen of the app's nav graph in HomeActivity, against the backend, Places and capture stand-ins,
+ * and the device's map module and geocoder.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [StandInGeocoder::class])
 class KycFromStartTest {
 
     private val home = app.start().also { app.signIn(it.get(), AppFixture.CASEY) }.pause().stop().destroy().let { app.start() }
@@ -82,17 +87,20 @@ class KycFromStartTest {
         reaches(R.id.kycEnterAddress)
     }
 
-    /** Types part of an address, picks the Places stand-in's one prediction, and confirms it with an apartment line. */
+    /** Types part of an address, picks the Places stand-in's one prediction, sees it on the map, and confirms it with an apartment line. */
     private fun addressFromPredictions() {
         val form = DropdownFormBinding.bind(screen())
         form.dropdown.setText("1 Main St, Aus")
         app.settle(200) { form.dropdown.adapter.count > 0 }
         assertEquals(listOf("1 Main St, Austin, TX, USA"), (0 until form.dropdown.adapter.count).map { form.dropdown.adapter.getItem(it).toString() })
+        StandInMapsModule.markers.clear()
         form.dropdown.onItemClickListener.onItemClick(null, form.dropdown, 0, 0)
         app.settle()
         reaches(R.id.kycConfirmAddress)
         val confirm = AutocompleteFormBinding.bind(screen())
         assertEquals("1 Main St, Austin, TX, USA", confirm.dropdown.text.toString())
+        app.settle(200) { StandInMapsModule.markers.isNotEmpty() }
+        assertEquals(LatLng(30.2642, -97.7466) to "Your location", StandInMapsModule.markers.single().let { it.position to it.title })
         confirm.inputEditText.setText("Apt 4")
         tap(confirm.actionButton)
         reaches(R.id.kycEnterSsn)
@@ -189,7 +197,10 @@ class KycFromStartTest {
 
         @BeforeClass
         @JvmStatic
-        fun before() = app.startBackend()
+        fun before() {
+            app.startBackend()
+            StandInMapsModule.install()
+        }
 
         @AfterClass
         @JvmStatic
