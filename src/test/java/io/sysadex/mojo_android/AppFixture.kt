@@ -23,23 +23,30 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import stubs.backend.Backend
 import stubs.backend.list
+import tech.solnovia.sdk.XpointApiImpl
 import tech.solnovia.sdk.XpointSdk
 import tech.solnovia.sdk.startup.XpointSdkInternalInitializer
+import tech.solnovia.stub.LocationCheckServer
 
 /**
- * The whole app from its launcher against the backend and sign-in stand-ins, for the parts' from-start tests.
+ * The whole app from its launcher against the backend, sign-in and location-check stand-ins, for the parts' from-start tests.
  * A test class keeps one in its companion: [startBackend] in @BeforeClass (before the application is built), [stopBackend] in @AfterClass.
  */
 class AppFixture {
     val backend = Backend()
+    lateinit var locationServer: LocationCheckServer
 
     fun startBackend() {
         System.setProperty(MojoEnvironment.BACKEND_URL_PROPERTY, backend.start())
+        locationServer = LocationCheckServer(NEW_JERSEY)
+        System.setProperty(XpointApiImpl.SERVER_URL_PROPERTY, locationServer.url)
     }
 
     fun stopBackend() {
         backend.stop()
         System.clearProperty(MojoEnvironment.BACKEND_URL_PROPERTY)
+        locationServer.close()
+        System.clearProperty(XpointApiImpl.SERVER_URL_PROPERTY)
         Analytics::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
     }
 
@@ -82,6 +89,17 @@ class AppFixture {
             home.authenticationClient.verifySignInCodeAndStoreAuthData(StandInIdentityServer.lastCodeSentTo(user.phone)!!)
         }
         settle()
+    }
+
+    /**
+     * Puts the device at [latitude], [longitude] with location permission granted, as its location services would tell
+     * the location SDK's session (Play services' fused location does not run here). The app's next check (its location
+     * sheets' forceStart, a periodic check) sends it to the location-check stand-in, which allows fixes in [NEW_JERSEY].
+     */
+    fun locate(latitude: Double = NEW_JERSEY.latitude, longitude: Double = NEW_JERSEY.longitude) {
+        shadowOf(RuntimeEnvironment.getApplication())
+            .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        XpointSdk.getInstance().updateLocation(latitude, longitude, 10.0, System.currentTimeMillis())
     }
 
     /** Brings [uri] to the running HomeActivity, as Android does with a link while the app is open. */
@@ -127,6 +145,8 @@ class AppFixture {
         val JORDAN = User("jordan.reyes@example.com", "+15555550100", "00u1standin0user1")
         /** The seeded user who has not been through KYC. */
         val CASEY = User("casey.park@example.com", "+15555550101", "00u1standin0user2")
+        /** Where the location-check stand-in allows play. */
+        val NEW_JERSEY = LocationCheckServer.Area("nj", "New Jersey", 40.22, -74.76, 120.0)
     }
 }
 
