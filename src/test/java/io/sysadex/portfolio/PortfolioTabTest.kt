@@ -30,7 +30,7 @@ class PortfolioTabTest {
     }
 
     @Test
-    fun `the Portfolio tab - empty signed out, signed in the balance and positions, the dropdown kept, a position opens its athlete, the playbook its page`() {
+    fun `the Portfolio tab - empty signed out, signed in the balance and positions, the dropdown kept, a position opens its athlete, the playbook its page, cash the Wallet tab, search the Search screen`() {
         val home = app.start()
         home.get().tab(R.id.portfolio_flow)
         app.shows(home.get(), "Sign in to see your portfolio")
@@ -59,6 +59,17 @@ class PortfolioTabTest {
         assertEquals(R.id.playbookWebView, home.get().destination)
         val web = findWeb(home.get().screen)
         assertEquals(PlaybookUrls.playbookUrl, shadowOf(web).lastLoadedUrl)
+
+        home.get().navigator.navController.popBackStack()
+        app.settle()
+        home.get().screen.findViewById<View>(R.id.cash_available).performClick()
+        app.shows(home.get(), "Available funds")
+        assertEquals(R.id.walletHome, home.get().destination)
+
+        home.get().tab(R.id.portfolio_flow)
+        home.get().screen.findViewById<View>(R.id.action_button).performClick()
+        app.settle()
+        assertEquals(R.id.fragmentSearch, home.get().destination)
     }
 
     private fun findWeb(view: View): WebView? = when (view) {
