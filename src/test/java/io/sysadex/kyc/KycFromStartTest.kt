@@ -204,6 +204,9 @@ class KycFromStartTest {
 
         @AfterClass
         @JvmStatic
-        fun after() = app.stopBackend()
+        fun after() {
+            app.stopBackend()
+            StandInMapsModule.remove()
+        }
     }
 }

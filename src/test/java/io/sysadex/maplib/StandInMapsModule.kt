@@ -27,6 +27,9 @@ object StandInMapsModule {
 
     fun install() = ReflectionHelpers.setStaticField(zzca::class.java, "zzc", part(zzf::class.java))
 
+    /** Back to a device without Play services, for the tests that follow in the same process. */
+    fun remove() = ReflectionHelpers.setStaticField(zzca::class.java, "zzc", null)
+
     private fun <T> part(type: Class<T>): T = type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { self, method, args ->
         when {
             method.name == "getMapAsync" -> Handler(Looper.getMainLooper()).post { (args[0] as zzar).zzb(part(IGoogleMapDelegate::class.java)) }
