@@ -2,10 +2,13 @@ package com.example.responsiblegaming
 
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.TextView
+import com.okta.idx.kotlin.client.StandInIdentityServer
 import io.sysadex.mojo_android.AppFixture
 import io.sysadex.mojo_android.destination
 import io.sysadex.mojo_android.screens.HomeActivity
@@ -73,6 +76,31 @@ class ResponsibleGamingFromStartTest {
         app.shows(home, "You are taking a break from trading.", "You can trade again after $time on $date.")
         home.followLink()
         assertEquals("mailto:support@app.example", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString)
+        home.logsOut()
+    }
+
+    @Test
+    fun `a self-excluded user who logs in through the login screens lands on the self-excluded screen`() {
+        app.backend.store.acknowledge(user["id"], "TERMS_AND_CONDITIONS", "2")
+        user.list("promos").forEach { it["claimed"] = true }
+        user.list("selfExclusions").add(mutableMapOf("startDate" to Instant.now(), "exclusionPeriodDays" to 1825, "isMojoInitiated" to false))
+        StandInIdentityServer.registerAccount(AppFixture.JORDAN.email, AppFixture.PASSWORD, AppFixture.JORDAN.phone, AppFixture.JORDAN.oktaId)
+        val home = app.start().get()
+        home.findViewById<View>(R.id.action_text).performClick()
+        app.settle()
+        home.findViewById<EditText>(R.id.login_email_edit_text).setText(AppFixture.JORDAN.email)
+        home.findViewById<EditText>(R.id.password_edit_text).setText(AppFixture.PASSWORD)
+        home.findViewById<View>(R.id.submit_button).findViewById<View>(R.id.action_button).performClick()
+        app.settle(200) { home.destination == R.id.confirmSignin }
+        val code = home.findViewById<View>(R.id.enter_code_view)
+        StandInIdentityServer.lastCodeSentTo(AppFixture.JORDAN.phone)!!.forEach {
+            code.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_0 + (it - '0')))
+            app.settle(1)
+        }
+        app.settle(200) { home.destination == R.id.success_fragment }
+
+        assertEquals(R.id.success_fragment, home.destination)
+        app.shows(home, "5 years", LocalDate.now().plusDays(1825).toString())
         home.logsOut()
     }
 
