@@ -9,8 +9,12 @@ import io.sysadex.mojo_android.AppFixture
 import io.sysadex.mojo_android.destination
 import io.sysadex.mojo_android.screens.HomeActivity
 import io.sysadex.navigation.Destination
+import io.sysadex.shared.geoverification.GeoVerificationError
+import io.sysadex.shared.geoverification.XpointGeoVerificationService
+import io.sysadex.shared.permissions.PermissionsUtil
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -19,11 +23,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
- * The location screens and sheet from the start, as far as they run here: the location check itself never allows in this
- * build (the location SDK's hidden strings are not decoded; see the README).
+ * The location screens and sheets from the start, and the location check that they run against the location-check stand-in,
+ * which allows the fixes that AppFixture.locate puts in New Jersey.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -33,6 +39,60 @@ class GeoScreensFromStartTest {
     private fun HomeActivity.permissionSheet() = supportFragmentManager.findFragmentByTag("geo_onboarding_fragment") as DialogFragment?
 
     private fun startedActivity() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    /** The sheet on top, else the screen. */
+    private fun HomeActivity.top(): View = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.window?.decorView ?: screen
+
+    /** The app's location check, on the SDK that this start's app runs (the application's own was made before AppFixture.start renewed it). */
+    private val geo get() = XpointGeoVerificationService(PermissionsUtil(RuntimeEnvironment.getApplication()))
+
+    /** Opens Marcus Hale's page and goes long on him: the trade amount screen, whose order review the location check gates. */
+    private fun amountScreen(start: ActivityController<HomeActivity>) {
+        val home = start.get()
+        app.open(start, "mojo-interactive://stock/5a0c0000-0000-4000-8000-000000000001")
+        app.shows(home, "Marcus Hale", "Trade")
+        app.tap(home.top(), "Trade")
+        app.tap(home.top(), "Add to your position")
+        assertEquals(R.id.enterTradeAmount, home.destination)
+    }
+
+    @Test
+    fun `in New Jersey, agreeing on the start's location sheet runs the check, which allows, and an order can be reviewed`() {
+        val start = app.start()
+        val home = start.get()
+        app.signIn(home)
+        assertFalse(geo.isAllowed())
+        app.locate()
+        app.tap(home.permissionSheet()!!.requireView(), "Agree")
+        app.settle(200) { geo.isAllowed() }
+        assertTrue(geo.isAllowed())
+
+        amountScreen(start)
+        app.tap(home.top(), "$50")
+        assertTrue(home.findViewById<View>(R.id.actionButton).isEnabled)
+        assertFalse(app.texts(home.screen).any { "Location required" in it })
+    }
+
+    @Test
+    fun `outside it, agreeing on the amount screen's verify sheet runs a check that is denied, which leads to the error screen`() {
+        val start = app.start()
+        val home = start.get()
+        app.signIn(home)
+        home.permissionSheet()?.dismiss()
+        amountScreen(start)
+        assertTrue("Verify your location" in app.texts(home.top()))
+        app.locate(34.05, -118.24)
+        app.tap(home.top(), "Agree")
+        app.settle(200) { geo.geoVerificationError.msg == "Outside New Jersey" }
+        assertEquals(GeoVerificationError(4000, "Outside New Jersey"), geo.geoVerificationError)
+
+        // opened again, the amount screen shows the denial; its fix leads to the error screen
+        amountScreen(start)
+        app.shows(home, "We could not verify your location")
+        app.tap(home.screen, "Fix")
+        assertEquals(R.id.geoVerificationError, home.destination)
+        app.shows(home, "Turn on location services and Wi-Fi, then try again.", "Contact support")
+    }
 
     @Test
     fun `the start's location sheet - "not now" closes it until the next start, a denied permission is remembered`() {
