@@ -107,7 +107,7 @@ class LocationCheckServer(
             put("status", if (allowed) "ALLOWED" else "DENIED")
             put("errors", buildJsonArray {
                 if (!allowed) add(buildJsonObject {
-                    put("code", if (gps == null) 4001 else 4000)
+                    put("code", if (gps == null) 4000 else 4001) // not enough location data; a prohibited location
                     put("description", if (gps == null) "No location received" else "Outside ${area.name}")
                 })
             })

@@ -84,14 +84,14 @@ class GeoScreensFromStartTest {
         app.locate(34.05, -118.24)
         app.tap(home.top(), "Agree")
         app.settle(200) { geo.geoVerificationError.msg == "Outside New Jersey" }
-        assertEquals(GeoVerificationError(4000, "Outside New Jersey"), geo.geoVerificationError)
+        assertEquals(GeoVerificationError(4001, "Outside New Jersey"), geo.geoVerificationError)
 
         // opened again, the amount screen shows the denial; its fix leads to the error screen
         amountScreen(start)
         app.shows(home, "We could not verify your location")
         app.tap(home.screen, "Fix")
         assertEquals(R.id.geoVerificationError, home.destination)
-        app.shows(home, "Turn on location services and Wi-Fi, then try again.", "Contact support")
+        app.shows(home, "Trading is only available in supported states.", "Contact support")
     }
 
     @Test

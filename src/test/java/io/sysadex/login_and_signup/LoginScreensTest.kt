@@ -114,8 +114,8 @@ class LoginScreensTest {
         await { StandInIdentityServer.lastCodeSentTo("+15555550121") != firstCode }
         typeCode(StandInIdentityServer.lastCodeSentTo("+15555550121")!!)
 
-        // Signed in. Home (Portfolio) is not reached here: the user's first fetch starts the location-check SDK,
-        // whose hidden strings the stand-in decoder does not decode (see the README).
+        // Signed in. Home (Portfolio) is not awaited here: this test starts the app without the location-check SDK's
+        // startup step, which AppFixture.start runs (ResponsibleGamingFromStartTest logs in through these screens to the end).
         await { activity.authenticationClient.authState.value == AuthState.SignedIn }
     }
 

@@ -54,7 +54,7 @@ class XpointSdkTest {
         sdk.updateLocation(34.05, -118.24, 10.0, System.currentTimeMillis() + 1)
         val denied = sdk.liteCheck()
         assertEquals(CheckResponseStatus.DENIED, denied.status)
-        assertEquals(4000, denied.errors!!.single().code)
+        assertEquals(4001, denied.errors!!.single().code)
         assertEquals(denied, sdk.getCheckResultFlow().value)
     }
 
