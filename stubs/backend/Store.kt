@@ -70,7 +70,7 @@ class Store(data: Obj, private val clock: () -> Instant = Instant::now) {
     /** The first user of data.json (sign-in id 00u1standin0user1), whom most tests act as. */
     val user: Obj get() = users.first()
     private val requiredAcknowledgements = data["requiredAcknowledgements"].objs()
-    private val limits: Obj = data["limits"].obj()
+    val limits: Obj = data["limits"].obj()
     private val markets: Obj = data["markets"].obj()
     private val fees: Obj = data["fees"].obj()
     private val kyc: Obj = data["kyc"].obj()
@@ -431,9 +431,11 @@ class Store(data: Obj, private val clock: () -> Instant = Instant::now) {
         val stock = requireStock(input["stockId"])
         val side = input["side"] as String
         val price = if (side == "BUY") ask(stock) else bid(stock)
-        val shares = sharesFor(input["enteredAmount"].dec(), input["enteredIn"], price)
-        val dollars = (shares * price).money()
         val multiplier = input["multiplier"] as Map<*, *>?
+        // a buy's entered dollars hold its fee and premium, so that its total is what was entered (the app quotes that total again)
+        val rates = if (side == "BUY") BigDecimal.ONE + fees["tradeFeeRate"].dec() + multiplier?.get("premium").dec() else BigDecimal.ONE
+        val shares = sharesFor(input["enteredAmount"].dec(), input["enteredIn"], price * rates)
+        val dollars = (shares * price).money()
         val fee = (dollars * fees["tradeFeeRate"].dec()).money()
         val premium = (dollars * multiplier?.get("premium").dec()).money()
         val total = fee + premium

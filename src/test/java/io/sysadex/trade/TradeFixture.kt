@@ -1,6 +1,7 @@
 package io.sysadex.trade
 
 import android.Manifest
+import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import com.apollographql.apollo3.ApolloClient
@@ -48,6 +49,17 @@ import org.robolectric.Shadows.shadowOf
 import stubs.backend.Backend
 import tech.solnovia.sdk.CheckResponseStatus
 
+/** Puts in a Segment client of its own, in place of any earlier one, that records the name of each event sent into the list returned. */
+fun recordSegmentEvents(context: Application): MutableList<String> {
+    val events = java.util.Collections.synchronizedList(mutableListOf<String>())
+    shadowOf(context).grantPermissions(Manifest.permission.INTERNET)
+    Analytics::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
+    Analytics.setSingletonInstance(Analytics.Builder(context, "test").tag("trade-${System.nanoTime()}")
+        .useSourceMiddleware { chain -> (chain.payload() as? TrackPayload)?.let { events += it.event() }; chain.proceed(chain.payload()) }
+        .build())
+    return events
+}
+
 /** The trade part's classes joined as the app joins them, against the backend stand-in, for the seeded user. */
 class TradeFixture {
     val backend = Backend()
@@ -93,14 +105,8 @@ class TradeFixture {
     val getPriceQuote = GetPriceQuote(auth, repository)
 
     /** Segment events that the trade screens send, by name. */
-    val events: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
+    val events = recordSegmentEvents(context)
     val analytics = run {
-        shadowOf(context).grantPermissions(Manifest.permission.INTERNET)
-        // a Segment client of its own that records each event sent, in place of any earlier one
-        Analytics::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
-        Analytics.setSingletonInstance(Analytics.Builder(context, "test").tag("trade-${System.nanoTime()}")
-            .useSourceMiddleware { chain -> (chain.payload() as? TrackPayload)?.let { events += it.event() }; chain.proceed(chain.payload()) }
-            .build())
         val time = SystemTimeUtil()
         val metaData = AggregateAnalyticsMetaData(DeviceBuildUtil(), SessionManager(UUIDGenerator(), time), resources, time,
             TimeZoneUtil(), AppVersionUtil(), auth)

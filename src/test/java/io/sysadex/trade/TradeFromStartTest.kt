@@ -1,6 +1,9 @@
 package io.sysadex.trade
 
 import android.app.Dialog
+import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -9,22 +12,31 @@ import io.sysadex.mojo.android.R
 import io.sysadex.mojo_android.AppFixture
 import io.sysadex.mojo_android.destination
 import io.sysadex.mojo_android.screens.HomeActivity
-import io.sysadex.trade.enter_amount.presentation.EnterTradeAmountNavigation
+import io.sysadex.navigation.WebviewActivity
+import io.sysadex.trade.result.success.TradeSuccessFragment
+import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import stubs.backend.list
 import stubs.backend.obj
-import tech.solnovia.sdk.XpointSdk
 
 /** The trade jobs from the launcher, in the whole app against the stand-ins: an athlete's page opens the trade flow. */
 @RunWith(RobolectricTestRunner::class)
 class TradeFromStartTest {
+
+    private lateinit var controller: ActivityController<HomeActivity>
+    /** The Segment events that the app sends. */
+    private lateinit var events: List<String>
 
     /** The sheet on top, if one shows. */
     private fun sheet(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
@@ -56,34 +68,69 @@ class TradeFromStartTest {
         if (!texts.all { text -> shown().any { it.contains(text) } }) throw AssertionError("the sheet never showed ${texts.toList()}: ${shown()}")
     }
 
-    /** Signs in as [user] (or stays signed out), opens Marcus Hale's page and goes long on him: the amount screen. */
-    private fun enterAmount(user: AppFixture.User?, action: String): HomeActivity {
-        // The location SDK is a static singleton: a session that an earlier test's app stopped reports ALLOWED to it, which
-        // no check here gave. A new app starts with a new one.
-        XpointSdk::class.java.getDeclaredField("currentInstance").apply { isAccessible = true }.set(null, null)
-        val controller = app.start()
+    /**
+     * Signs in as [user] (or stays signed out), opens the page of [stock] (Marcus Hale's) and takes [action] on it: the amount
+     * screen. Where the device is [at] a place, the location sheet's Agree runs the app's location check there; else Not now.
+     */
+    private fun enterAmount(user: AppFixture.User?, action: String, stock: String = STOCK, at: Pair<Double, Double>? = null): HomeActivity {
+        controller = app.start()
         val home = controller.get()
+        events = recordSegmentEvents(home.application)
         user?.let { app.signIn(home, it) }
-        app.open(controller, "mojo-interactive://stock/$STOCK")
-        app.shows(home, "Marcus Hale", "Trade")
+        at?.let { app.locate(it.first, it.second) }
+        app.open(controller, "mojo-interactive://stock/$stock")
+        app.shows(home, "Trade")
         tap(home, "Trade")
         tap(home, action)
         app.shows(home, "Review LONG order", "$25", "$50", "$200", "Max")
         assertEquals(R.id.enterTradeAmount, home.destination)
-        // a location sheet opens first; the location check cannot pass here (the location SDK's strings are not decoded)
         sheetShows("location", "Not now")
-        tap(home, "Not now")
+        tap(home, if (at == null) "Not now" else "Agree")
         return home
     }
 
+    /** Taps $50 and, once the location check has allowed it, reviews the order: the confirm screen. */
+    private fun review(home: HomeActivity) {
+        tap(home, "$50")
+        app.settle(200) { find(home, "Review order").isEnabled }
+        tap(home, "Review order")
+        app.shows(home, "Total cost", "Place order")
+        assertEquals(R.id.confirmOrder, home.destination)
+    }
+
+    /** Places the order on the confirm screen and lets the app's timers (the wait for the order's status, the animations) run. */
+    private fun placeOrder(home: HomeActivity) {
+        tap(home, "Place order")
+        repeat(50) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
+    }
+
+    /** Follows the link that reads [text] in the sheet on top, as a tap on it does. */
+    private fun follow(text: String) {
+        fun links(v: View): List<Pair<View, ClickableSpan>> = when {
+            v is TextView && v.text is Spanned -> (v.text as Spanned).let { t ->
+                t.getSpans(0, t.length, ClickableSpan::class.java).filter { t.substring(t.getSpanStart(it), t.getSpanEnd(it)) == text }.map { v to it }
+            }
+            v is ViewGroup -> (0 until v.childCount).flatMap { links(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        val (view, link) = links(sheet()!!.window!!.decorView).single()
+        link.onClick(view)
+    }
+
     @Test
-    fun `the amount screen shows the wallet, the order book quotes three sizes, and Max past the wager limit shows its sheet`() {
+    fun `the amount screen shows the wallet, the order book quotes three sizes, and Max past a limit shows its sheet and links`() {
         val wallet = app.backend.store.requireUser(AppFixture.JORDAN.oktaId)["wallet"].obj()
         val balance = wallet["totalBalance"]
+        val limits = app.backend.store.limits
+        val session = limits["session"]
         wallet["totalBalance"] = "2000.00" // more than the user's wager limit of $1,000
         try {
             val home = enterAmount(AppFixture.JORDAN, "Add to your position")
             app.shows(home, "$2,000.00 available", "Location required to trade")
+            // without location access no check runs: review and the multiplier stay off
+            tap(home, "$50")
+            assertFalse(find(home, "Review order").isEnabled)
+            assertFalse(find(home, "Add 2x multiplier").isEnabled)
 
             home.findViewById<View>(R.id.endIcon).performClick()
             sheetShows("Order book", "$100", "$1,000", "$10,000", "$22.45 / share", "$22.35 / share")
@@ -91,29 +138,29 @@ class TradeFromStartTest {
 
             tap(home, "Max")
             sheetShows("Order too large", "The most you can place on this order is $1,000.00")
+            follow("contact support")
+            assertEquals("mailto", shadowOf(home).nextStartedActivity.data?.scheme)
+            tap(home, "OK")
+
+            // a session limit of 0 (the user's own responsible-gaming limit) stops every order
+            limits["session"] = "0"
+            tap(home, "Max")
+            sheetShows("Limit reached", "responsible gaming")
+            follow("responsible gaming")
+            val page = shadowOf(home).nextStartedActivity
+            assertEquals(WebviewActivity::class.java.name, page.component?.className)
+            assertTrue(page.getStringExtra(WebviewActivity.WEBVIEW_URL_DESTINATION)!!.endsWith("responsible-gaming/info"))
         } finally {
             wallet["totalBalance"] = balance
+            limits["session"] = session
         }
     }
 
     @Test
-    fun `without the geo check no order goes out, and a multiplier is quoted, explained, added and removed`() {
-        val home = enterAmount(AppFixture.JORDAN, "Add to your position")
-        tap(home, "$50")
-        // without a passed location check, review and the multiplier stay off
-        assertFalse(find(home, "Review order").isEnabled)
-        assertFalse(find(home, "Add 2x multiplier").isEnabled)
-
-        // where the check passes, review goes on to confirm by this action
-        home.navigator.navigate(EnterTradeAmountNavigation.create())
-        app.shows(home, "Marcus Hale", "2.227171 shares at $22.45", "$0.50", "Total cost", "$50.50", "Location required to trade")
-        val orders = app.backend.store.user["orders"] as List<*>
-        val count = orders.size
-        assertEquals(View.INVISIBLE, home.findViewById<View>(R.id.retryButton).visibility)
-        home.findViewById<View>(R.id.retryButton).performClick() // even a tap on the hidden button places nothing
-        app.settle(40)
-        assertEquals(R.id.confirmOrder, home.destination)
-        assertEquals(count, orders.size)
+    fun `where the location check allows, the order is reviewed, and a multiplier is quoted, explained, added and removed`() {
+        val home = enterAmount(AppFixture.JORDAN, "Add to your position", at = NEW_JERSEY)
+        review(home)
+        app.shows(home, "Marcus Hale", "2.20512 shares at $22.45", "$0.50", "$50.00")
 
         tap(home, "Add") // the confirm screen's multiplier row
         sheetShows("2x multiplier, ", " fee", "Add multiplier (")
@@ -125,12 +172,49 @@ class TradeFromStartTest {
         app.shows(home, "2x")
         // with a multiplier chosen, the row goes back to the amount screen, which opens the sheet to remove it
         tap(home, "2x")
-        sheetShows("Verify your location")
-        tap(home, "Not now")
         sheetShows("Remove multiplier")
         tap(home, "Remove multiplier")
         assertEquals(R.id.enterTradeAmount, home.destination)
         app.shows(home, "Add 2x multiplier")
+    }
+
+    @Test
+    fun `an order placed where the check allows goes to the backend, the success screen clears the trade, Portfolio holds the position`() {
+        val home = enterAmount(AppFixture.JORDAN, "Go long", DANTE_BROOKS, NEW_JERSEY)
+        review(home)
+        placeOrder(home)
+        app.shows(home, "Order placed", "You bought $49.50 of  Dante Brooks (Long).")
+        assertEquals(R.id.tradeSuccess, home.destination)
+        assertEquals("COMPLETE", app.backend.store.user.list("orders").first()["status"])
+        val success = home.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.primaryNavigationFragment
+        assertTrue(runCatching { (success as TradeSuccessFragment).stateManager.getPendingOrder() }.isFailure)
+        assertTrue(events.toString(), events.containsAll(listOf("view_cash_order_entry", "view_cash_order_confirmation")))
+
+        tap(home, "Done")
+        assertEquals(R.id.playerDetail, home.destination)
+        home.findViewById<View>(R.id.portfolio_flow).performClick() // the Portfolio tab
+        app.shows(home, "Est. Cashout Value", "Dante Brooks", "$450.00")
+    }
+
+    @Test
+    fun `an order that the backend rejects (a closed market) shows the error screen`() {
+        val home = enterAmount(AppFixture.JORDAN, "Go long", LUIS_ORTEGA, NEW_JERSEY)
+        review(home)
+        placeOrder(home)
+        app.shows(home, "Your order could not be placed")
+        assertEquals("REJECTED", app.backend.store.user.list("orders").first()["status"])
+        tap(home, "Done")
+        assertEquals(R.id.playerDetail, home.destination)
+    }
+
+    @Test
+    fun `in Los Angeles the check denies, its banner's Fix opens the location error screen, and no order can be reviewed`() {
+        val home = enterAmount(AppFixture.JORDAN, "Add to your position", at = 34.05 to -118.24)
+        app.shows(home, "We could not verify your location", "Fix")
+        tap(home, "$50")
+        assertFalse(find(home, "Review order").isEnabled)
+        tap(home, "Fix")
+        assertEquals(R.id.geoVerificationError, home.destination)
     }
 
     @Test
@@ -159,6 +243,11 @@ class TradeFromStartTest {
 
     companion object {
         private const val STOCK = "5a0c0000-0000-4000-8000-000000000001"
+        /** NFL, whose market is open at the stand-in; the seeded user holds none of him. */
+        private const val DANTE_BROOKS = "5a0c0000-0000-4000-8000-000000000002"
+        /** MLB, whose market is closed at the stand-in. */
+        private const val LUIS_ORTEGA = "5a0c0000-0000-4000-8000-000000000007"
+        private val NEW_JERSEY = AppFixture.NEW_JERSEY.latitude to AppFixture.NEW_JERSEY.longitude
         private val app = AppFixture()
         @BeforeClass @JvmStatic fun before() = app.startBackend()
         @AfterClass @JvmStatic fun after() = app.stopBackend()

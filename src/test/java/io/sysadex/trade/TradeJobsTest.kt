@@ -110,7 +110,7 @@ class TradeJobsTest {
         val review = f.await { vm.viewState.value as? ViewState.Initial }.viewEntity
         assertTrue(review.tradeDescription, review.tradeDescription.endsWith(" shares at $22.45"))
         assertEquals(FeeState.FeeWithoutMultiplier("$0.50"), review.feeViewEntity)
-        assertEquals("Total cost" to "$50.50", review.tradeTotalLabel to review.tradeTotal)
+        assertEquals("Total cost" to "$50.00", review.tradeTotalLabel to review.tradeTotal) // the fee is within the amount entered
 
         vm.submit(f.navState.getPendingOrder())
 
