@@ -19,6 +19,7 @@ import java.text.DateFormat
 import java.util.Date
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -37,7 +38,8 @@ class AthleteFromStartTest {
     fun `a stock link opens the page - summary, ranking, price history per span, the sheets, compare, and trading signed out asks for login`() {
         val home = app.start()
         app.open(home, "mojo-interactive://stock/$STOCK")
-        app.shows(home.get(), "Marcus Hale", "QB Ranking", "Marcus Hale is the top NFL QB", "Share Price Breakdown", "Career Stock")
+        app.shows(home.get(), "Marcus Hale", "QB Ranking", "Marcus Hale is the top NFL QB", "Share Price Breakdown", "Career Stock", "\$249.00")
+        assertFalse(app.texts(home.get().window.decorView).any { "\$\$" in it }) // the page writes the values' "$" itself
         val page = AthleteDetailBinding2.bind(home.get().shown().requireView())
         val chart = page.header.footerSection.sparkChart
         val oneDay = chart.adapter!!
