@@ -8,9 +8,11 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.startup.AppInitializer
 import com.squareup.picasso.PicassoProvider
+import io.sysadex.mojo_android.screens.HomeActivity
 import io.sysadex.shared.environment.MojoEnvironment
 import java.io.File
 import org.junit.AfterClass
@@ -22,20 +24,21 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
-import stubs.backend.Backend
 import tech.solnovia.sdk.startup.XpointSdkInternalInitializer
 
 /**
  * The README's start command, not a test (its name keeps it out of `mvn test`):
  *
- *     mvn -B -q test -Dtest=StartCommand [-Dstart.link=mojo://search | -Dstart.link=mojo-interactive://stock/<id>]
+ *     mvn -B -q test -Dtest=StartCommand [-Dstart.user=<seeded email>] [-Dstart.link=mojo://search | -Dstart.link=mojo-interactive://stock/<id>]
  *
  * It starts the backend stand-in and points the app at it, launches MojoLauncherActivity under the application that
- * the manifest names and follows it to the activity it starts; given a link, it hands the link to the activity that
- * the manifest resolves it to (HomeActivity, whose nav graph and DeepLinkHandler open the screen). Then it writes what
- * the screen shows: the view tree (ids, visibility, texts) to target/start/screen.txt and a picture to
- * target/start/screen.png.
+ * the manifest names and follows it to the activity it starts. Given a user, it signs that user in through the app's
+ * sign-in (against the sign-in stand-in). Given a `mojo://` route, it hands the route to the running app's navigator,
+ * as the app's code does with its routes; a `mojo-interactive://` link goes in through an intent to the activity that
+ * the manifest resolves it to (HomeActivity, whose DeepLinkHandler opens the screen). Then it writes what the screen
+ * shows: the view tree (ids, visibility, texts) to target/start/screen.txt and a picture to target/start/screen.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,8 +51,29 @@ class StartCommand {
         Robolectric.setupContentProvider(PicassoProvider::class.java)
         AppInitializer.getInstance(context).initializeComponent(XpointSdkInternalInitializer::class.java)
         val link = System.getProperty("start.link")?.takeIf { it.isNotBlank() }
-        val activity = if (link == null) follow(launch(Intent().setClassName(context, LAUNCHER))) else launch(viewIntent(link))
-        report(activity)
+        val user = System.getProperty("start.user")?.takeIf { it.isNotBlank() }
+        if (link != null && !link.startsWith(ROUTE) && user == null) return report(launch(viewIntent(link)).get())
+        var home = follow(launch(Intent().setClassName(context, LAUNCHER)))
+        if (user != null) {
+            // Signed in, the app is closed and opened again, as a user who has signed in before opens it.
+            signIn(home.get() as HomeActivity, user)
+            home.pause().stop().destroy()
+            home = follow(launch(Intent().setClassName(context, LAUNCHER)))
+        }
+        when {
+            link == null -> Unit
+            link.startsWith(ROUTE) -> (home.get() as HomeActivity).navigator.navigateToAddress(link)
+            else -> home.newIntent(viewIntent(link))
+        }
+        settle()
+        report(home.get())
+    }
+
+    /** Signs in a user that the backend stand-in seeds, as the login screens do: password, then the SMS code. */
+    private fun signIn(home: HomeActivity, email: String) {
+        val account = fixture.backend.store.userFor(email) ?: error("the backend stand-in seeds no user $email")
+        fixture.signIn(home, AppFixture.User(email, account["phoneNumber"] as String, account["oktaId"] as String), withOffer = true)
+        settle()
     }
 
     private val context get() = RuntimeEnvironment.getApplication()
@@ -61,14 +85,14 @@ class StartCommand {
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun launch(intent: Intent): Activity {
+    private fun launch(intent: Intent): ActivityController<Activity> {
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get().also { settle() }
+        return Robolectric.buildActivity(type, intent).setup().also { settle() }
     }
 
     /** The launcher finishes once it has started the next activity; that one is launched in its place. */
-    private fun follow(launcher: Activity): Activity =
-        shadowOf(launcher).nextStartedActivity?.let { launch(it) } ?: launcher
+    private fun follow(launcher: ActivityController<Activity>): ActivityController<Activity> =
+        shadowOf(launcher.get()).nextStartedActivity?.let { launch(it) } ?: launcher
 
     /** Lets the app's background work (network calls on the IO dispatcher) post back to the main thread. */
     private fun settle() {
@@ -81,7 +105,9 @@ class StartCommand {
 
     private fun report(activity: Activity) {
         val root = activity.window.decorView
-        val tree = StringBuilder(activity.javaClass.name).append('\n')
+        val tree = StringBuilder(activity.javaClass.name)
+        (activity as? HomeActivity)?.navigator?.navController?.currentDestination?.let { tree.append(" at ").append(activity.resources.getResourceEntryName(it.id)) }
+        tree.append('\n')
         describe(root, 1, tree)
         val dir = File("target/start").apply { mkdirs() }
         File(dir, "screen.txt").writeText(tree.toString())
@@ -102,6 +128,7 @@ class StartCommand {
             }
         )
         (view as? TextView)?.text?.takeIf { it.isNotEmpty() }?.let { out.append(" \"").append(it).append('"') }
+        (view as? CompoundButton)?.let { out.append(if (it.isChecked) " [on]" else " [off]") }
         out.append('\n')
         if (view is ViewGroup) for (i in 0 until view.childCount) describe(view.getChildAt(i), depth + 1, out)
     }
@@ -109,18 +136,19 @@ class StartCommand {
     companion object {
         private const val LAUNCHER = "io.sysadex.mojo_android.screens.launcher.MojoLauncherActivity"
         private const val HOME = "io.sysadex.mojo_android.screens.HomeActivity"
+        private const val ROUTE = "mojo://"
         private const val SETTLE_ROUNDS = 30
-        private val backend = Backend()
+        private val fixture = AppFixture()
 
         /** Before the application is created, so that it is built against the stand-in. */
         @BeforeClass
         @JvmStatic
         fun startBackend() {
-            System.setProperty(MojoEnvironment.BACKEND_URL_PROPERTY, backend.start())
+            System.setProperty(MojoEnvironment.BACKEND_URL_PROPERTY, fixture.backend.start())
         }
 
         @AfterClass
         @JvmStatic
-        fun stopBackend() = backend.stop()
+        fun stopBackend() = fixture.backend.stop()
     }
 }
