@@ -156,7 +156,9 @@ class Api(private val store: Store, sdl: String) {
                 base == "multiplier" -> v.dec().stripTrailingZeros().toPlainString() + "x"
                 // The app writes the sign and the "$" of these values in front of their text itself.
                 base in listOf("accumulatedValue", "predictedValue", "averageValuePerSeason") -> formatMoney(v.dec().abs()).removePrefix("$")
-                base == "percentageOfPortfolio" -> v.dec().money().toPlainString() + "%"
+                // The live move's texts: the app writes a rise's "+" in front of them itself, and no "$"
+                base == "liveChangeDollars" -> formatMoney(v.dec()).replace("$", "")
+                base in listOf("percentageOfPortfolio", "liveChangePercentage") -> v.dec().money().toPlainString() + "%"
                 base.contains("ercentage") -> formatPercent(v.dec())
                 Regex("change|gain|return|profit", RegexOption.IGNORE_CASE).containsMatchIn(base) -> formatSignedMoney(v.dec())
                 else -> formatMoney(v.dec())

@@ -427,14 +427,16 @@ class Store(data: Obj, private val clock: () -> Instant = Instant::now) {
     }
 
     fun quote(input: Map<String, Any?>): Obj {
-        requireUser(input["userId"])
+        val u = requireUser(input["userId"])
         val stock = requireStock(input["stockId"])
         val side = input["side"] as String
         val price = if (side == "BUY") ask(stock) else bid(stock)
         val multiplier = input["multiplier"] as Map<*, *>?
         // a buy's entered dollars hold its fee and premium, so that its total is what was entered (the app quotes that total again)
         val rates = if (side == "BUY") BigDecimal.ONE + fees["tradeFeeRate"].dec() + multiplier?.get("premium").dec() else BigDecimal.ONE
-        val shares = sharesFor(input["enteredAmount"].dec(), input["enteredIn"], price * rates)
+        // a liquidating quote (Sell -> Max) is for the whole position, whatever amount was entered
+        val shares = if (input["liquidate"] == true) u.list("positions").find { it["stockId"] == stock["id"] && it["type"] == input["positionType"] }?.get("shares").dec()
+            else sharesFor(input["enteredAmount"].dec(), input["enteredIn"], price * rates)
         val dollars = (shares * price).money()
         val fee = (dollars * fees["tradeFeeRate"].dec()).money()
         val premium = (dollars * multiplier?.get("premium").dec()).money()
@@ -445,6 +447,7 @@ class Store(data: Obj, private val clock: () -> Instant = Instant::now) {
             "commission" to total, "tradeFee" to fee, "totalFeeAmount" to total, "sharesDollarTotal" to dollars,
             "transactionDollarTotal" to if (side == "BUY") dollars + total else dollars - total,
             "multiplier" to mutableMapOf<String, Any?>("multiplier" to (multiplier?.get("multiplier") ?: BigDecimal.ONE), "premium" to premium),
+            "liquidate" to input["liquidate"],
         ).also { quotes[id] = it }
     }
 
@@ -458,17 +461,19 @@ class Store(data: Obj, private val clock: () -> Instant = Instant::now) {
         val stock = requireStock(input["stockId"])
         val quote = quotes.remove(input["quoteId"])
         val price = quote?.get("sharePrice")?.dec() ?: input["sharePrice"].dec()
-        val shares = quote?.get("shareQuantity")?.dec() ?: sharesFor(input["enteredAmount"].dec(), input["enteredIn"], price)
+        val type = input["positionType"]
+        val position = u.list("positions").find { it["stockId"] == stock["id"] && it["type"] == type }
+        val held = position?.get("shares").dec()
+        // the order of a liquidating quote closes the whole position as it stands
+        val shares = if (quote?.get("liquidate") == true) held else quote?.get("shareQuantity")?.dec() ?: sharesFor(input["enteredAmount"].dec(), input["enteredIn"], price)
         val commission = (input["commission"] ?: quote?.get("commission")).dec().money()
         val dollars = (shares * price).money()
-        val side = input["side"]; val type = input["positionType"]
+        val side = input["side"]
         val order = mutableMapOf<String, Any?>("id" to newId(), "stockId" to stock["id"], "type" to input["type"], "side" to side,
             "positionType" to type, "sharePrice" to price, "shareQuantity" to shares.qty(), "commission" to commission,
             "multiplier" to input["multiplier"], "timeInForce" to input["timeInForce"], "createdAt" to clock(),
             "shareValue" to BigDecimal.ZERO, "totalCost" to BigDecimal.ZERO, "costBasis" to BigDecimal.ZERO, "payout" to BigDecimal.ZERO)
         u.list("orders").add(0, order)
-        val position = u.list("positions").find { it["stockId"] == stock["id"] && it["type"] == type }
-        val held = position?.get("shares").dec()
         order["status"] = when {
             !marketIsOpen(leagueOf(stock)) -> "REJECTED"
             side == "BUY" && dollars + commission > u["wallet"].obj()["totalBalance"].dec() -> "REJECTED"

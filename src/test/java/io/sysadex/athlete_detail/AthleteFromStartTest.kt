@@ -13,6 +13,7 @@ import io.sysadex.mojo.android.R as AppR
 import io.sysadex.mojo_android.AppFixture
 import io.sysadex.mojo_android.destination
 import io.sysadex.mojo_android.screens.HomeActivity
+import io.sysadex.shared.StockPriceHistoryQuery
 import io.sysadex.shared.base.data.OrderSideArg
 import io.sysadex.shared.base.data.SideArg
 import java.text.DateFormat
@@ -137,8 +138,25 @@ class AthleteFromStartTest {
         assertEquals(listOf(STOCK, OrderSideArg.LONG, SideArg.BUY), listOf(order.stockId, order.positionToOrder, order.sideArg))
     }
 
+    @Test
+    fun `on Live each price tick moves the header price, the toolbar subtitle and the move text, which has one sign and no dollar`() {
+        val home = app.start()
+        app.open(home, "mojo-interactive://stock/$ANDRE_WHITFIELD")
+        app.shows(home.get(), "Andre Whitfield")
+        val page = AthleteDetailBinding2.bind(home.get().shown().requireView())
+        app.settle(200) { page.header.tickerView.text.isNotEmpty() }
+        val first = page.header.tickerView.text
+        page.header.footerSection.rangeButton1.performClick()
+        fun last() = page.header.footerSection.sparkChart.adapter?.run { (getItem(getCount() - 1) as StockPriceHistoryQuery.PriceHistory).midFormatted }
+        app.settle(400) { last().let { it != null && it != first } } // a tick has moved the price
+        assertEquals(listOf(last(), last()), listOf(page.header.tickerView.text, page.subtitle.text.toString()))
+        assertTrue(page.header.thirdText.text.toString(), Regex("""[+-]?[\d,]+\.\d\d \(-?\d+\.\d\d%\)""").matches(page.header.thirdText.text))
+    }
+
     companion object {
         private const val STOCK = "5a0c0000-0000-4000-8000-000000000001"
+        /** The Live test's: its ticks move his price for the rest of the class, and no other test reads it. */
+        private const val ANDRE_WHITFIELD = "5a0c0000-0000-4000-8000-000000000005"
         private val app = AppFixture()
         @BeforeClass @JvmStatic fun before() = app.startBackend()
         @AfterClass @JvmStatic fun after() = app.stopBackend()

@@ -8,9 +8,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
+import io.sysadex.athlete_detail.databinding.AthleteDetailBinding2
 import io.sysadex.mojo.android.R
 import io.sysadex.mojo_android.AppFixture
 import io.sysadex.mojo_android.destination
+import io.sysadex.mojo_android.screen
 import io.sysadex.mojo_android.screens.HomeActivity
 import io.sysadex.navigation.WebviewActivity
 import io.sysadex.trade.result.success.TradeSuccessFragment
@@ -82,7 +84,7 @@ class TradeFromStartTest {
         app.shows(home, "Trade")
         tap(home, "Trade")
         tap(home, action)
-        app.shows(home, "Review LONG order", "$25", "$50", "$200", "Max")
+        app.shows(home, *if (action == "Sell") arrayOf("25%", "Max") else arrayOf("Review LONG order", "$25", "$50", "$200", "Max"))
         assertEquals(R.id.enterTradeAmount, home.destination)
         sheetShows("location", "Not now")
         tap(home, if (at == null) "Not now" else "Agree")
@@ -211,10 +213,37 @@ class TradeFromStartTest {
     fun `in Los Angeles the check denies, its banner's Fix opens the location error screen, and no order can be reviewed`() {
         val home = enterAmount(AppFixture.JORDAN, "Add to your position", at = 34.05 to -118.24)
         app.shows(home, "We could not verify your location", "Fix")
-        tap(home, "$50")
-        assertFalse(find(home, "Review order").isEnabled)
         tap(home, "Fix")
         assertEquals(R.id.geoVerificationError, home.destination)
+        home.onBackPressed() // back to the amount screen, whose untouched field comes back as it was
+        app.settle()
+        assertEquals(R.id.enterTradeAmount, home.destination)
+        tap(home, "$50")
+        assertFalse(find(home, "Review order").isEnabled)
+    }
+
+    @Test
+    fun `Sell - Max sells the whole position, and the page's position card goes`() {
+        val jordan = app.backend.store.requireUser(AppFixture.JORDAN.oktaId)
+        val held = listOf("positions", "lots").associateWith { k -> jordan.list(k).map { HashMap(it) } }
+        val balance = jordan["wallet"].obj()["totalBalance"]
+        try {
+            val home = enterAmount(AppFixture.JORDAN, "Sell", at = NEW_JERSEY)
+            tap(home, "25%")
+            app.settle(200) { find(home, "Review order").isEnabled } // the location check has allowed
+            tap(home, "Max")
+            app.shows(home, "Place order")
+            placeOrder(home)
+            tap(home, "Done")
+            assertEquals(R.id.playerDetail, home.destination)
+            assertEquals(emptyList<Any>(), jordan.list("positions").filter { it["stockId"] == STOCK })
+            val card = AthleteDetailBinding2.bind(home.screen).header.overviewCard
+            app.settle(200) { card.visibility == View.GONE }
+            assertEquals(View.GONE, card.visibility)
+        } finally {
+            held.forEach { (k, v) -> jordan.list(k).apply { clear(); addAll(v) } }
+            jordan["wallet"].obj()["totalBalance"] = balance
+        }
     }
 
     @Test

@@ -650,12 +650,12 @@ class AthleteDetailFragmentDelegate(
     ) {
         // The character lists are set before the text, so the ticker can animate the new value.
         binding.header.tickerView.setCharacterLists(TickerUtils.provideNumberList())
-        binding.header.tickerView.text = viewState.playerStockData.currentPrice
+        binding.header.tickerView.text = viewState.currentPrice
         viewState.performanceViewEntity.priceMovementText?.let {
             binding.header.thirdText.text = it
         }
         // The toolbar subtitle mirrors the ticker text.
-        binding.subtitle.text = viewState.playerStockData.currentPrice
+        binding.subtitle.text = viewState.currentPrice
     }
 
     companion object {
