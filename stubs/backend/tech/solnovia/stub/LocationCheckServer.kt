@@ -27,11 +27,14 @@ import kotlinx.serialization.json.put
  * Stand-in for the location-check server, on 127.0.0.1 and a free port. It keeps what the SDK
  * uploads per session, and answers a check ALLOWED when the session's latest GPS item lies inside
  * [area] (a circle), else DENIED. Also ping (with the server time), jurisdiction areas, game types,
- * metrics. Requests are counted per path in [calls].
+ * metrics. It serves the client keys in [clientKeys] (as sent, without the environment prefix) and
+ * answers any other key with the debug message "Forbidden". Requests are counted per path in
+ * [calls], the uploaded rows in [rows].
  */
 class LocationCheckServer(
     val area: Area,
     private val gameTypes: List<String> = listOf("DFS"),
+    private val clientKeys: Set<String> = setOf("mojo", "demo-client"),
 ) : AutoCloseable {
     data class Area(val id: String, val name: String, val latitude: Double, val longitude: Double, val radiusKm: Double)
 
@@ -39,6 +42,7 @@ class LocationCheckServer(
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
     private val lastGps = ConcurrentHashMap<String, JsonObject>()
     val calls = ConcurrentHashMap<String, Int>()
+    val rows = ConcurrentHashMap<String, Int>()
 
     val url: String get() = "http://127.0.0.1:${server.address.port}"
 
@@ -51,10 +55,16 @@ class LocationCheckServer(
 
     private fun handle(exchange: HttpExchange) {
         val path = exchange.requestURI.path
-        calls.merge(path.replace(Regex("/sessions/[^/]+/"), "/sessions/*/"), 1, Int::plus)
+        val counted = path.replace(Regex("/sessions/[^/]+/"), "/sessions/*/")
+        calls.merge(counted, 1, Int::plus)
         val body = exchange.requestBody.readBytes().decodeToString()
         val request = if (body.isBlank()) JsonObject(emptyMap()) else json.parseToJsonElement(body).jsonObject
+        val served = exchange.requestHeaders.getFirst("X-Client-Key") in clientKeys
+        if (served) (request["items"]?.jsonObject ?: request)["rows"]?.let { rows.merge(counted, it.jsonArray.size, Int::plus) }
         val answer: JsonElement = when {
+            !served -> buildJsonObject {
+                put("debugInfo", debugInfo("Forbidden"))
+            }
             path == "/api/v1/ping" -> buildJsonObject {
                 put("serverTime", System.currentTimeMillis())
                 put("debugInfo", debugInfo())
@@ -135,5 +145,8 @@ class LocationCheckServer(
         put("name", area.name)
     }
 
-    private fun debugInfo() = buildJsonObject { put("backendVersion", "stand-in") }
+    private fun debugInfo(message: String? = null) = buildJsonObject {
+        put("backendVersion", "stand-in")
+        message?.let { put("message", it) }
+    }
 }

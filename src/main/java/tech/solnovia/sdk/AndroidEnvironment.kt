@@ -4,17 +4,23 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.wifi.WifiManager
 import android.os.Build
+import android.telephony.TelephonyManager
 import kotlin.time.Duration
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import tech.solnovia.data.CellInfoProvider
 import tech.solnovia.data.DeviceItemProvider
 import tech.solnovia.data.InstalledAppsProvider
 import tech.solnovia.data.WifiScanner
+import tech.solnovia.db.CellEntity
 import tech.solnovia.dto.DeviceInfo
 import tech.solnovia.dto.GpsItem
 
 /**
- * The Android device as the SDK sees it: its identity, and the device, app and Wi-Fi data that it
- * collects into [getCollectedData]. GPS fixes come in through [saveGpsItems].
+ * The Android device as the SDK sees it: its identity, and the device, app, Wi-Fi and cell data
+ * that it collects into [getCollectedData]. GPS fixes come in through [saveGpsItems].
  */
 class AndroidEnvironment internal constructor(
     private val aaidProvider: AaidProvider,
@@ -47,6 +53,11 @@ class AndroidEnvironment internal constructor(
 
     override fun sendCoordinates(flushCoordinates: Long, metricCollector: MetricCollector) {
         wifiScanner.startScan()
+        // The cells come by callback (from API 29), so they are kept when it answers; no wait for it.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && permissionChecker.hasLocationPermission()) GlobalScope.launch(start = CoroutineStart.UNDISPATCHED) {
+            val cells = CellInfoProvider.getCellInfo(context.getSystemService(TelephonyManager::class.java))
+            getCollectedData().updateCollected(cellItems = cells.mapNotNull { CellEntity.cellInfoToItem(it) }.toSet())
+        }
         getCollectedData().updateCollected(wifiItems = wifiScanner.getNetworks())
     }
 

@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Intent
 import android.location.Location
 import android.provider.Settings
+import android.telephony.TelephonyManager
 import com.google.android.gms.location.LocationResult
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
@@ -17,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.CellInfoLteBuilder
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import tech.solnovia.data.LocationReceiver
@@ -68,6 +70,20 @@ class XpointSdkTest {
 
         assertEquals(CheckResponseStatus.ALLOWED, sdk.liteCheck().status)
         assertTrue(server.calls.getValue("/api/v1/sessions/*/gps") >= 1)
+    }
+
+    @Test
+    fun `the device's cells are uploaded with a check`() {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager::class.java))
+            .setCallbackCellInfos(listOf(CellInfoLteBuilder.newBuilder().build()))
+        sdk.liteCheck()
+        assertTrue(server.rows.getValue("/api/v1/sessions/*/cells") >= 1)
+    }
+
+    @Test
+    fun `a client key is valid only when the server serves it`() {
+        assertTrue(sdk.isClientKeyValid("mojo"))
+        assertFalse(sdk.isClientKeyValid("dev_other-client"))
     }
 
     @Test
