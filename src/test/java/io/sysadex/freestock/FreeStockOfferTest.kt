@@ -56,8 +56,11 @@ class FreeStockOfferTest {
     }
 
     @Test
-    fun `the offer on sign-in - claim, the location sheet, the check allows, the pick claims the stock, done with its multiplier, the banner gone`() {
-        app.backend.store.requireUser(AppFixture.JORDAN.oktaId).list("promos").single()["multiplier"] = BigDecimal("2")
+    fun `the offer on sign-in - claim, the location sheet, the check allows, the pick claims the stock, done with its dollars and multiplier, the banner gone`() {
+        app.backend.store.requireUser(AppFixture.JORDAN.oktaId).list("promos").single().also {
+            it["multiplier"] = BigDecimal("2")
+            it["dollarAmount"] = "17.50"
+        }
         val home = offer(AppFixture.JORDAN, "You and Sam each get a free stock")
         app.tap(home.get().screen, "Claim")
         agreeToLocation(AppFixture.NEW_JERSEY.latitude, AppFixture.NEW_JERSEY.longitude, CheckResponseStatus.ALLOWED)
@@ -67,7 +70,7 @@ class FreeStockOfferTest {
         assertEquals(R.id.freeStockSelect, home.get().destination)
         home.get().screen.findViewById<View>(R.id.nextButton).performClick()
         app.settle(200) { home.get().destination == R.id.freeStockDone }
-        app.shows(home.get(), "Your free stock is in", "Brooks", "2.0x multiplier")
+        app.shows(home.get(), "Your free stock is in", "You received \$17.50 of stock", "Brooks", "2.0x multiplier")
         assertEquals(true, app.backend.store.requireUser(AppFixture.JORDAN.oktaId).list("promos").single()["claimed"])
 
         app.tap(home.get().screen, "What is a multiplier?")

@@ -20,6 +20,7 @@ import io.sysadex.kyc.databinding.ImageButtonLayoutBinding
 import io.sysadex.kyc.databinding.MultiFieldFormBinding
 import io.sysadex.kyc.databinding.ProfileFormBinding
 import io.sysadex.kyc.registration.enter_details.presentation.view.DOBSelectorBottomSheetView
+import io.sysadex.kyc.verification.pending.VerificationPendingBottomSheetProviderImpl
 import io.sysadex.maplib.StandInMapsModule
 import io.sysadex.mojo.android.R
 import io.sysadex.mojo_android.AppFixture
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * KYC's jobs from the start: the unverified seeded user has signed in and opens the app again; Home offers to complete
@@ -79,7 +81,8 @@ class KycFromStartTest {
         val turns21 = LocalDate.now().minusYears(21)
         if (ageRule) {
             pick(turns21.plusDays(1))
-            assertEquals(true to false, form.subtitle.isShown to form.actionButton.isEnabled)
+            assertEquals(listOf(true, false, "You must be at least 21 years old to open an account."),
+                listOf(form.subtitle.isShown, form.actionButton.isEnabled, form.subtitle.text.toString()))
         }
         pick(turns21)
         assertEquals(false to true, form.subtitle.isShown to form.actionButton.isEnabled)
@@ -190,6 +193,35 @@ class KycFromStartTest {
         assertEquals("REJECTED", user["verificationStatus"])
         tap(ImageButtonLayoutBinding.bind(screen()).actionButton)
         reaches(R.id.fragmentPortfolio2)
+    }
+
+    @Test
+    fun `each step says what it is - the age warning, the SSN's why sheet, the result screens and the pending sheet`() {
+        details(ageRule = true)
+        addressFromPredictions()
+        val why = EnterSsnBinding.bind(screen()).helperText
+        (why.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).single().onClick(why) }
+        app.settle()
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        assertEquals(listOf("We are required by law to verify your identity with your Social Security Number.", "Close"), app.texts(sheet))
+        app.tap(sheet, "Close")
+
+        // The finish step's answers (the tests above), the trade screens' links and their "Details" (the sheet) lead to these.
+        val said = listOf(R.id.kycAccountVerified, R.id.kycInfoSubmitted, R.id.kycRejected, R.id.kycVerifyPending).map {
+            host().navController.navigate(it)
+            reaches(it)
+            app.texts(screen())
+        }.plusElement(VerificationPendingBottomSheetProviderImpl().showVerificationPendingBottomSheet(home.get().supportFragmentManager).let {
+            app.settle()
+            app.texts(ShadowDialog.getLatestDialog().window!!.decorView)
+        })
+        assertEquals(listOf(
+            listOf("You're verified", "We confirmed your identity. You can now buy and sell athlete stocks."),
+            listOf("Your information is in review", "Thanks, we have your details. We will let you know once we have checked them."),
+            listOf("We could not verify your identity", "Your account could not be verified with the information you gave, so you cannot trade."),
+            listOf("Verification pending", "Need help?", "Contact support", "We are still verifying your identity. You can trade once it is done."),
+            listOf("Your account is not verified yet", "We are checking the details you sent us. Trading opens as soon as your identity is verified."),
+        ), said.map { texts -> texts.filter { it.isNotBlank() && it != "Continue" } })
     }
 
     companion object {

@@ -48,7 +48,7 @@ class FreeStockDoneFragmentDelegateTest {
             AppNavigator(TradeNavState(SavedStateHandle()), context), viewModel, SystemResources(context), owner
         ).init(binding)
 
-        assertEquals("You received 3.0 shares of a long position.", binding.subtitleText.text.toString())
+        assertEquals("You received \$3.00 of stock in a long position.", binding.subtitleText.text.toString())
         assertEquals("2.0x multiplier", binding.valueText.text.toString())
         assertEquals("Reyes", binding.panel.subtitleText.text.toString())
         assertEquals(View.GONE, binding.animationView.visibility)
