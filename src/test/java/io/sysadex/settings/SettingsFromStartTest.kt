@@ -71,6 +71,11 @@ class SettingsFromStartTest {
         app.settle()
     }
 
+    /** The screen shows each label right before its value. */
+    private fun HomeActivity.labels(vararg pairs: Pair<String, String>) = app.texts(screen).zipWithNext().let { shown ->
+        pairs.forEach { (label, value) -> assertTrue("$label, $value on $shown", shown.any { it.first == label && value in it.second }) }
+    }
+
     private fun startedActivity(): Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
     @Test
@@ -78,12 +83,15 @@ class SettingsFromStartTest {
         val home = settingsTab()
         assertEquals(R.id.fragmentSettings2, home.destination)
         app.shows(home, "Jordan Reyes", "jordan.reyes@example.com", "Version 1.2.3", "Last login", "Responsible gaming", "Customer support")
+        home.labels("Limits" to "Deposit, wager and session limits")
 
         app.tap(home.screen, "Jordan Reyes")
         assertEquals(R.id.userSettings, home.destination)
+        home.labels("Legal" to "Terms of Service", "Personal information" to "Name, address, email and phone")
         app.tap(home.screen, "Personal information")
         assertEquals(R.id.userInfo, home.destination)
         app.shows(home, "+15555550100", "1 Main St")
+        home.labels("Name" to "Jordan Reyes", "Address" to "1 Main St", "Email" to "jordan.reyes@example.com", "Phone" to "+15555550100")
 
         home.findViewById<View>(R.id.settings_flow).performClick()
         app.settle()
@@ -145,6 +153,19 @@ class SettingsFromStartTest {
         app.tap(home.screen, "$588.88")
         assertEquals(R.id.walletTransactionDetails, home.destination)
         app.shows(home, "$588.88", "Deposit")
+        home.labels("Type" to "Deposit", "Amount" to "$588.88")
+
+        home.navigator.navController.popBackStack()
+        app.settle()
+        app.tap(home.screen, "All")
+        app.tap(home.screen, "Monthly Deposit limit")
+        assertEquals(R.id.limitTransactionDetails, home.destination)
+        home.labels("Limit type" to "Deposit", "Interval" to "Monthly")
+        home.navigator.navController.popBackStack()
+        app.settle()
+        app.tap(home.screen, "Marcus Hale")
+        assertEquals(R.id.positionTransactionDetails, home.destination)
+        home.labels("Athlete" to "Marcus Hale")
     }
 
     @Test

@@ -210,7 +210,7 @@ class SettingsJobsTest {
         assertEquals(listOf("2x", "$1.00"), listOf(multiplied.rowLabel7, multiplied.rowLabel9).map { it.text.toString() })
     }
 
-    /** Stands in for the fragment navigator: records the destination without building a fragment. */
+    /** Stands in for the fragment and dialog navigators: records the destination without building a fragment. */
     @Navigator.Name("fragment")
     private class ScreenNavigator : Navigator<NavDestination>() {
         override fun createDestination() = NavDestination(this)
@@ -220,6 +220,7 @@ class SettingsJobsTest {
 
     private fun settingsTab() = NavController(context).apply {
         navigatorProvider.addNavigator(ScreenNavigator())
+        navigatorProvider.addNavigator("dialog", ScreenNavigator())
         setGraph(R.navigation.nav_graph)
         navigate(R.id.action_global_settings_flow)
     }
