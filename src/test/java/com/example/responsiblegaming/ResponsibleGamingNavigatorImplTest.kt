@@ -35,6 +35,7 @@ class ResponsibleGamingNavigatorImplTest {
     private val context = RuntimeEnvironment.getApplication()
     private val controller = NavController(context).apply {
         navigatorProvider.addNavigator(ScreenNavigator())
+        navigatorProvider.addNavigator("dialog", ScreenNavigator())
         setGraph(R.navigation.nav_graph)
     }
     private val appNavigator = AppNavigator(TradeNavState(SavedStateHandle()), context).also { it.navController = controller }

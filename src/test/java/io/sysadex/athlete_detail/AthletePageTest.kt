@@ -166,6 +166,7 @@ class AthletePageTest {
         val resources = SystemResources(host)
         controller = NavController(host).apply {
             navigatorProvider.addNavigator(ScreenNavigator())
+            navigatorProvider.addNavigator("dialog", ScreenNavigator())
             setGraph(io.sysadex.navigation.R.navigation.nav_graph)
         }
         navigator = AppNavigator(TradeNavState(SavedStateHandle()), host).also { it.navController = controller }

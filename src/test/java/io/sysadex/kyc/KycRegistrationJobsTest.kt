@@ -73,6 +73,7 @@ class KycRegistrationJobsTest {
     /** Navigation as the app's graph gives it, standing on the address screen. */
     private val controller = NavController(parts.context).apply {
         navigatorProvider.addNavigator(ScreenNavigator())
+        navigatorProvider.addNavigator("dialog", ScreenNavigator())
         setGraph(R.navigation.nav_graph)
         navigate(Uri.parse("mojo://kyc"))
         navigate(R.id.actionEnterDetailsToNext)

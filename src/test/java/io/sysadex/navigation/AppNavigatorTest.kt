@@ -31,6 +31,7 @@ class AppNavigatorTest {
     private val context = RuntimeEnvironment.getApplication()
     private val controller = NavController(context).apply {
         navigatorProvider.addNavigator(ScreenNavigator())
+        navigatorProvider.addNavigator("dialog", ScreenNavigator())
         setGraph(R.navigation.nav_graph)
     }
     private val navigator = AppNavigator(TradeNavState(SavedStateHandle()), context).also {
