@@ -26,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import tech.solnovia.sdk.startup.XpointSdkInternalInitializer
 
 /**
@@ -109,6 +110,8 @@ class StartCommand {
         (activity as? HomeActivity)?.navigator?.navController?.currentDestination?.let { tree.append(" at ").append(activity.resources.getResourceEntryName(it.id)) }
         tree.append('\n')
         describe(root, 1, tree)
+        // The sheets and dialogs open over it, each in its own window.
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { describe(it.window!!.decorView, 1, tree.append("  ").append(it.javaClass.simpleName).append('\n')) }
         val dir = File("target/start").apply { mkdirs() }
         File(dir, "screen.txt").writeText(tree.toString())
         println(tree)
