@@ -39,7 +39,8 @@ import tech.solnovia.sdk.startup.XpointSdkInternalInitializer
  * sign-in (against the sign-in stand-in). Given a `mojo://` route, it hands the route to the running app's navigator,
  * as the app's code does with its routes; a `mojo-interactive://` link goes in through an intent to the activity that
  * the manifest resolves it to (HomeActivity, whose DeepLinkHandler opens the screen). Then it writes what the screen
- * shows: the view tree (ids, visibility, texts) to target/start/screen.txt and a picture to target/start/screen.png.
+ * shows: the nav destination and the view trees of the screen and the sheets over it (ids, visibility, texts, on/off)
+ * to target/start/screen.txt, and a picture of the screen to target/start/screen.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
