@@ -106,9 +106,6 @@ class ConsentFragment : BaseFragment("SDLT_CF") {
         } else {
             Logger.debug("SDLT_CF", "customised logo is false")
         }
-        // Runs after the decode above has read app.logo. From here on, the session's logo string
-        // is empty for any later reader.
-        SessionManager.session().logo = ""
         val primary = app.theme.primary
         // backgroundColor must be a form Color.parseColor accepts, such as "#RRGGBB" or
         // "#AARRGGBB". Anything else throws IllegalArgumentException, which nothing here catches,
