@@ -46,9 +46,19 @@ class HelpBSFragment : BottomSheetDialogFragment() {
         return binding.root
     }
 
+    private var sheetCallback: HelpSheetCallback? = null
+
     override fun onStart() {
         super.onStart()
-        (dialog as? BottomSheetDialog)?.behavior?.let { it.addBottomSheetCallback(HelpSheetCallback(it)) }
+        (dialog as? BottomSheetDialog)?.behavior?.let { behavior ->
+            HelpSheetCallback(behavior).also { sheetCallback = it; behavior.addBottomSheetCallback(it) }
+        }
+    }
+
+    override fun onStop() {
+        sheetCallback?.let { (dialog as? BottomSheetDialog)?.behavior?.removeBottomSheetCallback(it) }
+        sheetCallback = null
+        super.onStop()
     }
 
     private fun onContinue() {
