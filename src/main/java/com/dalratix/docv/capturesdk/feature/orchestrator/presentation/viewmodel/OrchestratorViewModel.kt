@@ -31,6 +31,7 @@ import com.dalratix.docv.capturesdk.core.pipeline.model.ScanType
 import com.dalratix.docv.capturesdk.core.processor.model.Output
 import com.google.gson.Gson
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -199,6 +200,8 @@ class OrchestratorViewModel(application: Application) : AndroidViewModel(applica
         }
     } catch (e: IOException) {
         ApiResponse(ResponseCode.NO_INTERNET.code, ResponseCode.NO_INTERNET.message, apiType, -1, "message_not_available")
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: RuntimeException) {
         ApiResponse(ResponseCode.UNKNOWN_ERROR.code, e.localizedMessage ?: ResponseCode.UNKNOWN_ERROR.message, apiType, -1, "message_not_available")
     }
