@@ -421,10 +421,10 @@ class PreviewFragment : BaseFragment(TAG) {
                     else -> detectFace(binding, output.finalBitmap)
                 }
             } catch (e: Throwable) {
-                // An exception here is only logged, and setInputEnabled is not called again in
-                // this path.
+                // An exception here is logged and input is turned back on.
                 Logger.w(TAG, "Exception occurred while trying to read barcode/detect face: ${e.localizedMessage}")
                 Logger.e(TAG, e.toString())
+                setInputEnabled(false, binding)
             }
         } else {
             binding.extractionLayout.visibility = View.GONE
