@@ -46,8 +46,6 @@ internal class SelfieOvalOverlayView @JvmOverloads constructor(
         strokePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
             style = Paint.Style.STROKE
             color = ovalStrokeColor
-            // A later setStrokeColor replaces this alpha with the new color's own alpha.
-            alpha = 1
             // SRC_OUT keeps the border only where the bitmap is still transparent, so it shows
             // inside the cutout and not over the fill.
             xfermode = PorterDuffXfermode(PorterDuff.Mode.SRC_OUT)
