@@ -25,24 +25,24 @@ class AcknowledgementViewModel @Inject constructor() :
 
     fun setFirstCheckbox(isChecked: Boolean) {
         val updatedState = mutableState.value?.copy(isWaiverCheckBoxChecked = isChecked)
-        // postValue hands the value over on the main thread later, so mutableState.value still
-        // holds the old state until then.
-        mutableState.postValue(updatedState)
+        // Setting the value directly on the main thread applies it at once, so the next setter
+        // copies the current state.
+        mutableState.value = updatedState
     }
 
     fun setSecondCheckbox(isChecked: Boolean) {
         val updatedState = mutableState.value?.copy(isVoluntaryCheckBoxChecked = isChecked)
-        mutableState.postValue(updatedState)
+        mutableState.value = updatedState
     }
 
     fun setThirdCheckbox(isChecked: Boolean) {
         val updatedState = mutableState.value?.copy(isResponsibleGamingCheckBoxChecked = isChecked)
-        mutableState.postValue(updatedState)
+        mutableState.value = updatedState
     }
 
     fun setFourthCheckbox(isChecked: Boolean) {
         val updatedState = mutableState.value?.copy(isDelayCheckBoxChecked = isChecked)
-        mutableState.postValue(updatedState)
+        mutableState.value = updatedState
     }
 
     private fun mapToViewState(state: AcknowledgementScreen.AcknowledgementViewDomainState): AcknowledgementScreen.ViewState {
