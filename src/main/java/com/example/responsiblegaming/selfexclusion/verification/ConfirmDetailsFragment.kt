@@ -27,7 +27,7 @@ class ConfirmDetailsFragment : Hilt_ConfirmDetailsFragment(AppResources.LayoutId
 
         // Rebuilt for each new view so it binds the fresh LoadingPanelBinding; Hilt has injected
         // appNavigator by now.
-        delegate = ConfirmDetailsDelegate(appNavigator, this, viewModel).also {
+        delegate = ConfirmDetailsDelegate(appNavigator, viewLifecycleOwner, viewModel).also {
             it.init(LoadingPanelBinding.bind(view))
         }
     }
