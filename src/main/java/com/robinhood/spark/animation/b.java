@@ -19,6 +19,8 @@ public class b implements c {
    * Y values from the last finished run; null before any run.
    */
   private List<Float> c;
+  private ValueAnimator.AnimatorUpdateListener updateListener;
+  private Animator.AnimatorListener endListener;
 
   public void e(long millis) {
     a.setDuration(millis);
@@ -31,7 +33,9 @@ public class b implements c {
       return null;
     }
 
-    a.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+    a.removeUpdateListener(updateListener);
+    a.removeListener(endListener);
+    updateListener = new ValueAnimator.AnimatorUpdateListener() {
       @Override public void onAnimationUpdate(ValueAnimator animation) {
         final float value = (Float) animation.getAnimatedValue();
         b_4.reset();
@@ -49,14 +53,16 @@ public class b implements c {
         }
         sparkView.setAnimationPath(b_4);
       }
-    });
+    };
+    a.addUpdateListener(updateListener);
 
-    a.addListener(new AnimatorListenerAdapter() {
+    endListener = new AnimatorListenerAdapter() {
       @Override public void onAnimationEnd(Animator animation) {
         // The next run animates from these heights.
         c = yPoints;
       }
-    });
+    };
+    a.addListener(endListener);
 
     return a;
   }
