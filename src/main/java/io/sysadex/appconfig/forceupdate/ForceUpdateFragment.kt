@@ -29,7 +29,7 @@ class ForceUpdateFragment :
             ForceUpdateFragmentDelegate(
                 fragment = this,
                 viewModel = viewModel,
-                lifecycleOwner = this,
+                lifecycleOwner = viewLifecycleOwner,
             )
         delegate.init(LottieStatusBinding.bind(view))
     }
