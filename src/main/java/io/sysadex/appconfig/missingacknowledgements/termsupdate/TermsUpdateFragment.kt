@@ -34,7 +34,7 @@ class TermsUpdateFragment : Hilt_TermsUpdateFragment(R.layout.fragment_terms_upd
             fragment = this,
             viewModel = viewModel,
             appNavigator = appNavigator,
-            lifecycleOwner = this,
+            lifecycleOwner = viewLifecycleOwner,
             linkSpanUtil = linkSpanUtil,
             args = navArgs
         ).apply {
