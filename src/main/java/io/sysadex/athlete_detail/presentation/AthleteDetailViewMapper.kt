@@ -421,7 +421,7 @@ class AthleteDetailViewMapper @Inject constructor(
             val selectedTimeSpanUIColorRes = R.color.time_span_live
             val tradeButtonViewEntity = this.tradeButtonViewEntity.copy(
                 priceMovementDrawable = getStatusColorRes(
-                    isPlayerPlayingNow = this.tradeButtonViewEntity.isEnabled
+                    isPlayerPlayingNow = this.isAthletePlayingNow
                 )
             )
 
