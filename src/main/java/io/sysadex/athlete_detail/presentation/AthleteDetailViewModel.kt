@@ -74,7 +74,7 @@ class AthleteDetailViewModel @Inject constructor(
                             // Each tick appends one point to the chart. If there is no history
                             // yet, the list stays null rather than starting a new one.
                             val newPrices = performance.performanceHistory?.plus(newPrice)
-                            viewState.postValue(
+                            viewState.value =
                                 contentState.copy(
                                     contentState.athleteDetailViewEntity.copy(
                                         performanceViewEntity = performance.copy(
@@ -84,7 +84,6 @@ class AthleteDetailViewModel @Inject constructor(
                                         currentPrice = liveStockPrice.midFormatted
                                     )
                                 )
-                            )
                         }
                     }
                 }
@@ -295,7 +294,7 @@ class AthleteDetailViewModel @Inject constructor(
         scrubChanged: AthleteDetailScreen.Action.ScrubChanged
     ): String {
         // The point is matched by equality against the chart data. The date is null when no point
-        // matches, and only OneDay turns that into an empty string.
+        // matches, and every span turns that into an empty string.
         var date: Date? =
             scrubChanged.adapter.yData.firstOrNull { it == scrubChanged.scrubbedValue }?.createdAt
         Timber.d("Dynamic date was $date")
@@ -320,9 +319,9 @@ class AthleteDetailViewModel @Inject constructor(
 
             // Long spans show the year instead of a time of day.
             AthleteDetailScreen.TimeSpan.OneYear, AthleteDetailScreen.TimeSpan.All ->
-                SimpleDateFormat("EEE, MMM dd, yyyy").format(date)
+                if (date == null) "" else SimpleDateFormat("EEE, MMM dd, yyyy").format(date)
 
-            else -> SimpleDateFormat("EEE, MMM dd, hh:mm a").format(date)
+            else -> if (date == null) "" else SimpleDateFormat("EEE, MMM dd, hh:mm a").format(date)
         }.also {
             Timber.d("Dynamic text was $it")
         }
