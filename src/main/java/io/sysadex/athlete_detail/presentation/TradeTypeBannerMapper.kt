@@ -107,9 +107,9 @@ class TradeTypeBannerMapper @Inject constructor(
 
     fun buildBinaryBetSheet(stockDetail: StockDetail): TradeTypeBottomSheetViewEntity {
         // Yes pays $1 per share, so the profit on price p is (1 - p) / p. For p = 0.40 that gives
-        // 150, shown as "+150%". A statRounded of 0 gives Infinity as a float rather than
+        // 150, shown as "+150%". A price of 0 gives Infinity as a float rather than
         // throwing.
-        val odds = ((1 - stockDetail.statRounded.floatValue) / stockDetail.statRounded.floatValue) * 100
+        val odds = ((1 - stockDetail.currentPrice.toFloat()) / stockDetail.currentPrice.toFloat()) * 100
         val formattedOdds = odds.format2()
 
         // TEAM_BET is worded as a moneyline bet. Every other binary bet is worded as over/under.
@@ -245,8 +245,8 @@ class TradeTypeBannerMapper @Inject constructor(
 
     fun buildOverUnderSheet(stockDetail: StockDetail): TradeTypeBottomSheetViewEntity {
         val formattedStateNames = formatStats(stockDetail)
-        // toInt truncates toward zero, so a price of 2.7 is shown as 2 in every label below.
-        val rowStrikeValue = stockDetail.currentPrice.toInt()
+        // The stat line is shown in every label below.
+        val rowStrikeValue = stockDetail.statRounded
         return TradeTypeBottomSheetViewEntity(
             titleResId = AthleteDetailResources.StringRes.over_under_title,
             description = systemResources.getString(AthleteDetailResources.StringRes.over_under_description),
