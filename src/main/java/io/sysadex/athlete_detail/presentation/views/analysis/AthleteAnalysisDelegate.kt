@@ -67,6 +67,10 @@ class AthleteAnalysisDelegate @Inject constructor(
             // are shown later.
             binding.captionText.setOnClickListener { bottomSheetProvider.showInfoSheet() }
             binding.summaryText.setOnClickListener { bottomSheetProvider.showInfoSheet() }
+            binding.rankText.setVisible()
+            binding.scoreText.setVisible()
+            binding.actionButton.setVisible()
+            binding.divider.setVisible()
             binding.scoreText.text = data.experience
             binding.rankText.setOnClickListener { bottomSheetProvider.showAboutSheet() }
             binding.scoreText.setOnClickListener { bottomSheetProvider.showAboutSheet() }
