@@ -47,9 +47,11 @@ class AthleteRankingDelegate @Inject constructor(
         avatarView: ShapeableImageView,
         priceView: AppCompatTextView,
     ) {
-        // An empty URL skips loading, so the avatar keeps whatever image it already shows.
+        // An empty URL skips loading and shows the placeholder instead.
         if (athlete.headshotUrl.isNotEmpty()) {
             avatarView.loadImage(athlete.headshotUrl, AthleteDetailResources.DrawableRes.avatarPlaceholder)
+        } else {
+            avatarView.setImageResource(AthleteDetailResources.DrawableRes.avatarPlaceholder)
         }
         applyAvatarSize(avatarView, athlete.isCurrentlyDisplayedAthlete)
         // Only the other ranked athletes link to their own detail screen
