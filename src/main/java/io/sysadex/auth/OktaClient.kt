@@ -378,8 +378,8 @@ class OktaClient @Inject constructor(private val configProvider: IdxClientConfig
 
         // Signed in without a second factor.
         val idxAuthenticatorResponse = mapToLoginNoMfaResult(mappedResponse)
-        // mapToLoginNoMfaResult also returns null when the token exchange or the id lookup fails.
-        // Those cases fall through to the second-factor path, which throws unless
+        // mapToLoginNoMfaResult also returns null when the id lookup fails, and throws when the
+        // token exchange fails. The null case falls through to the second-factor path, which throws unless
         // SELECT_AUTHENTICATOR_AUTHENTICATE is present.
         if (idxAuthenticatorResponse != null) {
             return idxAuthenticatorResponse
@@ -475,11 +475,11 @@ class OktaClient @Inject constructor(private val configProvider: IdxClientConfig
             ?: throw IllegalArgumentException("Required value was null.")
         val client = this.client
 
-        // Here a failed exchange is logged and returns null instead of an error result.
+        // Here a failed exchange is logged and its exception rethrown.
         return when (val r2 = client.exchangeInteractionCodeForTokens(remediation)) {
             is IdxClientResult.Error -> {
                 Timber.e(r2.exception, "Error exchanging tokens.")
-                null
+                throw r2.exception
             }
             is IdxClientResult.Success -> {
                 // The cast throws ClassCastException if the success value is not a TokenResponse.
