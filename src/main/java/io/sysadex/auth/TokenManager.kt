@@ -148,10 +148,6 @@ class TokenManager @Inject constructor(
         } else {
             analyticsTracker?.trackEvent(AnalyticsTrackingEvent(key = "token_no_error_body", map = emptyMap()))
         }
-
-        // This is posted on every call, whether or not the error body parsed or matched
-        // invalid_grant.
-        tokenErrors.postValue(TokenRefreshException())
     }
 
     /**
