@@ -296,6 +296,7 @@ class SessionManager @Inject constructor(
         startContinueSessionTimer()
     }
     private fun startContinueSessionTimer() {
+        continueTimerJob?.cancel()
         continueTimerJob = MainScope().launch {
             while (true) {
                 delay(CONTINUE_INTERVAL_MS)
@@ -306,6 +307,7 @@ class SessionManager @Inject constructor(
     // Posts a tick every second; drives the session notice, the countdown and timeout detection.
     private fun startSessionDurationNotificationTimer() {
         Timber.i("${LOG_TAG} Starting session notif timer")
+        durationNotificationJob?.cancel()
         durationNotificationJob = MainScope().launch {
             // The first tick comes one second after start, not right away.
             delay(1000)
