@@ -43,18 +43,18 @@ class HeightAnimation(
 
     /**
      * Returns a new LayoutParams instance that mirrors the supplied source but sets the desired
-     * height. A few specific subtypes are copied as their own type - any other source is copied
-     * into a ConstraintLayout.LayoutParams.
+     * height. A few specific subtypes are copied as their own type - any other source has its
+     * height set in place and is returned as is.
      */
     fun copyWithHeight(source: ViewGroup.LayoutParams, newHeight: Int): ViewGroup.LayoutParams {
         // Each branch uses the subtype's copy constructor, so margins and fields specific to the
-        // parent carry over. The result is always a MarginLayoutParams.
+        // parent carry over. Any other type is updated in place, so it keeps its own type.
         val copy: ViewGroup.MarginLayoutParams = when (source) {
             is ConstraintLayout.LayoutParams -> ConstraintLayout.LayoutParams(source)
             is FrameLayout.LayoutParams -> FrameLayout.LayoutParams(source)
             is LinearLayout.LayoutParams -> LinearLayout.LayoutParams(source)
             is RelativeLayout.LayoutParams -> RelativeLayout.LayoutParams(source)
-            else -> ConstraintLayout.LayoutParams(source) // Fallback copy
+            else -> { source.height = newHeight; return source } // Keep the parent's own type
         }
         copy.height = newHeight
         return copy
