@@ -45,7 +45,7 @@ class FreeStockFragment : Hilt_FreeStockFragment(R2.layout.free_stock_free_stock
         val binding = LoadingButtonLayoutBinding.bind(view)
         // Rebuilt on every view creation so the delegate always works against the current binding.
         delegate = FreeStockFragmentDelegate(this,
-            appNavigator, viewModel, systemResources, this, bottomSheetProvider, geoOnboardingNavigationHelper)
+            appNavigator, viewModel, systemResources, viewLifecycleOwner, bottomSheetProvider, geoOnboardingNavigationHelper)
         delegate.init(binding)
     }
 }
