@@ -73,7 +73,8 @@ internal class FreeStockSelectFragmentDelegate(
                 updateVisibility(contentVisible = true, dotsVisible = showIndicator)
             }
             is ViewState.Error -> {
-                // Visibility is left as it was; an error only shows a toast.
+                // The spinner is hidden and the pager shown with whatever it already holds.
+                updateVisibility(contentVisible = true, dotsVisible = adapter.currentList.size > 1)
                 Toast.makeText(
                     binding.root.context,
                     R.string.error_something_went_wrong,
