@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentContainerView
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import io.sysadex.commonui.utils.animations.setProgressRange
 import io.sysadex.kyc.databinding.AutocompleteFormBinding
@@ -22,7 +23,7 @@ import timber.log.Timber
 
 class KycConfirmAddressDelegate(
     private val context: Context,
-    lifecycleOwner: LifecycleOwner,
+    private val lifecycleOwner: LifecycleOwner,
     private val binding: AutocompleteFormBinding,
     private val viewModel: KycConfirmAddressViewModel,
     private val appNavigator: AppNavigator,
@@ -46,7 +47,7 @@ class KycConfirmAddressDelegate(
         bindConfirmButton(binding)
         bindBackButton(binding)
         binding.actionButton.setOnClickListener {
-            onSubmitClick()
+            onConfirmClick()
         }
         binding.animationView.setProgressRange(0.75f, 0.75f)
     }
@@ -122,7 +123,14 @@ class KycConfirmAddressDelegate(
             // address view entity.
             AddressConfirmContract.Effect.ShowLoading -> {
                 val address = binding.dropdown.text.toString()
-                showCoordinateOnMap(binding, address.geocodeAddress())
+                Thread {
+                    val coordinate = address.geocodeAddress()
+                    binding.root.post {
+                        if (lifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
+                            showCoordinateOnMap(binding, coordinate)
+                        }
+                    }
+                }.start()
             }
 
             AddressConfirmContract.Effect.Dismiss -> {
@@ -164,7 +172,7 @@ class KycConfirmAddressDelegate(
             // Up to 5 matches are requested, but only the first is used.
             val addressList = coder.getFromLocationName(this, 5)
             // An unknown address yields no matches; treat it as a failed lookup
-            val location = addressList!!.firstOrNull() ?: return null
+            val location = addressList?.firstOrNull() ?: return null
             Coordinate(location.latitude, location.longitude)
         } catch (e: IOException) {
             e.printStackTrace()
