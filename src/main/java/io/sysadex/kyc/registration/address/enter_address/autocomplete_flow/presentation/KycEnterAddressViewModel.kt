@@ -38,6 +38,9 @@ class KycEnterAddressViewModel @Inject constructor(
     val viewState: MutableLiveData<AutoCompleteState> =
         MutableLiveData(AutoCompleteState.EmptyAutoCompleteViewState)
 
+    @Volatile
+    private var latestAddressText: String = ""
+
     /**
      * This when is an expression, so it must cover every ViewAction. Adding a subtype fails to
      * compile until it is handled here.
@@ -67,6 +70,7 @@ class KycEnterAddressViewModel @Inject constructor(
     }
 
     private fun onAddressTextChanged(addressText: String) {
+        latestAddressText = addressText
         // Clearing the field resets to the empty state without querying the prediction source.
         if (addressText.isEmpty()) {
             viewState.postValue(AutoCompleteState.EmptyAutoCompleteViewState)
@@ -76,7 +80,11 @@ class KycEnterAddressViewModel @Inject constructor(
         // previous predictions stay on screen.
         autoCompleteService.findPredictions(
             addressText,
-            { predictions -> showPredictions(addressText, predictions) },
+            { predictions ->
+                if (addressText == latestAddressText) {
+                    showPredictions(addressText, predictions)
+                }
+            },
             { exception ->
                 if (exception is ApiException) {
                     Timber.i("Place not found: " + exception.statusCode)
