@@ -3,6 +3,7 @@ package io.sysadex.kyc.registration.enter_details.presentation
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.core.view.isVisible
+import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.DefaultLifecycleObserver
@@ -36,8 +37,8 @@ internal class KycEnterDetailViewDelegate(
 ) : DefaultLifecycleObserver {
 
     /**
-     * Holds the date picked in the bottom sheet. Continue submits this value, not the text shown
-     * in the date field (secondInput).
+     * Holds the date picked in the bottom sheet. Continue submits this value, or the text shown
+     * in the date field (secondInput) when no date was picked in this instance.
      */
     private var selectedDate: LocalDate? = null
     private val dobSelector = DOBSelectorBottomSheetView(
@@ -79,8 +80,7 @@ internal class KycEnterDetailViewDelegate(
                     kycDetails = buildKycDetails(this),
                 ).also(viewModel::handleInteraction)
             }
-            // Only first-name edits send FormEdited from here. Last-name text reaches the view
-            // model when the next first-name or date edit reads both fields.
+            // First-name and last-name edits each send FormEdited, which reads both fields.
             firstInput.addTextChangedListener(
                 object : TextWatcher {
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -94,6 +94,7 @@ internal class KycEnterDetailViewDelegate(
                     }
                 },
             )
+            thirdInput.doAfterTextChanged { sendFormEdited() }
             firstInput.setOnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) analytics.trackInputFirstName()
             }
@@ -160,7 +161,7 @@ internal class KycEnterDetailViewDelegate(
     private fun buildKycDetails(formBinding: ProfileFormBinding) = KycDetails(
         firstName = formBinding.firstInput.text.toString(),
         lastName = formBinding.thirdInput.text.toString(),
-        dateOfBirth = selectedDate,
+        dateOfBirth = selectedDate ?: formBinding.secondInput.parseDateOfBirth(),
         emailAddress = authenticationClient.currentUserEmailAddress.orEmpty(),
     )
 
