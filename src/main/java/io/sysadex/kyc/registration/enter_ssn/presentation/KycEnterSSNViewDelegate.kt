@@ -44,13 +44,13 @@ class KycEnterSSNViewDelegate(
         init(binding)
         
         // Register as lifecycle observer
-        fragment.lifecycle.addObserver(this)
+        fragment.viewLifecycleOwner.lifecycle.addObserver(this)
         
         // Create view model observers
-        viewModel.viewState.observe(fragment, ::handleViewState)
-        // State and events are tied to the fragment's lifecycle, so nothing is delivered while it
-        // is stopped.
-        viewModel.events.observe(fragment, ::handleViewEvent)
+        viewModel.viewState.observe(fragment.viewLifecycleOwner, ::handleViewState)
+        // State and events are tied to the fragment's view lifecycle, so nothing is delivered while
+        // it is stopped.
+        viewModel.events.observe(fragment.viewLifecycleOwner, ::handleViewEvent)
         
         setupBackButton(binding)
         setupHelpButton(binding)
@@ -60,9 +60,9 @@ class KycEnterSSNViewDelegate(
         binding.animation.setProgressRange(0.75f, 1.0f)
         setupExitButton(binding)
         
-        binding.ssnInput.init(fragment)
+        binding.ssnInput.init(fragment.viewLifecycleOwner)
         // Each completed entry goes to the view model. It enables submit only for a valid SSN.
-        binding.ssnInput.codeEnteredEvent.observe(fragment, { submitSsn(it) })
+        binding.ssnInput.codeEnteredEvent.observe(fragment.viewLifecycleOwner, { submitSsn(it) })
         binding.ssnInput.requestFocus()
     }
     
