@@ -86,9 +86,9 @@ class EnterSSNView(context: Context, attributeSet: AttributeSet) :
     }
 
     private fun updateCode(code: String) {
-        // postValue applies the change later on the main thread, so rendering follows
-        // asynchronously.
-        codeState.postValue(SSNCodeStringChange(code))
+        // Key events arrive on the main thread, so the value is set at once and the next key
+        // reads it.
+        codeState.value = SSNCodeStringChange(code)
     }
 
     /**
