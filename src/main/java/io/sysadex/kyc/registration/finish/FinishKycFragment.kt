@@ -31,7 +31,7 @@ internal class FinishKycFragment : Hilt_FinishKycFragment(R.layout.checkbox_form
         super.onViewCreated(view, savedInstanceState)
         // Built here rather than in a constructor because it needs the injected fields and the
         // view model, which are only ready once the view exists.
-        delegate = FinishKycFragmentDelegate(this, appNavigator, viewModel, linkSpanUtil, docvAnalytics)
+        delegate = FinishKycFragmentDelegate(viewLifecycleOwner, appNavigator, viewModel, linkSpanUtil, docvAnalytics)
         // Binds to the layout inflated from checkbox_form, passed to the superclass constructor.
         delegate.init(CheckboxFormBinding.bind(view))
     }
