@@ -84,8 +84,7 @@ class FinishKycViewModel @Inject constructor(
     private fun onConfirmClicked(docId: String?) {
         val state = mutableViewState.value
         // Submitting needs the form on screen, every acknowledgement checked and a scanned
-        // document id. Otherwise a default form with the button enabled replaces the current field
-        // states.
+        // document id. Otherwise the current field states are shown again with the button enabled.
         if (state is ViewState.FormContent && state.formViewEntity.allChecked() && docId != null) {
             // The work runs off the main thread, so every update inside goes through postValue.
             viewModelScope.launch(Dispatchers.IO) {
@@ -96,7 +95,8 @@ class FinishKycViewModel @Inject constructor(
                 submitVerification(acknowledgements)
             }
         } else {
-            mutableViewState.postValue(ViewState.FormContent(buttonViewEntity = ButtonViewEntity(true)))
+            val form = (state as? ViewState.FormContent ?: ViewState.FormContent()).formViewEntity
+            mutableViewState.postValue(ViewState.FormContent(form, buttonViewEntity = ButtonViewEntity(true)))
         }
     }
 
