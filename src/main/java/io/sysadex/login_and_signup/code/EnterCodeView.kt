@@ -1,6 +1,7 @@
 package io.sysadex.login_and_signup.code
 
 import android.content.Context
+import android.os.Looper
 import android.text.InputType
 import android.util.AttributeSet
 import android.view.KeyEvent
@@ -230,16 +231,19 @@ class EnterCodeView(context: Context, attributeSet: AttributeSet) :
     }
 
     /**
-     * postValue applies later on the main thread; codeChange.value keeps the old code until then,
-     * and only the last of several quick posts is delivered.
+     * On the main thread the value is set at once; from other threads postValue applies later on
+     * the main thread, and only the last of several quick posts is delivered.
      */
     fun setCode(code: String, shouldClearIncorrectCodeTextView: Boolean = true) {
-        codeChange.postValue(
-            CodeStringChange(
-                code = code,
-                shouldClearIncorrectCodeTextView = shouldClearIncorrectCodeTextView
-            )
+        val change = CodeStringChange(
+            code = code,
+            shouldClearIncorrectCodeTextView = shouldClearIncorrectCodeTextView
         )
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            codeChange.value = change
+        } else {
+            codeChange.postValue(change)
+        }
     }
 
     private fun onKeyPressed(view: View, keyCode: Int, event: KeyEvent): Boolean {
