@@ -23,6 +23,8 @@ class ForgotPasswordFragmentDelegate(
     override fun onInitialized() {
         // Observers are tied to lifecycleOwner, so updates arrive only while it is at least
         // started and stop once it is destroyed.
+        viewModel.viewState.removeObservers(lifecycleOwner)
+        viewModel.viewEvent.removeObservers(lifecycleOwner)
         viewModel.viewState.observe(lifecycleOwner, ::observeViewState)
         viewModel.viewEvent.observe(lifecycleOwner, ::observeViewEvent)
 
