@@ -25,7 +25,7 @@ internal class AccountRecoveryFragment : Hilt_AccountRecoveryFragment(R.layout.l
         // Rebuilt with each new view so listeners and observers attach to the current views.
         delegate = AccountRecoveryFragmentDelegate(
             appNavigator = appNavigator,
-            lifecycleOwner = this,
+            lifecycleOwner = viewLifecycleOwner,
             viewModel = viewModel
         )
         // Binds the already inflated login_form layout and hands it to the delegate.

@@ -18,7 +18,7 @@ internal class AccountRecoveryFragmentDelegate(
 ) : BindingDelegate<LoginFormBinding>() {
 
     override fun onInitialized() {
-        // Observation ends with lifecycleOwner, here the fragment itself.
+        // Observation ends with lifecycleOwner, here the fragment's view.
         viewModel.state.observe(
             lifecycleOwner,
             this::observeViewState
