@@ -119,7 +119,7 @@ internal class SignupDelegate(
         Timber.d("Password result $passphraseResult")
 
         // True when at least one requirement is unmet. When every requirement is met, this method
-        // leaves the field unchanged.
+        // clears the field's error.
         val result = passphraseResult.containsValue(false)
 
         if (result) {
@@ -142,6 +142,8 @@ internal class SignupDelegate(
                     binding.passwordField.error = null
                 }
             }
+        } else {
+            binding.passwordField.error = null
         }
     }
 
