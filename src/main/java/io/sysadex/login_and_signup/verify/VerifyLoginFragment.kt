@@ -29,10 +29,10 @@ class VerifyLoginFragment:
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // A new delegate is built for each view and bound to that view's FormScreenBinding. The
-        // fragment is passed twice: as the lifecycle owner and as the Fragment used to reach its
-        // activity.
+        // view's lifecycle owner is passed first, and the fragment is passed as the Fragment used to
+        // reach its activity.
         delegate = VerifyLoginFragmentDelegate(
-            this, viewModel, appNavigator, responsibleGamingNavigator, missingAcknowledgementsNavigator, this
+            viewLifecycleOwner, viewModel, appNavigator, responsibleGamingNavigator, missingAcknowledgementsNavigator, this
         )
         delegate?.run { init(FormScreenBinding.bind(view)) }
     }
