@@ -22,7 +22,7 @@ class MapsFragment :
 
     /**
      * Assigned only in the map-ready callback. Any access before that throws
-     * UninitializedPropertyAccessException, including from showAddress and handleCoordinate.
+     * UninitializedPropertyAccessException, including from showAddress; handleCoordinate returns a failure instead.
      */
     private lateinit var googleMap: GoogleMap
     private lateinit var binding: LayoutBinding
@@ -85,7 +85,7 @@ class MapsFragment :
 
     @Suppress("RedundantVisibilityModifier")
     public override fun handleCoordinate(coordinate: Coordinate): Result<Unit> =
-        with(googleMap) {
+        if (!::googleMap.isInitialized) Result.failure(IllegalStateException("Map is not ready")) else with(googleMap) {
             val latLng = LatLng(coordinate.latitude, coordinate.longitude)
             clear()
 
