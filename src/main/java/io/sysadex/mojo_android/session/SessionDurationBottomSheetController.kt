@@ -26,10 +26,10 @@ class SessionDurationBottomSheetController @Inject constructor(
             description = notification.description,
             buttonText = notification.buttonText
         )
-        // The field holds the dialog only while it is on screen, so dismissCurrentDialog never
-        // touches one that has not shown yet.
-        bottomSheet.setOnDismissListener { bottomSheetDialog = null }
-        bottomSheet.setOnShowListener { bottomSheetDialog = bottomSheet }
+        // The field holds the dialog from the moment it is created until it is dismissed, so
+        // dismissCurrentDialog also reaches one that has not shown yet.
+        bottomSheet.setOnDismissListener { if (bottomSheetDialog === bottomSheet) bottomSheetDialog = null }
+        bottomSheetDialog = bottomSheet
         Timber.i("Showing session duration notification: $notification")
         bottomSheet.show()
     }
