@@ -240,10 +240,10 @@ class AppNavigator @Inject constructor(
     }
 
     fun popUntilDestination(destinationId: Int) {
-        // The caller must pass an id that navigating up will reach. The loop stops only when the
-        // ids match.
+        // The caller must pass an id that navigating up will reach. The loop stops when the
+        // ids match or when navigating up changes nothing.
         while (navController.currentDestination?.id != destinationId) {
-            navigateUp()
+            if (!navigateUp()) break
         }
     }
 
