@@ -34,9 +34,9 @@ object BalanceFormatter {
      * The one-day types show as empty text.
      */
     return when (balanceType) {
-      BalanceType.CashoutValue -> gainDollarsFormatted
+      BalanceType.CashoutValue -> valueFormatted
       BalanceType.TotalReturnPercentage -> gainPercentageFormatted
-      BalanceType.TotalReturnValue -> valueFormatted
+      BalanceType.TotalReturnValue -> gainDollarsFormatted
       BalanceType.OneDayReturnPct,
       BalanceType.OneDayReturnValue,
       -> ""
