@@ -116,19 +116,21 @@ open class PositionsAdapter(
 
             binding.nameText.text = player.name.toString()
 
-            // Builds a subtitle such as "ABC · C · #12". It falls back to an empty string only
-            // when entity.stock is null.
+            // Builds a subtitle such as "ABC · C · #12". It falls back to an empty string
+            // when entity.stock or its stock detail is null.
             val teamDetail = entity.stock?.let { data ->
                 val stock = data.stock?.stockDetailFull?.getAthleteDetail()
-                "${stock?.team?.abbreviation} · ${stock?.primaryPosition} · #${stock?.jerseyNumber}"
+                stock?.let { "${stock.team?.abbreviation} · ${stock.primaryPosition} · #${stock.jerseyNumber}" }
             }
 
             binding.titleText.text = teamDetail ?: ""
             binding.valueText.text = entity.balanceText
 
-            // Cashout rows use neutral colors and do not bind the playing-soon views.
+            // Cashout rows use neutral colors and hide the playing-soon views.
             if (entity.isCashout) {
                 Timber.d("Entity has neutral color")
+                binding.pulsingCircle.setGone()
+                binding.actionButton.setGone()
                 val (bg, txtColor) = Pair(R.drawable.position_value_neutral_background, R.color.position_value_neutral_text)
 
                 binding.valueText.background = ContextCompat.getDrawable(itemView.context, bg)
