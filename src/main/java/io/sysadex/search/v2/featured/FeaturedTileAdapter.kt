@@ -49,12 +49,18 @@ class FeaturedTileAdapter(
                         .into(
                             binding.secondImage,
                         )
+                } else {
+                    picasso.cancelRequest(binding.secondImage)
+                    binding.secondImage.setImageDrawable(null)
                 }
                 if (headshots.size > 2) {
                     picasso.load(headshots[2])
                         .into(
                             binding.thirdImage,
                         )
+                } else {
+                    picasso.cancelRequest(binding.thirdImage)
+                    binding.thirdImage.setImageDrawable(null)
                 }
             }
             // Set on every bind so a recycled holder reports the tile it currently shows.
