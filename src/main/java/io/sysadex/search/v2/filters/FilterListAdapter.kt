@@ -82,6 +82,7 @@ class FilterListAdapter<T : FilterViewEntity>(filters: List<T>) :
 
         fun bind(filter: T) {
             binding.rowLabel.text = filter.label
+            binding.rowCheckBox.setOnCheckedChangeListener(null)
             binding.rowCheckBox.isChecked = filter.selected
             // The callback copies the filter captured at bind time, not the adapter's current
             // entry.
