@@ -88,9 +88,13 @@ class DiscoverTabViewModel @Inject constructor(
           .let { topMoversMapper.map(it) }
       }
 
-      // Failures are ignored here, with no log.
+      // Failures are logged, and the placeholder entries stay in place.
       result.onSuccess {
         mutableTopMovers.postValue(DiscoverTabState.ViewState(topMovers = it))
+      }
+
+      result.onFailure {
+        Timber.e(it, "Error loading top movers.")
       }
     }
   }
