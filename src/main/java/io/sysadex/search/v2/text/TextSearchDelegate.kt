@@ -138,9 +138,10 @@ class TextSearchDelegate(
         }
 
         val textColor = spinner.context.getColor(textRes)
-        // Needs spinner_text inside the spinner's current item view; only that view is recoloured.
+        // Only spinner_text inside the spinner's current item view is recoloured; before that view
+        // is laid out there is none, and the colour is left as it is.
         val textView = spinner.findViewById<AppCompatTextView>(io.sysadex.search.R.id.spinner_text)
-        textView.setTextColor(textColor)
+        textView?.setTextColor(textColor)
     }
 
     private fun bindViewState(
