@@ -18,6 +18,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 @HiltViewModel
@@ -74,22 +75,25 @@ class TextSearchViewModel @Inject constructor(
                 searchV2ViewMapper.mapSearches(searchProjection, emptyList(), sortMethod)
             }.onSuccess { results ->
                 Timber.i("Search results: $results")
-                // Empty results keep the loaded list and pageIndex, so a retry asks for the same
-                // page again.
-                if (results.isEmpty()) {
-                    hasNoResults.postValue(true)
-                } else {
-                    // Later pages are appended to the results already loaded
-                    val newResult = if (page == 0) {
-                        results
+                // Empty results on later pages keep the loaded list and pageIndex, so a retry asks
+                // for the same page again; an empty first page clears the list.
+                withContext(Dispatchers.Main) {
+                    if (results.isEmpty()) {
+                        hasNoResults.value = true
+                        if (page == 0) searchResults.value = results
                     } else {
-                        // Example: page 0 gives 20 items and page 1 gives 20 more, so 40 are shown
-                        // and pageIndex becomes 2.
-                        searchResults.value?.plus(results) ?: results
+                        // Later pages are appended to the results already loaded
+                        val newResult = if (page == 0) {
+                            results
+                        } else {
+                            // Example: page 0 gives 20 items and page 1 gives 20 more, so 40 are shown
+                            // and pageIndex becomes 2.
+                            searchResults.value?.plus(results) ?: results
+                        }
+                        pageIndex.value = page + 1
+                        hasNoResults.value = false
+                        searchResults.value = newResult
                     }
-                    pageIndex.postValue(page + 1)
-                    hasNoResults.postValue(false)
-                    searchResults.postValue(newResult)
                 }
             }.onFailure { exception ->
                 Timber.e(exception, "Search failure.")
