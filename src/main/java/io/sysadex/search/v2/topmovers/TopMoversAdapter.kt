@@ -65,6 +65,9 @@ internal class TopMoversAdapter(
                     .load(headshotUrl)
                     .placeholder(R.drawable.headshot_default)
                     .into(binding.avatar)
+            } ?: run {
+                Picasso.get().cancelRequest(binding.avatar)
+                binding.avatar.setImageResource(R.drawable.headshot_default)
             }
 
             binding.secondaryText.text = topMoverViewEntity.name
