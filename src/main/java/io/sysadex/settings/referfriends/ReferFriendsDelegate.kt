@@ -1,6 +1,7 @@
 package io.sysadex.settings.referfriends
 
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.Toast
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
@@ -87,10 +88,14 @@ class ReferFriendsDelegate(
         }
     }
 
+    private val rewardItemViews = mutableListOf<View>()
+
     /**
      * Adds a row to the button row for each reward item.
      */
     private fun addRewardItems(items: List<ReferralInfoItem>) {
+        rewardItemViews.forEach { view -> binding.buttonRow.removeView(view) }
+        rewardItemViews.clear()
         val inflater = LayoutInflater.from(binding.root.context)
         items.forEach { item ->
             TextImagePairBinding.inflate(inflater).also { itemBinding ->
@@ -98,6 +103,7 @@ class ReferFriendsDelegate(
                 itemBinding.valueText.text = item.title
                 itemBinding.titleText.text = item.description
                 binding.buttonRow.addView(itemBinding.root)
+                rewardItemViews.add(itemBinding.root)
             }
         }
     }
