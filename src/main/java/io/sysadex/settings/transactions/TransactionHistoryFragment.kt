@@ -27,7 +27,7 @@ class TransactionHistoryFragment :
         // Built here because it needs the injected navigator, which Hilt sets only after the
         // fragment attaches.
         delegate = TransactionHistoryFragmentDelegate(
-            this, viewModel, appNavigator
+            viewLifecycleOwner, viewModel, appNavigator
         )
 
         // Binds the layout already inflated from the constructor's layout id rather than inflating
