@@ -91,6 +91,6 @@ class TransactionHistoryViewModel @Inject constructor(
     fun setFilterType(filterType: FilterType) {
         currentFilter = filterProvider.createFilter(filterType)
         // Re-emit the current value so the new filter is applied.
-        unfilteredMutableViewState.postValue(unfilteredMutableViewState.value)
+        unfilteredMutableViewState.value?.let { unfilteredMutableViewState.postValue(it) }
     }
 }
