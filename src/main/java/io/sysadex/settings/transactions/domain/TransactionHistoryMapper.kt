@@ -76,9 +76,9 @@ class TransactionHistoryMapper @Inject constructor(
         // the order-based values below decide.
         val amount =
             if (transaction.type != TransactionType.POSITION) {
-                // WITHDRAWAL takes the absolute value before prefixing "-", so a stored -25 or 25
+                // Withdrawals take the absolute value before prefixing "-", so a stored -25 or 25
                 // both show as "-" plus the formatted 25, never "--".
-                if (transaction.type != TransactionType.WITHDRAWAL) {
+                if (transaction.type != TransactionType.WITHDRAWAL && transaction.type != TransactionType.CASH_WITHDRAWAL) {
                     transaction.amount.toFormattedBalance()
                 } else {
                     "-" + abs(transaction.amount.floatValue).toDecimal().toFormattedBalance()
