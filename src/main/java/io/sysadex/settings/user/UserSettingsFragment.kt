@@ -32,4 +32,9 @@ class UserSettingsFragment : Hilt_UserSettingsFragment(R.layout.user_settings) {
     this.delegate = delegate
     delegate.init(UserSettingsBinding.bind(view))
   }
+
+  override fun onDestroyView() {
+    delegate = null
+    super.onDestroyView()
+  }
 }
