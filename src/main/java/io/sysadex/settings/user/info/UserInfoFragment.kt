@@ -30,11 +30,11 @@ class UserInfoFragment : Hilt_UserInfoFragment(R.layout.text_group) {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
 
-    // The fragment itself is the lifecycle owner for observing user info.
+    // The fragment's view lifecycle owner is used for observing user info.
     val delegate = UserInfoFragmentDelegate(
       appNavigator,
       launchCustomerSupport,
-      this,
+      viewLifecycleOwner,
       viewModel
     )
     this.delegate = delegate
