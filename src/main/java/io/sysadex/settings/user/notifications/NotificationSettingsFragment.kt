@@ -27,7 +27,7 @@ class NotificationSettingsFragment :
 
         // A new delegate is built and bound for each created view; the field holds only the latest
         // one.
-        val bindingDelegate = NotificationSettingsFragmentDelegate(appNavigator, this, viewModel)
+        val bindingDelegate = NotificationSettingsFragmentDelegate(appNavigator, viewLifecycleOwner, viewModel)
         delegate = bindingDelegate
         bindingDelegate.init(DualToggleBinding.bind(view))
     }
