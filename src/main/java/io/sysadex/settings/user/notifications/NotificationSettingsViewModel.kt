@@ -52,8 +52,8 @@ class NotificationSettingsViewModel @Inject constructor(
     }
 
     /**
-     * The switch already shows the new value. The view state changes here only when the update
-     * fails, and then it is reverted.
+     * The switch already shows the new value. After a successful update the view state takes the
+     * refreshed user's settings; when the update fails, the toggled setting is reverted.
      */
     fun handleInteraction(interaction: Interaction) {
         viewModelScope.launch {
@@ -63,6 +63,7 @@ class NotificationSettingsViewModel @Inject constructor(
                 // Refreshes so that the logged value is the one the server now holds, not the
                 // cached copy.
                 val updatedUser: User = fetchUser() ?: throw IllegalStateException("Error refreshing user.")
+                postViewState(mapper.map(user = updatedUser))
                 val setting: Boolean = when (interaction) {
                     is Interaction.EmailMarketingSwitchToggle -> updatedUser.settings.emailNotificationMarketing
                     is Interaction.EmailLoginAlertsSwitchToggle -> updatedUser.settings.emailNotificationLogin
@@ -75,10 +76,10 @@ class NotificationSettingsViewModel @Inject constructor(
                 Timber.e(it, "Failure updating email login alerts setting")
                 // isChecked is the value the user asked for, so negating it restores the previous
                 // position. For example, turning a switch on (true) that fails posts false.
-                val revert: ViewState = when (interaction) {
+                val revert: ViewState? = runCatching { when (interaction) {
                     is Interaction.EmailMarketingSwitchToggle -> {
-                        // This assumes init has already posted a view state. Without one, this
-                        // throws inside the failure handler.
+                        // This assumes init has already posted a view state. Without one, nothing
+                        // is reverted.
                         val currentViewState: ViewState = viewState.value ?: throw IllegalStateException("Current view state not set.")
                         currentViewState.copy(isEmailMarketingSwitchChecked = !interaction.isChecked)
                     }
@@ -90,8 +91,8 @@ class NotificationSettingsViewModel @Inject constructor(
                         val currentViewState: ViewState = viewState.value ?: throw IllegalStateException("Current view state not set.")
                         currentViewState.copy(isPushNotificationSwitchChecked = !interaction.isChecked)
                     }
-                }
-                postViewState(revert)
+                } }.getOrNull()
+                revert?.let { postViewState(it) }
                 val toggleLabel: Int = when (interaction) {
                     is Interaction.EmailMarketingSwitchToggle -> R.string.email_marketing_update_error
                     is Interaction.EmailLoginAlertsSwitchToggle -> R.string.email_login_alerts_update_error
