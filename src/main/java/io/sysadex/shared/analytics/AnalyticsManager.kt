@@ -73,6 +73,8 @@ class AnalyticsManager @Inject constructor(
                             remoteErrorLogger.log("Referrer value was $referralValue")
                         } catch (e: RemoteException) {
                             e.printStackTrace()
+                        } finally {
+                            referrerClient.endConnection()
                         }
                     }
                     InstallReferrerClient.InstallReferrerResponse.FEATURE_NOT_SUPPORTED -> {
