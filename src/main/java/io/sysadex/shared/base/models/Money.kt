@@ -7,9 +7,9 @@ data class Money(val amount: Float?, val currency: Currency = Currency.getInstan
     override fun toString(): String {
         return amount?.let {
             if (isNegative(it))
-                // For -12.5f this gives "-$12.50": a literal dollar sign is placed after the minus
-                // sign.
-                String.format("%.2f", it).replace("-", "-$")
+                // For -12.5f in US dollars this gives "-$12.50": the currency symbol is placed after
+                // the minus sign.
+                String.format("%.2f", it).replace("-", "-" + currency.symbol)
             else
                 currency.symbol + String.format("%.2f", it)
         } ?: ""
