@@ -19,6 +19,7 @@ class WrapSelectedTextSpinner(context: Context, attrs: AttributeSet) : AppCompat
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.WrapSelectedTextSpinner)
         // Defaults to 0 when the attribute is absent, so the width is just the item's width.
         drawableEndPadding = typedArray.getDimension(R.styleable.WrapSelectedTextSpinner_drawableEndPadding, 0f)
+        typedArray.recycle()
 
     }
 
@@ -32,6 +33,7 @@ class WrapSelectedTextSpinner(context: Context, attrs: AttributeSet) : AppCompat
 
         // Measures only the selected item, so the spinner fits that item instead of the widest
         // entry.
+        if (selectedItemPosition < 0) return
         val selectedView = adapter.getView(selectedItemPosition, null, this)
         selectedView.also {
             it.measure(widthMeasureSpec, heightMeasureSpec)
