@@ -24,7 +24,7 @@ object DateTimeAdapter : Adapter<java.util.Date> {
                 // A new formatter on each call, because SimpleDateFormat is not thread-safe and
                 // this adapter is a shared object.
                 val df = SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSSSSS Z z");
-                val date = df.parse(timeStr);
+                val date = df.parse(timeStr.replace(Regex("(\\.\\d{3})\\d+"), "\$1"));
                 Timber.d("DateTime parsed $date")
                 date
             }
