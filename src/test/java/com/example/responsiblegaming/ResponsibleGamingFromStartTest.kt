@@ -71,7 +71,7 @@ class ResponsibleGamingFromStartTest {
         app.settle()
 
         assertEquals(R.id.cool_off_fragment, home.destination)
-        val time = SimpleDateFormat("K:mm a").format(Date.from(end))
+        val time = SimpleDateFormat("h:mm a").format(Date.from(end))
         val date = SimpleDateFormat("yyyy-MM-dd").format(Date.from(end))
         app.shows(home, "You are taking a break from trading.", "You can trade again after $time on $date.")
         home.followLink()

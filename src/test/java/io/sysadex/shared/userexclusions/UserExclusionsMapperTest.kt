@@ -77,6 +77,6 @@ class UserExclusionsMapperTest {
         val excluded = restricted.copy(accountSuspension = suspension.copy(endDate = Date(day)))
         assertEquals(ResponsibleGamingExclusion(ResponsibleGamingData.UserSelfExcludedData("1 year", "1971-01-01")), mapper.map(excluded))
         val coolingOff = excluded.copy(selfExclusions = listOf(exclusion.copy(isActive = false)))
-        assertEquals(ResponsibleGamingExclusion(ResponsibleGamingData.CoolOffData("0:00 AM", "1970-01-02")), mapper.map(coolingOff))
+        assertEquals(ResponsibleGamingExclusion(ResponsibleGamingData.CoolOffData("12:00 AM", "1970-01-02")), mapper.map(coolingOff))
     }
 }

@@ -23,8 +23,8 @@ class CoolOffMapper @Inject constructor() {
 
     fun Date.toFormattedDate(): String = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(this)
     /**
-     * K is the 0–11 hour, so 12:30 PM prints as "0:30 PM". The AM/PM marker follows the default
+     * h is the 1–12 hour, so 12:30 PM prints as "12:30 PM". The AM/PM marker follows the default
      * locale.
      */
-    fun Date.toFormattedTime(): String = SimpleDateFormat("K:mm a", Locale.getDefault()).format(this)
+    fun Date.toFormattedTime(): String = SimpleDateFormat("h:mm a", Locale.getDefault()).format(this)
 }
