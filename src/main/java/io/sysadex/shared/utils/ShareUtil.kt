@@ -30,7 +30,7 @@ class ShareUtil @Inject constructor(private val context: Context) {
     }
 
     fun textLink(shareMessage: String) {
-        val smsIntent = Intent(Intent.ACTION_SEND).apply {
+        val smsIntent = Intent(Intent.ACTION_SENDTO).apply {
             data = Uri.parse("smsto:")
             putExtra("sms_body", shareMessage)
             flags = Intent.FLAG_ACTIVITY_NEW_TASK
