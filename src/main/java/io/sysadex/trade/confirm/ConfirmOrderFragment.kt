@@ -254,7 +254,6 @@ class ConfirmOrderFragment : Hilt_ConfirmOrderFragment(TradeResources.LayoutIds.
             }
             else -> {}
         }
-        appNavigator.navigateToDeepLink(Destination.Kyc)
     }
 
     fun setSubmitButtonHidden(hidden: Boolean = true) {
@@ -412,11 +411,11 @@ class ConfirmOrderFragment : Hilt_ConfirmOrderFragment(TradeResources.LayoutIds.
         binding.orderIdText.text = entity.tradeValueAmount
 
         binding.warningText.text = entity.multiplierLabel
-        entity.multiplierLabel?.let { binding.noticeText.setVisible() }
-            ?: binding.noticeText.setGone()
-
-        entity.multiplierValue?.let { binding.warningText.setVisible() }
+        entity.multiplierLabel?.let { binding.warningText.setVisible() }
             ?: binding.warningText.setGone()
+
+        entity.multiplierValue?.let { binding.noticeText.setVisible() }
+            ?: binding.noticeText.setGone()
 
         binding.noticeText.text = entity.multiplierValue
 
