@@ -20,6 +20,7 @@ import io.sysadex.trade.enter_amount.presentation.EnterAmountCallback
 import io.sysadex.trade.pricing.GetPriceQuote
 import io.sysadex.trade.pricing.PollPriceQuote
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -155,6 +156,7 @@ class ConfirmOrderViewModel @Inject constructor(
             }
 
             tradeResult.onFailure { error ->
+                if (error is CancellationException) throw error
                 stateManager.clearTradeState()
                 Timber.e("Unsuccessful trade%s", error)
                 events.postValue(ConfirmContract.OrderState.OnOrderFailure(error))
