@@ -39,6 +39,7 @@ class ConfirmAndExecuteTrade @Inject constructor(
         val priceQuote = priceQuoteInteractor(args).priceQuote
         if (priceQuote == null){
             Timber.e("Failure retrieving price quote.")
+            return Result.failure(IllegalStateException("Failure retrieving price quote."))
         }
 
         val positionAction = args.positionToOrder
