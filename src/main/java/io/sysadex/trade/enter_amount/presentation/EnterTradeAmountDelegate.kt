@@ -168,7 +168,7 @@ class EnterTradeAmountDelegate(
         bindVerificationError(binding, state.viewEntity)
         // The amount is re-posted only when the field differs from DEFAULT_AMOUNT, so an untouched
         // "$0" field triggers no recalculation.
-        if (VerificationView.VerificationErrorViewState.NoRestriction.viewEntity.shouldShowReviewButtonIfTradeAmountIsAltered) {
+        if (state.viewEntity.shouldShowReviewButtonIfTradeAmountIsAltered) {
             val updatedAmount = binding.inputText.text.toString()
             if (navArgs.sideArg == SideArg.BUY) {
                 if (updatedAmount != DEFAULT_AMOUNT) {
