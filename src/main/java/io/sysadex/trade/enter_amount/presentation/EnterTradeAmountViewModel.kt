@@ -242,16 +242,16 @@ class EnterTradeAmountViewModel @Inject constructor(
     private fun handleSellBuyClicked(interaction: EnterAmountState.ScreenEvent.MultiplierEvent.MultiplierMaxClicked) {
         viewModelScope.launch(Dispatchers.Main) {
             runCatching {
-                // The liquidating order is stored before submitting, but the quote is requested
-                // with the original arguments.
+                // The liquidating order is stored before submitting, and the quote is requested
+                // with the same liquidating arguments.
                 val pendingOrder = interaction.createOrderNavArgs.copy(liquidatePosition = true)
                 val priceQuote =
-                    priceQuoteInteractor(interaction.createOrderNavArgs).priceQuote
+                    priceQuoteInteractor(pendingOrder).priceQuote
                 stateManager.setPendingOrder(pendingOrder)
-                // The amount is the quote's share quantity. When the quote has none, it falls back
-                // to the owned stock value.
+                // The amount is the quote's transaction total. When the quote has none, it falls
+                // back to the owned stock value.
                 val amount =
-                    priceQuote?.shareQuantity?.floatValue
+                    priceQuote?.transactionDollarTotal?.floatValue
                         ?: interaction.createOrderNavArgs.stockValueOwned.floatValue
                 handleInteraction(
                     EnterAmountState.ScreenEvent.MultiplierEvent.MultiplierSubmitted(
@@ -500,14 +500,14 @@ class EnterTradeAmountViewModel @Inject constructor(
         // change is applied at once.
         val loadedState = viewState.value as? EnterAmountState.ScreenState.Loaded ?: return
         val isMultiplierModelSet = stateManager.getMultiplierModel() != null
-        // Only buy orders that offer multipliers are changed. With a multiplier model set, the add
-        // button shows and the selected button hides; without one, the reverse.
+        // Only buy orders that offer multipliers are changed. With a multiplier model set, the
+        // selected button shows and the add button hides; without one, the reverse.
         if (loadedState.viewEntity.args.sideArg == SideArg.BUY &&
             loadedState.viewEntity.args.availableMultipliers.isNotEmpty()) {
             val updatedState = loadedState.copy(
                 viewEntity = loadedState.viewEntity.copy(
-                    showSelectedMultiplierButton = !isMultiplierModelSet,
-                    showAddMultiplierButton = isMultiplierModelSet
+                    showSelectedMultiplierButton = isMultiplierModelSet,
+                    showAddMultiplierButton = !isMultiplierModelSet
                 )
             )
             viewState.value = updatedState
