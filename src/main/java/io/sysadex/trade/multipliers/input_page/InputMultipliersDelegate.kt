@@ -1,6 +1,7 @@
 package io.sysadex.trade.multipliers.input_page
 
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import io.sysadex.commonui.utils.setGone
 import io.sysadex.commonui.utils.setVisible
 import io.sysadex.shared.views.BindingDelegate
@@ -24,9 +25,11 @@ class InputMultipliersDelegate(
     val refreshMultiplier: EnterAmountCallback,
 ) : BindingDelegate<TradeFormBinding>() {
 
+    private val stateObserver = Observer<InputMultiplierScreen.ViewState> { handleViewState(it) }
+
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
-        viewModel.state.observe(fragment) { handleViewState(it) }
+        viewModel.state.observe(fragment, stateObserver)
         // setOnClickListener replaces any earlier listener, so rebinding on each resume leaves one
         // listener per view.
         bindClickListeners()
