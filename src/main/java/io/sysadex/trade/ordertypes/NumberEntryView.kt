@@ -36,13 +36,12 @@ class NumberEntryView(
                     override fun onTextChanged(text: CharSequence?, start: Int, oldCount: Int, newCount: Int) {}
 
                     override fun afterTextChanged(text: Editable?) {
-                        // Runs for any non-empty text, whitespace included; toInt throws
-                        // NumberFormatException unless the text is a whole number within Int
-                        // range.
+                        // Runs for any non-empty text, whitespace included; text that is not
+                        // a whole number within Int range is ignored.
                         if (text.isNullOrBlank().not() || (text?.length ?: 0) > 0) {
                             val numberString = text?.toString()
-                            val enteredNumber = numberString?.toInt()
-                            numberUpdateAction(enteredNumber!!)
+                            val enteredNumber = numberString?.toIntOrNull()
+                            if (enteredNumber != null) numberUpdateAction(enteredNumber)
                         }
                     }
                 })
