@@ -75,8 +75,8 @@ class GetPriceQuote @Inject constructor(
         val priceDetails = pricePerShare.calculatePricePerShare.firstOrNull()
         // Missing prices fall back to zero; a missing side cannot be priced.
         val sharePriceValue = when (arg.sideArg) {
-            SideArg.BUY -> priceDetails?.bid ?: Decimal(0f)
-            SideArg.SELL -> priceDetails?.ask ?: Decimal(0f)
+            SideArg.BUY -> priceDetails?.ask ?: Decimal(0f)
+            SideArg.SELL -> priceDetails?.bid ?: Decimal(0f)
             null -> throw IllegalStateException("Unable to parse sidearg ${arg.sideArg}")
         }
 
