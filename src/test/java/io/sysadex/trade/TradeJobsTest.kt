@@ -195,6 +195,7 @@ class TradeJobsTest {
     fun `stopping the quote poller ends it for good`() {
         f.navState.setPendingOrder(f.order())
         val poll = PollPriceQuote(f.getPriceQuote, f.navState)
+        poll.startFetcher()
         f.await { poll.isRunning.takeIf { it } }
 
         poll.stop()

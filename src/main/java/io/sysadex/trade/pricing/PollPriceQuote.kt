@@ -7,6 +7,7 @@ import io.sysadex.shared.PriceQuoteQuery
 import javax.inject.Inject
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
@@ -29,7 +30,7 @@ class PollPriceQuote @Inject constructor(
     private val scope = CoroutineScope(Dispatchers.Default + job)
 
     // Refreshes the quote every 15 seconds until stopped.
-    private val fetcherJob = scope.launch(Dispatchers.Default) {
+    private val fetcherJob = scope.launch(Dispatchers.Default, start = CoroutineStart.LAZY) {
         isRunning = true
         while (isRunning) {
             Timber.d("Fetch pricing ")
