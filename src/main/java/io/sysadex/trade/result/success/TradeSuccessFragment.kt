@@ -34,7 +34,7 @@ class TradeSuccessFragment : Hilt_TradeSuccessFragment(TradeResources.LayoutIds.
         binding = TradeRowAltBinding.bind(view)
         // A new delegate is built for each view, holding the binding created for that view.
         delegate = TradeSuccessDelegate(
-            lifecycleOwner = this,
+            lifecycleOwner = viewLifecycleOwner,
             viewModel = viewModel,
             appNavigator = appNavigator,
             stateManager = stateManager
