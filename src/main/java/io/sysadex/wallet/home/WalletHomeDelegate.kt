@@ -239,11 +239,11 @@ class WalletHomeDelegate @Inject constructor(
     }
 
     /**
-     * Enabled from the start, this callback takes every back press for the activity and calls
+     * While the view is started, this callback takes the activity's back presses and calls
      * navigateUp twice, so it pops two destinations instead of one.
      */
     private fun setupBackPressHandler() {
-        fragment.requireActivity().onBackPressedDispatcher.addCallback(object :
+        fragment.requireActivity().onBackPressedDispatcher.addCallback(lifecycleOwner, object :
             OnBackPressedCallback(true) {
             // Handle back button events
             override fun handleOnBackPressed() {
