@@ -12,6 +12,7 @@ class WalletLoadingFragmentDelegate @Inject constructor(
     fun initialize() {
         // The observer is registered before loading starts, so the resulting event reaches
         // navigation.
+        walletLoadingViewModel.stateEvent.removeObservers(lifecycleOwner)
         walletLoadingViewModel.stateEvent.observe(lifecycleOwner, ::handleViewEvent)
         walletLoadingViewModel.loadWallet()
     }
