@@ -35,7 +35,7 @@ class WalletOnboardingFragmentDelegate(
     private fun registerBackCallback(fragment: Fragment) {
         // Back press navigates up twice
         fragment.requireActivity().onBackPressedDispatcher
-            .addCallback(object : OnBackPressedCallback(true) {
+            .addCallback(fragment.viewLifecycleOwner, object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     appNavigator.navigateUp()
                     appNavigator.navigateUp()
