@@ -1,5 +1,6 @@
 package io.sysadex.wallet.webview.link
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -10,10 +11,14 @@ import android.net.Uri
  */
 class WebViewLinkHandler {
 
-    /** Returns true when the link was handed on, so the web view does not load it. */
+    /** Returns true for any link that is not a web page, so the web view does not load it. */
     fun handle(uri: Uri, context: Context): Boolean {
         if (uri.scheme == "http" || uri.scheme == "https") return false
-        context.startActivity(Intent(Intent.ACTION_VIEW, uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        try {
+            context.startActivity(Intent(Intent.ACTION_VIEW, uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        } catch (e: ActivityNotFoundException) {
+            // No app on the device opens this kind of link; leave it unopened.
+        }
         return true
     }
 }
