@@ -25,7 +25,7 @@ class CasList<V> {
         while (true) {
             val newValue = updater(oldValue)
             val witness = state.casOrCurrent(oldValue, newValue)
-            if (oldValue == witness) {
+            if (oldValue === witness) {
                 break
             } else {
                 oldValue = witness
