@@ -41,7 +41,7 @@ class CasMap<K, V> {
         while (true) {
             val newValue = updater(oldValue)
             val witness = state.casOrCurrent(oldValue, newValue)
-            if (oldValue == witness) {
+            if (oldValue === witness) {
                 break
             } else {
                 oldValue = witness
