@@ -12,6 +12,8 @@ import co.touchlab.kermit.f
 import java.util.Calendar
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withTimeout
 import tech.solnovia.dto.DeviceItem
 import tech.solnovia.sdk.AaidProvider
@@ -115,7 +117,7 @@ internal class DeviceItemProvider(
         adbEnabled = isGlobalSettingEnabled(Settings.Global.ADB_ENABLED),
         vpnConnected = isNetworkConnected(),
         mockLocationEnabled = Build.VERSION.SDK_INT < Build.VERSION_CODES.M &&
-                isGlobalSettingEnabled("mock_location"),
+                Settings.Secure.getInt(context.contentResolver, "mock_location", 0) == 1,
         jwsResult = safetyNetStatusProvider.getSafetyNetStatus(),
         checks = installationIdProvider.buildSignals(),
         isCharging = BatteryStatusReader.isCharging(context),
@@ -161,6 +163,7 @@ internal class DeviceItemProvider(
             aaidProvider.isLimitAdTrackingEnabled()
         }
     } catch (e: Throwable){
+        currentCoroutineContext().ensureActive()
         true
     }
 
