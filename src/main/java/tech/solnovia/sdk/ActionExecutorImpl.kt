@@ -1,6 +1,7 @@
 package tech.solnovia.sdk
 
 import co.touchlab.kermit.f
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -22,7 +23,14 @@ internal class ActionExecutorImpl(
             try {
                 while (session.shouldPlayActions()) {
                     a().d { "Running actions of session #${session.requireSessionId()}" }
-                    val nextUpdateInMillis: Long? = session.actions.execute(currentTimeMillis())
+                    val nextUpdateInMillis: Long? = try {
+                        session.actions.execute(currentTimeMillis())
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Throwable) {
+                        a().d { "Actions failed for session #${session.requireSessionId()}: $e" }
+                        null
+                    }
                     // Without a requested time the session's poll interval is used
                     val delayMs = nextUpdateInMillis ?: session.pollIntervalSeconds.inWholeMilliseconds
                     // Checked again so a session that stopped during execute does not wait. A zero
