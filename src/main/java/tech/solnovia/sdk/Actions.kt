@@ -2,6 +2,7 @@ package tech.solnovia.sdk
 
 import co.touchlab.kermit.f
 import tech.solnovia.CasMap
+import kotlin.coroutines.cancellation.CancellationException
 
 class Actions(
     private val currentTimeMillis: () -> Long
@@ -28,6 +29,8 @@ class Actions(
         actionsForExecution.forEach { action ->
             try {
                 action.callAction()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 a().e("Error on ${action.name}", e)
             }
