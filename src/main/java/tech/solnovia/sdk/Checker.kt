@@ -3,6 +3,7 @@ package tech.solnovia.sdk
 import co.touchlab.kermit.f
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.Channel
 import tech.solnovia.dto.CheckPhase
 import tech.solnovia.dto.CheckRequestType
@@ -62,6 +63,8 @@ internal class Checker(
         session.notifyProgress(CHECK_DONE_MESSAGE)
         metricChannel.trySend(MetricRequest(status.requestId, clientInfo, session.metrics.drainMetrics()))
         CheckResponse(result.status, status.nextCheckType, status.nextCheckInterval, result)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         a().j("Check failed", e)
         null
