@@ -495,19 +495,18 @@ abstract class CommonSdk(
     }
 
     private fun updateActiveSessionKey(session: XpointSdkExtendedApi.Session) {
-        // The key is rebuilt from the session's own fields. Equality with activeSessionKey
-        // therefore depends on parseClientKey returning the same key and environment it gave
-        // when the session was created.
+        // The key is the one the session manager holds for the session. It is rebuilt from the
+        // session's own fields only when the manager does not know the session.
         val (rawClientKey, environmentType) =
             EnvironmentType
                 .parseClientKey(session.rawClientKey)
-        SessionKey(
+        (sessionManager.findSession(session.sessionId)?.sessionKey ?: SessionKey(
             rawClientKey,
             session.userId,
             session.sessionId,
             session.clientBrand,
             environmentType
-        ).let { sessionKey ->
+        )).let { sessionKey ->
             if (sessionKey != activeSessionKey.ref) {
                 activeSessionKey.ref?.let {
                     sessionObject(it).controller().stop()
