@@ -38,7 +38,8 @@ public class InMemoryConfigurationProvider(
         this.userIdRef.setRef(base.userId)
         this.gameUrlRef.setRef(base.gameUrl)
         this.customDataRef.setRef(base.customData)
-        this.clientBrandRef.setRef(base.clientBrand)
+        // The adapter over the deprecated app provider cannot give a brand: its getter throws.
+        if (base !is ConfigurationProviderOnAppImpl) this.clientBrandRef.setRef(base.clientBrand)
         initialized.setRef(true)
       }
     }
