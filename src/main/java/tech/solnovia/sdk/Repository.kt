@@ -17,6 +17,6 @@ interface Repository<T : ScanRecord> {
     fun isExpired(startTime: Long, timeToLive: Duration): Boolean {
         // Both values are read as milliseconds; a difference equal to timeToLive already counts as
         // expired.
-        return (startTime - getCurrentTime()).milliseconds >= timeToLive
+        return (getCurrentTime() - startTime).milliseconds >= timeToLive
     }
 }
