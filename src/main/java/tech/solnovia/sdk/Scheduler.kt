@@ -103,7 +103,7 @@ class Scheduler(name: String, val reportErrors: Boolean = false) {
             // Cancellation is not logged as a failure; any Throwable that is not an Exception ends
             // the loop.
             if (e !is CancellationException) {
-                if (!reportErrors) {
+                if (reportErrors) {
                     val logger = a()
                     if (logger.m().a() <= Severity.Error) {
                         logger.s(Severity.Error, logger.n(), e, "Periodic operation $operationName failed")
