@@ -169,7 +169,7 @@ class Session(
                 stop()
             }
         }
-        return active
+        return this.active.getRef()
     }
 
     fun setTimeoutMillis(value: Long) {
@@ -358,7 +358,12 @@ class Session(
             time
         )
 
-        gpsItems.setRef((gpsItems.getRef() + item).identity())
+        while (true) {
+            val value = gpsItems.getRef()
+            if (value === gpsItems.casOrCurrent(value, (value + item).identity())) {
+                return
+            }
+        }
     }
 
     fun copyFieldsFrom(oldSession: Session) {
