@@ -337,7 +337,7 @@ class Session(
             val value = gpsItems.getRef()
             // Loops until the set just read is the one swapped for an empty set, so each GPS item
             // is handed to one caller only.
-            if (value == gpsItems.casOrCurrent(value, emptySet())) {
+            if (value === gpsItems.casOrCurrent(value, emptySet())) {
                 return value
             }
         }
