@@ -1,6 +1,7 @@
 package tech.solnovia.sdk
 
 import co.touchlab.kermit.f
+import kotlinx.coroutines.CancellationException
 import tech.solnovia.AppUtils
 import tech.solnovia.dto.ClientInfo
 import tech.solnovia.dto.PingRequest
@@ -87,6 +88,8 @@ internal class Pinger(
 
             state.markConnected()
             result
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             a().w(e) { "ping error" }
             state.markError()
