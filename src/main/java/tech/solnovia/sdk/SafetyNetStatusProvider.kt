@@ -8,6 +8,8 @@ import com.google.android.gms.safetynet.SafetyNet
 import io.michaelrocks.paranoid.a_2
 import java.io.ByteArrayOutputStream
 import java.security.SecureRandom
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withTimeout
 import tech.solnovia.AtomicRef
@@ -63,6 +65,7 @@ internal class SafetyNetStatusProvider(
             }.onSuccess {
                 a().d { a_2.a(8512987704820391191L) }
             }.getOrNull()
+            currentCoroutineContext().ensureActive()
 
             status?.let { statusCache.ref = it; return it }
         }
