@@ -10,6 +10,7 @@ import com.dalratix.docv.capturesdk.common.network.repository.UploadRepository
 import com.dalratix.docv.capturesdk.common.utils.getErrorDalratixSdkResponseHttpInfo
 import com.dalratix.docv.capturesdk.core.pipeline.model.ApiResponse
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import okhttp3.RequestBody
 
 internal class UploadTask(
@@ -80,6 +81,8 @@ internal class UploadTask(
                     )
                 )
             }
+        } catch (thr: CancellationException) {
+            throw thr
         } catch (thr: Throwable) {
             Logger.error(
                 "SDLT_UT",
