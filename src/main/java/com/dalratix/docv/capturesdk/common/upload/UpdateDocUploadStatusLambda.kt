@@ -8,6 +8,7 @@ import com.dalratix.docv.capturesdk.common.utils.HeaderUtils
 import com.dalratix.docv.capturesdk.common.utils.getErrorDalratixSdkResponseHttpInfo
 import com.dalratix.docv.capturesdk.core.pipeline.model.ApiResponse
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 
 private const val TAG = "SDLT_UD_UST"
 
@@ -68,6 +69,8 @@ internal class UpdateDocUploadStatusLambda(
                     )
                 }
             }
+        } catch (throwable: CancellationException) {
+            throw throwable
         } catch (throwable: Throwable) {
             Logger.error(
                 TAG,
