@@ -88,6 +88,26 @@ class SdkRulesTest {
     }
 
     @Test
+    fun `a session idle for over 30 minutes is stopped and no longer ready`() {
+        val session = session()
+        now += 31 * 60_000
+        assertFalse(session.isReady())
+        assertFalse(session.isActive())
+    }
+
+    @Suppress("DEPRECATION")
+    @Test
+    fun `credentials over the deprecated app provider are read, though it gives no brand`() {
+        val app = object : AppConfigurationProvider {
+            override val client = "client"
+            override val gameUrl: String? = null
+            override var userId: String? = "player-1"
+            override var customData: String? = null
+        }
+        assertEquals("player-1", CredentialProvider(appConfigurationProvider = app).getUserId())
+    }
+
+    @Test
     fun `server time is the client time less the measured difference and a 3 s margin, and a server status maps to a result`() {
         val estimator = ServerTimeEstimator()
         estimator.updateTimeDifference(100_000, 102_000, 102_100)
