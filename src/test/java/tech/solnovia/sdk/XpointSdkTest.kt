@@ -101,6 +101,16 @@ class XpointSdkTest {
     }
 
     @Test
+    fun `the activated session stays the active one and is stopped when another is activated`() {
+        val first = sdk.activateSession(clientKey, "player-3")
+        val firstSession = sdk.sessionManager.findSession(first.sessionId)!!
+        assertEquals(clientKey, sdk.activeSession()!!.rawKey)
+
+        sdk.activateSession(clientKey, "player-4")
+        assertFalse(firstSession.isActive())
+    }
+
+    @Test
     fun `jurisdiction areas and game types come from the server for a client key`() {
         assertEquals(listOf(XpointSdkApi.JurisdictionArea("nj", "New Jersey")), sdk.availableJurisdictionAreas(clientKey))
         assertEquals(listOf(GameType.DFS), sdk.availableGameTypes(clientKey, null, null))
