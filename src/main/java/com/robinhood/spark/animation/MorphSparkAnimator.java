@@ -9,61 +9,61 @@ import com.robinhood.spark.SparkView;
 
 import java.util.List;
 
-public class b implements c {
+public class MorphSparkAnimator implements SparkAnimator {
   /**
-   * Each call to a returns this same animator instance.
+   * Each call to getAnimation returns this same animator instance.
    */
-  private ValueAnimator a = ValueAnimator.ofFloat(0f, 1f);
-  private Path b_4 = new Path();
+  private ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
+  private Path animationPath = new Path();
   /**
    * Y values from the last finished run; null before any run.
    */
-  private List<Float> c;
+  private List<Float> oldYPoints;
   private ValueAnimator.AnimatorUpdateListener updateListener;
   private Animator.AnimatorListener endListener;
 
-  public void e(long millis) {
-    a.setDuration(millis);
+  public void setDuration(long millis) {
+    animator.setDuration(millis);
   }
 
-  @Override public Animator a(final SparkView sparkView) {
+  @Override public Animator getAnimation(final SparkView sparkView) {
     final List<Float> xPoints = sparkView.getXPoints();
     final List<Float> yPoints = sparkView.getYPoints();
     if (xPoints.isEmpty() || yPoints.isEmpty()) {
       return null;
     }
 
-    a.removeUpdateListener(updateListener);
-    a.removeListener(endListener);
+    animator.removeUpdateListener(updateListener);
+    animator.removeListener(endListener);
     updateListener = new ValueAnimator.AnimatorUpdateListener() {
       @Override public void onAnimationUpdate(ValueAnimator animation) {
         final float value = (Float) animation.getAnimatedValue();
-        b_4.reset();
+        animationPath.reset();
         // The loop runs over the x list, so yPoints must hold at least as many entries.
         for(int index = 0, totalPoints = xPoints.size(); index < totalPoints; ++index) {
           // With no earlier values, or fewer than this index, the point grows from y = 0.
-          final float previousY = c != null && c.size() > index ? c.get(index) : 0;
+          final float previousY = oldYPoints != null && oldYPoints.size() > index ? oldYPoints.get(index) : 0;
           // Linear blend, e.g. previousY 10, target 30, value 0.5 gives y = 20.
           final float y = previousY + (yPoints.get(index) - previousY) * value;
           if (index == 0) {
-            b_4.moveTo(xPoints.get(index), y);
+            animationPath.moveTo(xPoints.get(index), y);
           } else {
-            b_4.lineTo(xPoints.get(index), y);
+            animationPath.lineTo(xPoints.get(index), y);
           }
         }
-        sparkView.setAnimationPath(b_4);
+        sparkView.setAnimationPath(animationPath);
       }
     };
-    a.addUpdateListener(updateListener);
+    animator.addUpdateListener(updateListener);
 
     endListener = new AnimatorListenerAdapter() {
       @Override public void onAnimationEnd(Animator animation) {
         // The next run animates from these heights.
-        c = yPoints;
+        oldYPoints = yPoints;
       }
     };
-    a.addListener(endListener);
+    animator.addListener(endListener);
 
-    return a;
+    return animator;
   }
 }

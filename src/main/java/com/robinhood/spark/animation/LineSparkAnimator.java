@@ -7,9 +7,9 @@ import android.graphics.PathMeasure;
 
 import com.robinhood.spark.SparkView;
 
-public class a_2 implements c {
+public class LineSparkAnimator implements SparkAnimator {
 
-  @Override public Animator a(final SparkView sparkView) {
+  @Override public Animator getAnimation(final SparkView sparkView) {
     ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
 
     final Path path = sparkView.getSparkLinePath();
