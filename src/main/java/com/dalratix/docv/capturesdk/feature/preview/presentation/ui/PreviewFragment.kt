@@ -187,10 +187,10 @@ class PreviewFragment : BaseFragment(TAG) {
 
     internal fun resolveScanType(): ScanType = scanType
 
-    /** Ends a barcode or MRZ read: the extraction overlay goes, and the buttons follow setInputEnabled. */
+    /** Ends a barcode or MRZ read: the extraction overlay goes, and the buttons follow setInputDisabled. */
     internal fun finishReading(disable: Boolean, binding: ScanPreviewBinding, block: Boolean = false) {
         binding.extractionLayout.visibility = View.GONE
-        setInputEnabled(disable, binding, block)
+        setInputDisabled(disable, binding, block)
     }
 
     private fun setupBackListener(binding: ScanPreviewBinding) {
@@ -285,7 +285,7 @@ class PreviewFragment : BaseFragment(TAG) {
         Logger.e(TAG, "detectFace called - size: w: ${bitmap.width} x h: ${bitmap.height}")
         // Buttons stay disabled until deliver() runs or detection throws. If the activity is
         // finishing when deliver() runs, they are never re-enabled.
-        setInputEnabled(true, binding)
+        setInputDisabled(true, binding)
 
         try {
             FaceDetector(
@@ -370,14 +370,14 @@ class PreviewFragment : BaseFragment(TAG) {
                         }
 
                         binding.extractionLayout.visibility = View.GONE
-                        setInputEnabled(false, binding)
+                        setInputDisabled(false, binding)
                     }
                 },
                 2
             ).detect()
         } catch (ex: Throwable) {
             Logger.w(TAG, "Ex in detectFace: ${Log.getStackTraceString(ex)}")
-            setInputEnabled(false, binding)
+            setInputDisabled(false, binding)
         }
     }
 
@@ -386,7 +386,7 @@ class PreviewFragment : BaseFragment(TAG) {
      * keeps continue hidden and disabled while retake is enabled. Only the document buttons are
      * affected, not the selfie ones.
      */
-    private fun setInputEnabled(disable: Boolean, binding: ScanPreviewBinding, block: Boolean = false) {
+    private fun setInputDisabled(disable: Boolean, binding: ScanPreviewBinding, block: Boolean = false) {
         Logger.d(TAG, "disableInput - disable: $disable | block: $block")
         if (disable) {
             binding.infoLayout.visibility = View.INVISIBLE
@@ -412,7 +412,7 @@ class PreviewFragment : BaseFragment(TAG) {
                         // The barcode callback gets this same bitmap so it can release or replace
                         // it when reading ends.
                         val bitmap = output.finalBitmap
-                        setInputEnabled(true, binding)
+                        setInputDisabled(true, binding)
                         BarcodeReader(
                             bitmap,
                             BarcodeReadCallback(this, binding, bitmap)
@@ -424,11 +424,11 @@ class PreviewFragment : BaseFragment(TAG) {
                 // An exception here is logged and input is turned back on.
                 Logger.w(TAG, "Exception occurred while trying to read barcode/detect face: ${e.localizedMessage}")
                 Logger.e(TAG, e.toString())
-                setInputEnabled(false, binding)
+                setInputDisabled(false, binding)
             }
         } else {
             binding.extractionLayout.visibility = View.GONE
-            setInputEnabled(false, binding)
+            setInputDisabled(false, binding)
         }
 
         binding.clPreviewBottom.refresh()
@@ -516,14 +516,14 @@ class PreviewFragment : BaseFragment(TAG) {
                 // Unlike the license path, exceptions from MrzReader are not caught here.
                 if (!skipExtraction) {
                     val bitmap = output.finalBitmap
-                    setInputEnabled(true, binding)
+                    setInputDisabled(true, binding)
                     MrzReader(
                         bitmap,
                         MrzReadCallback(this, binding)
                     ).read()
                 } else {
                     binding.extractionLayout.visibility = View.GONE
-                    setInputEnabled(false, binding)
+                    setInputDisabled(false, binding)
                 }
                 binding.clPreviewBottom.refresh()
                 binding.centerImage.setImageBitmap(output.finalBitmap)
