@@ -32,7 +32,7 @@ internal class SessionManager (
      * with sessionId falls back to the base-key session, which may carry a different id.
      */
     fun getOrCreateSession(sessionKey: SessionKey, checkDelay : Duration? = null) : Session {
-        val x = if(sessionKey.sessionId == null) {
+        val newKey = if(sessionKey.sessionId == null) {
             val sessionOld = sessionsByBaseKey.get(sessionKey)
             if(sessionOld != null) {
                 return sessionOld
@@ -48,9 +48,9 @@ internal class SessionManager (
             sessionKey // lets keep it if it provided
         }
 
-        checkNotNull(x.sessionId)
+        checkNotNull(newKey.sessionId)
         val session = Session(
-            key = x,
+            key = newKey,
             platform = platform,
             timeSource = checkDelay,
             appName = osVersion,
@@ -60,9 +60,9 @@ internal class SessionManager (
         )
         // Registered under all three keys so lookups by base key, full key or id all find the same
         // session.
-        sessionsByFullKey.put(x, session)
-        sessionsByBaseKey.put(x.copy(sessionId = null), session)
-        sessionsById.put(x.sessionId, session)
+        sessionsByFullKey.put(newKey, session)
+        sessionsByBaseKey.put(newKey.copy(sessionId = null), session)
+        sessionsById.put(newKey.sessionId, session)
         return session
     }
 
