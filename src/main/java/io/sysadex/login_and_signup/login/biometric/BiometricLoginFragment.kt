@@ -35,7 +35,7 @@ class BiometricLoginFragment :
         // its state.
         BiometricLoginFragmentDelegate(
             appNavigator,
-            this,
+            viewLifecycleOwner,
             viewModel,
             biometricPromptUtil,
             requireActivity(),
