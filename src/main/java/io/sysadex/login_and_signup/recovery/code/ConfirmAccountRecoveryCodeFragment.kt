@@ -34,7 +34,7 @@ internal class ConfirmAccountRecoveryCodeFragment :
         ConfirmAccountRecoveryCodeFragmentDelegate(
             appNavigator = appNavigator,
             args = args,
-            lifecycleOwner = this,
+            lifecycleOwner = viewLifecycleOwner,
             viewModel = viewModel
         ).also {
             // The field keeps the delegate referenced for as long as the fragment lives.
