@@ -28,7 +28,7 @@ class ConfirmPasswordResetCodeFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        delegate = ConfirmPasswordResetCodeFragmentDelegate(navigator, this, viewModel)
+        delegate = ConfirmPasswordResetCodeFragmentDelegate(navigator, viewLifecycleOwner, viewModel)
         // bind throws if the layout lacks the view ids that ConfirmSignUpBinding expects.
         val binding = ConfirmSignUpBinding.bind(view)
         delegate.init(binding)
