@@ -26,7 +26,7 @@ class ResetPasswordFragment :
         super.onViewCreated(view, savedInstanceState)
         // Built here because the delegate needs the inflated view, and injection has already
         // happened by this point.
-        delegate = ResetPasswordFragmentDelegate(appNavigator, this, viewModel)
+        delegate = ResetPasswordFragmentDelegate(appNavigator, viewLifecycleOwner, viewModel)
         delegate.init(ValidatableFormBinding.bind(view))
     }
 }
