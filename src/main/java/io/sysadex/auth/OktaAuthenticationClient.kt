@@ -76,8 +76,8 @@ class OktaAuthenticationClient(
         // Needs the remediation saved by startAccountRecovery; without it this fails at once.
         val lastRemediation = loginStore.lastRemediation ?: return AccountRecoveryResult.Failure
         with(oktaClient.confirmAccountRecoveryCode(code, lastRemediation)) {
-            // Only an Initial state counts as success.
-            return if (this is OktaState.Initial) {
+            // Only an Unlocked state counts as success.
+            return if (this is OktaState.Unlocked) {
                 AccountRecoveryResult.Success
             } else {
                 Timber.e("Error resetting password.")

@@ -203,12 +203,12 @@ class OktaClient @Inject constructor(private val configProvider: IdxClientConfig
 
         val messages = idxResponse.messages
 
-        // If the unlock success message is present, the result is Initial; if it is absent, the
-        // result is Finished.
+        // If the unlock success message is present, the result is Unlocked; if it is absent, the
+        // result is NotUnlocked.
         return if (!messages.any { it.localizationKey == UNLOCK_SUCCESS_MESSAGE_ID }) {
-            OktaState.Finished
+            OktaState.NotUnlocked
         } else {
-            OktaState.Initial
+            OktaState.Unlocked
         }
     }
 

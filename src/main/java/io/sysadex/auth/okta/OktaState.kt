@@ -1,10 +1,9 @@
 package io.sysadex.auth.okta
 
 /**
- * Where an account-unlock flow stands after its code: Initial (unlocked, back at the start) or
- * Finished.
+ * Where an account-unlock flow stands after its code: Unlocked (back at the start) or NotUnlocked.
  */
 sealed class OktaState {
-    object Initial : OktaState()
-    object Finished : OktaState()
+    object Unlocked : OktaState()
+    object NotUnlocked : OktaState()
 }
