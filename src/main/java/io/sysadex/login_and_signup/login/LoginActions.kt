@@ -41,7 +41,7 @@ object LoginScreen {
          */
         sealed class SignInResult : ViewEvent() {
 
-            object Pending : SignInResult()
+            object AccountLocked : SignInResult()
 
             data class SuccessNoMfa(
                 val userExclusionsData: UserExclusionsData?
@@ -52,7 +52,7 @@ object LoginScreen {
                 val loginStep: AuthNextSignInStep
             ) : SignInResult()
 
-            object Cancelled: SignInResult()
+            object CodeRequired: SignInResult()
 
             data class Failure(val throwable: Throwable) : SignInResult()
         }

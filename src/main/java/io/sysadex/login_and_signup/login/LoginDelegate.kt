@@ -149,10 +149,10 @@ class LoginDelegate(
             is SignInResult.Failure -> {
                 showLoginFailure(viewEvent.throwable)
             }
-            SignInResult.Pending -> {
+            SignInResult.AccountLocked -> {
                 showConfirmationDialog()
             }
-            SignInResult.Cancelled -> {
+            SignInResult.CodeRequired -> {
                 appNavigator.navigate(LoginNavDirections.navToEnterAuthCode())
             }
             is SignInResult.SuccessNoMfa -> {

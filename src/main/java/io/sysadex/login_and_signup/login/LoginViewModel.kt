@@ -140,14 +140,14 @@ class LoginViewModel @Inject constructor(
 
     private fun processSignInResult(signInResult: SignInResult, userExclusionsData: UserExclusionsData?) {
         Timber.d("Processing auth sign in result $signInResult")
-        // SuccessMfa maps to Cancelled and AccountLockedError to Pending. Every other result
+        // SuccessMfa maps to CodeRequired and AccountLockedError to AccountLocked. Every other result
         // becomes a recorded generic Failure.
         val result = when {
-            signInResult == SignInResult.SuccessMfa -> LoginScreen.ViewEvent.SignInResult.Cancelled
+            signInResult == SignInResult.SuccessMfa -> LoginScreen.ViewEvent.SignInResult.CodeRequired
             signInResult == SignInResult.SuccessNoMfa -> LoginScreen.ViewEvent.SignInResult.SuccessNoMfa(userExclusionsData)
             signInResult == SignInResult.AccountLockedError -> {
                 remoteErrorLogger.recordException(Throwable("Account Locked."))
-                LoginScreen.ViewEvent.SignInResult.Pending
+                LoginScreen.ViewEvent.SignInResult.AccountLocked
             }
             else -> {
                 val throwable = Throwable("Login failed.")

@@ -67,9 +67,9 @@ class VerifyLoginFragmentDelegate(
     private fun handleViewEvent(data: LoginScreen.ViewEvent) {
         when(data) {
             is LoginScreen.ViewEvent.SignInResult.Failure -> showLoginError(data.throwable)
-            // A cancelled sign-in opens the auth-code screen with verifyAuthDetailsOnly set to
+            // A sign-in that needs its code opens the auth-code screen with verifyAuthDetailsOnly set to
             // true.
-            LoginScreen.ViewEvent.SignInResult.Cancelled -> appNavigator.navigate(
+            LoginScreen.ViewEvent.SignInResult.CodeRequired -> appNavigator.navigate(
                 VerifyLoginFragmentDirections.actionToEnterAuthCode(true)
             )
             is LoginScreen.ViewEvent.SignInResult.SuccessNoMfa -> {
