@@ -58,9 +58,9 @@ class LoginDelegate(
         bindLoginButton()
         bindSignUpButton()
         bindBiometricButton()
+        bindBackButton()
         bindForgotPasswordButton()
-        bindCreateAccountButton()
-        bindHelpButton()
+        bindFooterSignUpButton()
         bindSupportButton()
     }
 
@@ -84,20 +84,20 @@ class LoginDelegate(
         card.cardView.setOnClickListener(::onBiometricClicked)
     }
 
-    private fun LoginFormBinding.bindHelpButton() {
-        footerText.setOnClickListener(::onHelpClicked)
+    private fun LoginFormBinding.bindFooterSignUpButton() {
+        footerText.setOnClickListener(::onFooterSignUpClicked)
     }
 
     private fun LoginFormBinding.bindSupportButton() {
         subtitleText.setOnClickListener(::onSupportClicked)
     }
 
-    private fun LoginFormBinding.bindForgotPasswordButton() {
-        logo.setOnClickListener(::onForgotPasswordClicked)
+    private fun LoginFormBinding.bindBackButton() {
+        logo.setOnClickListener(::onBackClicked)
     }
 
-    private fun LoginFormBinding.bindCreateAccountButton() {
-        titleText.setOnClickListener(::onCreateAccountClicked)
+    private fun LoginFormBinding.bindForgotPasswordButton() {
+        titleText.setOnClickListener(::onForgotPasswordClicked)
     }
 
     private fun onSignUpClicked(view: View) {
@@ -112,7 +112,7 @@ class LoginDelegate(
         viewModel.handleInteraction(LoginEvent.SignInWithPhoneNumber(username, password))
     }
 
-    private fun onForgotPasswordClicked(view: View) {
+    private fun onBackClicked(view: View) {
         appNavigator.navigateUp()
     }
 
@@ -120,11 +120,11 @@ class LoginDelegate(
         viewModel.handleInteraction(LoginEvent.Submit)
     }
 
-    private fun onCreateAccountClicked(view: View) {
+    private fun onForgotPasswordClicked(view: View) {
         appNavigator.navigate(LoginNavDirections.navToForgotPassword())
     }
 
-    private fun onHelpClicked(view: View) {
+    private fun onFooterSignUpClicked(view: View) {
         appNavigator.navigate(LoginNavDirections.navToSignUp())
     }
 
