@@ -65,4 +65,14 @@ class AppNavigatorTest {
             controller.backStack.map { it.destination.id }
         )
     }
+
+    @Test
+    fun `popping back to a screen that is not on the back stack stops at the root`() {
+        val root = controller.currentDestination?.id
+        navigator.navigateTo(Destination.Login)
+
+        navigator.popUntilDestination(R.id.fragmentWallet2)
+
+        assertEquals(root, controller.currentDestination?.id)
+    }
 }
