@@ -73,6 +73,11 @@ class LoginScreensTest {
         await { true }
     }
 
+    /** All keys in one go, as a fast typist sends them, before the screen gets to redraw. */
+    private fun typeCodeAtOnce(code: String) = code.forEach { digit ->
+        view<View>(R.id.enter_code_view).dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_0 + (digit - '0')))
+    }
+
     private fun awaitScreen(id: Int) = try {
         await { destination == id }
     } catch (e: AssertionError) {
@@ -106,7 +111,7 @@ class LoginScreensTest {
         type(R.id.password_edit_text, PASSWORD)
         clickLogin()
         awaitScreen(R.id.confirmSignin)
-        typeCode("000000")
+        typeCodeAtOnce("000000")
         await { view<View>(R.id.incorrect_code_text_view).visibility == View.VISIBLE }
         val firstCode = StandInIdentityServer.lastCodeSentTo("+15555550121")
         await { view<View>(R.id.continue_button).isEnabled }
