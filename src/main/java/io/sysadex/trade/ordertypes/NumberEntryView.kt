@@ -58,7 +58,7 @@ class NumberEntryView(
     }
 
     fun getEnteredNumberOfShares(): Int {
-        // Empty or non-integer text makes toInt throw NumberFormatException.
-        return binding.inputField.text.toString().toInt()
+        // Empty or non-integer text counts as 0.
+        return binding.inputField.text.toString().toIntOrNull() ?: 0
     }
 }
