@@ -52,7 +52,7 @@ class ConfirmAndExecuteTrade @Inject constructor(
             type = OrderType.MARKET,
             side = args.resolveSide(),
             positionType = PositionType.valueOf(positionAction.name),
-            enteredAmount = priceQuote?.shareQuantity!!,
+            enteredAmount = priceQuote.shareQuantity,
             enteredIn = EnteredIn.SHARES,
             sharePrice = priceQuote.sharePrice,
             timeInForce = TimeInForce.IOC,
