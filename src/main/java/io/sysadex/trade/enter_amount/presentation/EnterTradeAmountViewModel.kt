@@ -235,11 +235,11 @@ class EnterTradeAmountViewModel @Inject constructor(
             }
 
         } else if (interaction is EnterAmountState.ScreenEvent.MultiplierEvent.MultiplierMaxClicked) {
-            handleSellBuyClicked(interaction)
+            handleMaxSell(interaction)
         }
     }
 
-    private fun handleSellBuyClicked(interaction: EnterAmountState.ScreenEvent.MultiplierEvent.MultiplierMaxClicked) {
+    private fun handleMaxSell(interaction: EnterAmountState.ScreenEvent.MultiplierEvent.MultiplierMaxClicked) {
         viewModelScope.launch(Dispatchers.Main) {
             runCatching {
                 // The liquidating order is stored before submitting, and the quote is requested
