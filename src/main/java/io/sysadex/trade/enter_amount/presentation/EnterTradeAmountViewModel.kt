@@ -468,12 +468,12 @@ class EnterTradeAmountViewModel @Inject constructor(
     /**
      * Checks that the order amount is covered by the wallet balance (buy) or the position value (sell)
      * */
-    private fun isOrderValid(createOrderNavArgs: CreateOrderNavArgs, buyAmount: String): Boolean {
+    private fun isOrderValid(createOrderNavArgs: CreateOrderNavArgs, amount: String): Boolean {
         // Missing wallet data makes every order invalid, sells included, because this check runs
         // before the side is looked at.
         val walletData = walletData ?: return false
         // The Float is parsed from its string form, e.g. 12.5f becomes "12.5".
-        val enteredAmount = Decimal(buyAmount).floatValue
+        val enteredAmount = Decimal(amount).floatValue
         return if (createOrderNavArgs.sideArg == SideArg.BUY) {
             val orderValidator = WalletBalanceValidator(walletData)
             orderValidator.isValidValue(enteredAmount)
