@@ -162,10 +162,10 @@ class TradeTypeBannerMapper @Inject constructor(
     }
 
     fun buildOptionSheet(stockDetail: StockDetail): TradeTypeBottomSheetViewEntity {
-        val formattedStateNames = formatStats(stockDetail)
+        val formattedStatNames = formatStats(stockDetail)
         val costViewEntity = CostViewEntity(
             sharePrice = "${stockDetail.currentPriceFormatted}/share",
-            strikeValueFormatted = "${stockDetail.strikePrice} $formattedStateNames",
+            strikeValueFormatted = "${stockDetail.strikePrice} $formattedStatNames",
         )
         // CALL and PUT share this row. The whole "$0.00/share" is coloured negative.
         val payoutOfZero = SpannableStringBuilder("$0.00/share")
@@ -186,7 +186,7 @@ class TradeTypeBannerMapper @Inject constructor(
                         formatStats(stockDetail),
                     ),
                     costViewEntity = costViewEntity.copy(
-                        breakEvenValueFormatted = "${stockDetail.strikePrice.floatValue + stockDetail.currentPrice} $formattedStateNames",
+                        breakEvenValueFormatted = "${stockDetail.strikePrice.floatValue + stockDetail.currentPrice} $formattedStatNames",
                     ),
                     goLongViewEntity = GoLongViewEntity(
                         columnTitles = GoLongViewEntity.RowData(
@@ -215,7 +215,7 @@ class TradeTypeBannerMapper @Inject constructor(
                         formatStats(stockDetail),
                     ),
                     costViewEntity = costViewEntity.copy(
-                        breakEvenValueFormatted = "${stockDetail.strikePrice.floatValue - stockDetail.currentPrice} $formattedStateNames",
+                        breakEvenValueFormatted = "${stockDetail.strikePrice.floatValue - stockDetail.currentPrice} $formattedStatNames",
                     ),
                     goLongViewEntity = GoLongViewEntity(
                         columnTitles = GoLongViewEntity.RowData(
@@ -244,7 +244,7 @@ class TradeTypeBannerMapper @Inject constructor(
     }
 
     fun buildOverUnderSheet(stockDetail: StockDetail): TradeTypeBottomSheetViewEntity {
-        val formattedStateNames = formatStats(stockDetail)
+        val formattedStatNames = formatStats(stockDetail)
         // The stat line is shown in every label below.
         val rowStrikeValue = stockDetail.statRounded
         return TradeTypeBottomSheetViewEntity(
@@ -252,11 +252,11 @@ class TradeTypeBannerMapper @Inject constructor(
             description = systemResources.getString(AthleteDetailResources.StringRes.over_under_description),
             costViewEntity = CostViewEntity(
                 sharePrice = "${stockDetail.currentPriceFormatted}/share",
-                statValueFormatted = "$rowStrikeValue $formattedStateNames",
+                statValueFormatted = "$rowStrikeValue $formattedStatNames",
             ),
             payoutViewEntity = PayoutViewEntity(
-                goLongValue = "If you think they\u2019ll get more than $rowStrikeValue $formattedStateNames",
-                goShortValue = "If you think they\u2019ll get fewer than $rowStrikeValue $formattedStateNames",
+                goLongValue = "If you think they\u2019ll get more than $rowStrikeValue $formattedStatNames",
+                goShortValue = "If you think they\u2019ll get fewer than $rowStrikeValue $formattedStatNames",
             ),
         )
     }
