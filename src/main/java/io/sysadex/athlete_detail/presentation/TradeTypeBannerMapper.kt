@@ -246,17 +246,17 @@ class TradeTypeBannerMapper @Inject constructor(
     fun buildOverUnderSheet(stockDetail: StockDetail): TradeTypeBottomSheetViewEntity {
         val formattedStatNames = formatStats(stockDetail)
         // The stat line is shown in every label below.
-        val rowStrikeValue = stockDetail.statRounded
+        val statLine = stockDetail.statRounded
         return TradeTypeBottomSheetViewEntity(
             titleResId = AthleteDetailResources.StringRes.over_under_title,
             description = systemResources.getString(AthleteDetailResources.StringRes.over_under_description),
             costViewEntity = CostViewEntity(
                 sharePrice = "${stockDetail.currentPriceFormatted}/share",
-                statValueFormatted = "$rowStrikeValue $formattedStatNames",
+                statValueFormatted = "$statLine $formattedStatNames",
             ),
             payoutViewEntity = PayoutViewEntity(
-                goLongValue = "If you think they\u2019ll get more than $rowStrikeValue $formattedStatNames",
-                goShortValue = "If you think they\u2019ll get fewer than $rowStrikeValue $formattedStatNames",
+                goLongValue = "If you think they\u2019ll get more than $statLine $formattedStatNames",
+                goShortValue = "If you think they\u2019ll get fewer than $statLine $formattedStatNames",
             ),
         )
     }
