@@ -52,11 +52,7 @@ class PollPriceQuote @Inject constructor(
     private suspend fun fetchLatestPrices() {
         // Failures are logged and the loop keeps polling.
         runCatching {
-            val pendingOrder = stateManager.getPendingOrder()
-            val updatedPayload = pendingOrder.copy(
-                enteredAmount = pendingOrder.enteredAmount
-            )
-            getPriceQuote(updatedPayload)
+            getPriceQuote(stateManager.getPendingOrder())
         }.mapCatching { it.priceQuote }
             .onSuccess { priceQuote ->
                 Timber.d("Received new price $priceQuote")
