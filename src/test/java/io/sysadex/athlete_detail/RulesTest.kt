@@ -2,19 +2,27 @@ package io.sysadex.athlete_detail
 
 import android.app.Application
 import io.sysadex.athlete_detail.presentation.ActivePositionViewEntity
+import io.sysadex.athlete_detail.presentation.TradeTypeBannerMapper
 import io.sysadex.athlete_detail.presentation.formatPriceChange
 import io.sysadex.athlete_detail.presentation.formatTotalGain
 import io.sysadex.athlete_detail.presentation.getTimeSpanForId
 import io.sysadex.shared.StockPriceHistoryQuery
+import io.sysadex.shared.SystemResources
+import io.sysadex.shared.domain.Decimal
 import io.sysadex.shared.domain.toDecimal
+import io.sysadex.shared.fragment.AthleteDetail
 import io.sysadex.shared.fragment.PositionInfo
+import io.sysadex.shared.fragment.StockDetail
+import io.sysadex.shared.type.PayoutType
 import io.sysadex.shared.type.PositionType
+import io.sysadex.shared.type.StockType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** The athlete page's formatting rules: price and percent changes, time spans, positions. */
@@ -51,5 +59,16 @@ class RulesTest {
         assertEquals("$6.00 (20%)", formatTotalGain(position(-6f)))
         assertFalse(ActivePositionViewEntity(position(6f), "None").hasMultiplier)
         assertTrue(ActivePositionViewEntity(position(6f), "2.0x").hasMultiplier)
+    }
+
+    @Test
+    fun `a yes-or-no bet's return comes from its share price, and an over-under's line is its stat line`() {
+        val athlete = AthleteDetail("a1", "Marcus Hale", null, null, null, "7", null, null, null, "", false, null, null)
+        fun bet(payout: PayoutType) = StockDetail("s1", 0.4, "$0.40", 0.0, 0.0, "0%", "$0.00", true,
+            StockDetail.Athlete("Athlete", athlete), StockDetail.Value("", "", 0.0, 0.0), StockType.SINGLE_GAME_PROP_BET,
+            listOf(StockDetail.Stat("Points", 1)), payout, Decimal("0"), Decimal("24.5"))
+        val mapper = TradeTypeBannerMapper(SystemResources(RuntimeEnvironment.getApplication()))
+        assertEquals("+150%", mapper.buildBinaryBetSheet(bet(PayoutType.BINARY)).goLongViewEntity!!.returnRow!!.column1)
+        assertEquals("24.5 Points", mapper.buildOverUnderSheet(bet(PayoutType.CONTINUOUS)).costViewEntity.statValueFormatted)
     }
 }
