@@ -19,6 +19,7 @@ import io.sysadex.trade.confirm.interactors.ConfirmAndExecuteTrade
 import io.sysadex.trade.enter_amount.data.LimitQuerier
 import io.sysadex.trade.enter_amount.domain.EnterAmountState.ScreenEffect
 import io.sysadex.trade.enter_amount.domain.EnterAmountState.ScreenEvent.AmountEvent
+import io.sysadex.trade.enter_amount.domain.EnterAmountState.ScreenEvent.MultiplierEvent
 import io.sysadex.trade.enter_amount.domain.EnterAmountState.ScreenState
 import io.sysadex.trade.enter_amount.domain.GetStockData
 import io.sysadex.trade.enter_amount.domain.ValidateOrderCompliesWithLimits
@@ -89,6 +90,18 @@ class TradeJobsTest {
 
         // the wager limit is the lower of the wallet (500) and the user's wager limit (1000)
         assertEquals("$500.00", f.await { vm.events.value as? ScreenEffect.ShowWagerLimitReachedAlert }.maxWagerAmountFormatted)
+    }
+
+    @Test
+    fun `Max on a sell checks the whole position's dollar value against the wager limit`() {
+        f.backend.store.limits["wager"] = "50" // below the $89.60 that the seeded position is worth
+        f.navState.setPendingOrder(f.order(side = SideArg.SELL))
+        val vm = enterAmount()
+        f.await { vm.getViewState().value as? ScreenState.Loaded }
+
+        vm.handleInteraction(MultiplierEvent.MultiplierMaxClicked(f.order(side = SideArg.SELL)))
+
+        assertEquals("$50.00", f.await { vm.events.value as? ScreenEffect.ShowWagerLimitReachedAlert }.maxWagerAmountFormatted)
     }
 
     @Test
