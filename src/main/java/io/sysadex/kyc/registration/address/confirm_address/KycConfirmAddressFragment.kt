@@ -40,7 +40,7 @@ class KycConfirmAddressFragment :
         super.onViewCreated(view, savedInstanceState)
         val binding = AutocompleteFormBinding.bind(view)
         // Rebuilt for every new view because the binding belongs to that view.
-        delegate = KycConfirmAddressDelegate(requireContext(), this, binding, viewModel, appNavigator, kycFormAnalytics)
+        delegate = KycConfirmAddressDelegate(requireContext(), viewLifecycleOwner, binding, viewModel, appNavigator, kycFormAnalytics)
         // Pan instead of resize while this form is shown.
         windowResizeUtil.setAdjustPan(requireActivity().window)
     }
