@@ -42,10 +42,9 @@ class KycEnterAddressFragment : Hilt_KycEnterAddressFragment(R.layout.dropdown_f
         super.onViewCreated(view, savedInstanceState)
 
         val binding = DropdownFormBinding.bind(view)
-        // A new delegate is built for each created view, with the fragment itself as lifecycle
-        // owner.
+        // A new delegate is built for each created view, with the view's lifecycle as owner.
         delegate = KycEnterAddressDelegate(
-            this,
+            viewLifecycleOwner,
             binding,
             viewModel,
             appNavigator,
