@@ -32,7 +32,7 @@ class AcknowledgementFragment : Hilt_AcknowledgementFragment(R.layout.settings_f
         delegate = AcknowledgementDelegate(
             appNavigator = appNavigator,
             args = args,
-            lifecycleOwner = this,
+            lifecycleOwner = viewLifecycleOwner,
             viewModel = viewModel,
         )
 
