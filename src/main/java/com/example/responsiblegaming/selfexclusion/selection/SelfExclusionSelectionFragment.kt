@@ -33,7 +33,7 @@ class SelfExclusionSelectionFragment :
         delegate =
             SelfExclusionSelectionDelegate(
                 appNavigator,
-                this,
+                viewLifecycleOwner,
                 viewModel,
                 responsibleGamingNavigator,
             )
