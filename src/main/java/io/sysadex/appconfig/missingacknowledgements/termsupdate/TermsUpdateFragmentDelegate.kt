@@ -65,9 +65,9 @@ internal class TermsUpdateFragmentDelegate(
         }
 
         // Back presses never pop directly; they go to the view model as CloseClicked. Registered
-        // with the fragment as owner, so the callback is removed when the fragment is destroyed.
+        // with the view's lifecycle as owner, so the callback is removed when the view is destroyed.
         fragment.requireActivity().onBackPressedDispatcher.addCallback(
-            fragment,
+            lifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     viewModel.onInteraction(TermsUpdateViewAction.CloseClicked)
