@@ -60,8 +60,9 @@ class FinishKycViewModel @Inject constructor(
         val state = AcknowledgementState.toggle(fields.getOrDefault(field, AcknowledgementState.unchecked()))
         fields[field] = state
         // The button entity is left at its default, so the confirm button's state follows whether
-        // every field is now checked.
-        mutableViewState.postValue(ViewState.FormContent(FormViewEntity(fields)))
+        // every field is now checked. Toggles come from clicks on the main thread, so the value is
+        // set at once and the next toggle reads it.
+        mutableViewState.value = ViewState.FormContent(FormViewEntity(fields))
     }
 
     private fun checkVerificationResult(
