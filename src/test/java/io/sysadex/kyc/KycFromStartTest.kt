@@ -184,6 +184,33 @@ class KycFromStartTest {
     }
 
     @Test
+    fun `a last name typed after the date is picked lets the details go on`() {
+        tap(home.get().findViewById(R.id.completeKycSignUpButton))
+        reaches(R.id.kycEnterDetail)
+        val form = ProfileFormBinding.bind(screen())
+        form.firstInput.setText("Casey")
+        tap(form.secondInput)
+        val turns21 = LocalDate.now().minusYears(21)
+        host().childFragmentManager.fragments.filterIsInstance<DOBSelectorBottomSheetView>().single()
+            .requireView().findViewById<DatePicker>(R.id.date_picker).updateDate(turns21.year, turns21.monthValue - 1, turns21.dayOfMonth)
+        app.settle()
+        assertEquals(false, form.actionButton.isEnabled)
+        form.thirdInput.setText("Park")
+        app.settle()
+        assertEquals(true, form.actionButton.isEnabled)
+    }
+
+    @Test
+    fun `SSN digits that come faster than the screen redraws all count`() {
+        details()
+        addressFromPredictions()
+        val form = EnterSsnBinding.bind(screen())
+        "123456789".forEach { form.ssnInput.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_0 + (it - '0'))) }
+        app.settle()
+        assertEquals(true, form.actionButton.isEnabled)
+    }
+
+    @Test
     fun `a rejected SSN ends on the rejected screen, on to Portfolio`() {
         details()
         addressFromPredictions()
