@@ -53,13 +53,16 @@ class SelfExclusionTest {
         var enabled: Boolean? = null
         viewModel.viewState.observeForever { enabled = it.isSubmitButtonEnabled }
 
-        // One box a main-loop turn, as taps come: each posts its state for the next to build on.
+        // One box a main-loop turn, as taps come.
         listOf(viewModel::setFirstCheckbox, viewModel::setSecondCheckbox, viewModel::setThirdCheckbox).forEach { it(true); idle() }
         assertEquals(false, enabled)
         viewModel.setFourthCheckbox(true); idle()
         assertEquals(true, enabled)
         viewModel.setSecondCheckbox(false); idle()
         assertEquals(false, enabled)
+        // Two changes before the main loop turns, as when the boxes' states are restored: both count.
+        viewModel.setSecondCheckbox(true); viewModel.setFourthCheckbox(true); idle()
+        assertEquals(true, enabled)
     }
 
     @Test
