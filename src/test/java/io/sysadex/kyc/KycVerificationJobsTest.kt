@@ -114,6 +114,9 @@ class KycVerificationJobsTest {
             viewModel.viewState.now()
         }
         assertEquals(true, (viewModel.viewState.now() as FinishKycContract.ViewState.FormContent).buttonViewEntity.isConfirmBtnEnabled)
+        // A box unticked and ticked again before the main loop turns stays ticked.
+        repeat(2) { viewModel.handleInteraction(FinishKycContract.ViewInteraction.ToggleCheckedState(FormField.Age)) }
+        assertEquals(true, (viewModel.viewState.now() as FinishKycContract.ViewState.FormContent).buttonViewEntity.isConfirmBtnEnabled)
 
         viewModel.handleInteraction(FinishKycContract.ViewInteraction.ConfirmClicked)
         assertEquals(FinishKycContract.ViewEvent.Submitted, viewModel.viewEvents.now())
