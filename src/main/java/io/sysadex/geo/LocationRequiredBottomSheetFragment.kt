@@ -104,7 +104,7 @@ class LocationRequiredBottomSheetFragment(private val geoVerificationService: Ge
       // Height is set to MATCH_PARENT so the sheet fills its parent instead of wrapping its
       // content.
       expandView(sheet)
-      behavior.state = 3
+      behavior.state = BottomSheetBehavior.STATE_EXPANDED
       behavior.skipCollapsed = true
       behavior.isHideable = true
     }

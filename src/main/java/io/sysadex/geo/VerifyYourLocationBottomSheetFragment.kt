@@ -131,7 +131,7 @@ class VerifyYourLocationBottomSheetFragment(
     bottomSheet?.let { sheet ->
       val behavior = BottomSheetBehavior.from(sheet)
       expandView(sheet)
-      behavior.state = 3
+      behavior.state = BottomSheetBehavior.STATE_EXPANDED
       behavior.skipCollapsed = true
       behavior.isHideable = true
     }
