@@ -96,9 +96,9 @@ class LocationRequiredBottomSheetFragment(private val geoVerificationService: Ge
   }
 
   private fun expandBottomSheet(dialogInterface: DialogInterface) {
-    val d = dialogInterface as BottomSheetDialog
+    val sheetDialog = dialogInterface as BottomSheetDialog
     // Does nothing if the dialog has no design_bottom_sheet view.
-    val bottomSheet = d.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
+    val bottomSheet = sheetDialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
     bottomSheet?.let { sheet ->
       val behavior = BottomSheetBehavior.from(sheet)
       // Height is set to MATCH_PARENT so the sheet fills its parent instead of wrapping its

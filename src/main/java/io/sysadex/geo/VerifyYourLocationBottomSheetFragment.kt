@@ -124,10 +124,10 @@ class VerifyYourLocationBottomSheetFragment(
   }
 
   private fun expandBottomSheet(dialogInterface: DialogInterface) {
-    val d = dialogInterface as BottomSheetDialog
+    val sheetDialog = dialogInterface as BottomSheetDialog
     // Done on show because the sheet view exists only after the dialog is displayed. It is skipped
     // if the view is not found.
-    val bottomSheet = d.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
+    val bottomSheet = sheetDialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
     bottomSheet?.let { sheet ->
       val behavior = BottomSheetBehavior.from(sheet)
       expandView(sheet)
