@@ -101,15 +101,15 @@ internal class FinishKycFragmentDelegate @Inject constructor(
     }
 
     private fun navigateToVerified() {
-        appNavigator.navigate(FinishNavigationDirections.navigateFirst())
+        appNavigator.navigate(FinishNavigationDirections.navigateToVerified())
     }
 
     private fun navigateToInReview() {
-        appNavigator.navigate(FinishNavigationDirections.navigateSecond())
+        appNavigator.navigate(FinishNavigationDirections.navigateToInReview())
     }
 
     private fun navigateToRejected() {
-        appNavigator.navigate(FinishNavigationDirections.navigateThird())
+        appNavigator.navigate(FinishNavigationDirections.navigateToRejected())
     }
 
     private fun setupTermsLink(tv: AppCompatTextView) {

@@ -27,9 +27,9 @@ class FinishNavigationDirections private constructor() {
     }
 
     companion object {
-        fun navigateFirst(): NavDirections = ActionOnlyNavDirections(AppResources.KycIdResources.firstAction)
-        fun navigateSecond(): NavDirections = ActionOnlyNavDirections(AppResources.KycIdResources.secondAction)
-        fun navigateThird(): NavDirections = ActionOnlyNavDirections(AppResources.KycIdResources.thirdAction)
+        fun navigateToVerified(): NavDirections = ActionOnlyNavDirections(AppResources.KycIdResources.firstAction)
+        fun navigateToInReview(): NavDirections = ActionOnlyNavDirections(AppResources.KycIdResources.secondAction)
+        fun navigateToRejected(): NavDirections = ActionOnlyNavDirections(AppResources.KycIdResources.thirdAction)
         fun navigateToTerms(url: String = ""): NavDirections = NavigateToTerms(url)
     }
 }
