@@ -54,14 +54,14 @@ class SelfExclusionTest {
         viewModel.viewState.observeForever { enabled = it.isSubmitButtonEnabled }
 
         // One box a main-loop turn, as taps come.
-        listOf(viewModel::setFirstCheckbox, viewModel::setSecondCheckbox, viewModel::setThirdCheckbox).forEach { it(true); idle() }
+        listOf(viewModel::setWaiverChecked, viewModel::setVoluntaryChecked, viewModel::setResponsibleGamingChecked).forEach { it(true); idle() }
         assertEquals(false, enabled)
-        viewModel.setFourthCheckbox(true); idle()
+        viewModel.setDelayChecked(true); idle()
         assertEquals(true, enabled)
-        viewModel.setSecondCheckbox(false); idle()
+        viewModel.setVoluntaryChecked(false); idle()
         assertEquals(false, enabled)
         // Two changes before the main loop turns, as when the boxes' states are restored: both count.
-        viewModel.setSecondCheckbox(true); viewModel.setFourthCheckbox(true); idle()
+        viewModel.setVoluntaryChecked(true); viewModel.setDelayChecked(true); idle()
         assertEquals(true, enabled)
     }
 

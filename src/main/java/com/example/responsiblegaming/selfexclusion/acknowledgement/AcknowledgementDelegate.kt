@@ -29,24 +29,24 @@ class AcknowledgementDelegate(
     // Checking a box scrolls on to the next acknowledgement.
     private fun bindCheckBoxes(binding: SettingsFormBinding) = with(binding) {
 
-        // On screen the boxes run fourth, third, second, option, so fourthCheckBox sets the first
+        // On screen the boxes run fourth, third, second, option, so fourthCheckBox sets the waiver
         // flag. Only checking a box scrolls. Unchecking leaves the scroll position alone.
         fourthCheckBox.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.setFirstCheckbox(isChecked)
+            viewModel.setWaiverChecked(isChecked)
             if (isChecked) {
                 scrollView.smoothScrollTo(0, thirdCheckBox.top)
             }
         }
 
         thirdCheckBox.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.setSecondCheckbox(isChecked)
+            viewModel.setVoluntaryChecked(isChecked)
             if (isChecked) {
                 scrollView.smoothScrollTo(0, secondCheckBox.top)
             }
         }
 
         secondCheckBox.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.setThirdCheckbox(isChecked)
+            viewModel.setResponsibleGamingChecked(isChecked)
             if (isChecked) {
                 scrollView.smoothScrollTo(0, optionCheckBox.top)
             }
@@ -54,7 +54,7 @@ class AcknowledgementDelegate(
 
         // This is the last box, so nothing follows to scroll to.
         optionCheckBox.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.setFourthCheckbox(isChecked)
+            viewModel.setDelayChecked(isChecked)
         }
     }
 

@@ -23,24 +23,24 @@ class AcknowledgementViewModel @Inject constructor() :
         mapToViewState(state)
     }
 
-    fun setFirstCheckbox(isChecked: Boolean) {
+    fun setWaiverChecked(isChecked: Boolean) {
         val updatedState = mutableState.value?.copy(isWaiverCheckBoxChecked = isChecked)
         // Setting the value directly on the main thread applies it at once, so the next setter
         // copies the current state.
         mutableState.value = updatedState
     }
 
-    fun setSecondCheckbox(isChecked: Boolean) {
+    fun setVoluntaryChecked(isChecked: Boolean) {
         val updatedState = mutableState.value?.copy(isVoluntaryCheckBoxChecked = isChecked)
         mutableState.value = updatedState
     }
 
-    fun setThirdCheckbox(isChecked: Boolean) {
+    fun setResponsibleGamingChecked(isChecked: Boolean) {
         val updatedState = mutableState.value?.copy(isResponsibleGamingCheckBoxChecked = isChecked)
         mutableState.value = updatedState
     }
 
-    fun setFourthCheckbox(isChecked: Boolean) {
+    fun setDelayChecked(isChecked: Boolean) {
         val updatedState = mutableState.value?.copy(isDelayCheckBoxChecked = isChecked)
         mutableState.value = updatedState
     }
