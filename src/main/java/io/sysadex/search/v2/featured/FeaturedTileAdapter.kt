@@ -43,6 +43,9 @@ class FeaturedTileAdapter(
                         .into(
                             binding.firstImage,
                         )
+                } else {
+                    picasso.cancelRequest(binding.firstImage)
+                    binding.firstImage.setImageDrawable(null)
                 }
                 if (headshots.size > 1) {
                     picasso.load(headshots[1])
