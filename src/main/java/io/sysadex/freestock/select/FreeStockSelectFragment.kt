@@ -36,7 +36,7 @@ class FreeStockSelectFragment :
             appNavigator,
             viewModel,
             systemResources,
-            this
+            viewLifecycleOwner
         ).init(binding)
     }
 }
