@@ -238,9 +238,9 @@ class SearchListDelegate constructor(
             styleSpinnerSelection(binding.firstSpinner, it.sortFilterSelected)
             styleSpinnerSelection(binding.secondSpinner, it.timeSpanFilterSelected)
         }
-        binding.secondaryButton.setOnClickListener { viewModel.emitScrollEvent() }
-        binding.primaryButton.setOnClickListener { viewModel.emitRefreshEvent() }
-        binding.thirdButton.setOnClickListener { viewModel.emitErrorEvent() }
+        binding.secondaryButton.setOnClickListener { viewModel.emitPositionFilterEvent() }
+        binding.primaryButton.setOnClickListener { viewModel.emitLeagueFilterEvent() }
+        binding.thirdButton.setOnClickListener { viewModel.emitTeamFilterEvent() }
         binding.headerTitle.movementMethod = LinkMovementMethod.getInstance()
         // This cast throws ClassCastException if the list is given any other layout manager.
         val linearLayoutManager = binding.recyclerView.layoutManager as LinearLayoutManager
@@ -315,9 +315,9 @@ class SearchListDelegate constructor(
     }
 
     private fun handleViewEvent(event: SearchListState.SearchEvent) = when (event) {
-        is SearchListState.SearchEvent.Refresh -> showPositionFilterSheet()
-        is SearchListState.SearchEvent.Retry -> showLeagueFilterSheet()
-        is SearchListState.SearchEvent.Dismiss -> showTeamFilterSheet()
+        is SearchListState.SearchEvent.ShowPositionFilter -> showPositionFilterSheet()
+        is SearchListState.SearchEvent.ShowLeagueFilter -> showLeagueFilterSheet()
+        is SearchListState.SearchEvent.ShowTeamFilter -> showTeamFilterSheet()
     }
 
     private fun handleViewState(state: SearchListState.SearchResultState?) {

@@ -6,9 +6,9 @@ import io.sysadex.search.v2.filters.FilterViewState
 object SearchListState {
 
     sealed class SearchEvent {
-        object Refresh : SearchEvent()
-        object Retry : SearchEvent()
-        object Dismiss : SearchEvent()
+        object ShowPositionFilter : SearchEvent()
+        object ShowLeagueFilter : SearchEvent()
+        object ShowTeamFilter : SearchEvent()
     }
 
     data class FilterState(

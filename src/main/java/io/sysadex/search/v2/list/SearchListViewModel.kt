@@ -56,16 +56,16 @@ class SearchListViewModel @Inject constructor(
 
     val events = SingleLiveEvent2<SearchEvent>()
 
-    fun emitRefreshEvent() {
-        this.events.value = SearchEvent.Retry
+    fun emitLeagueFilterEvent() {
+        this.events.value = SearchEvent.ShowLeagueFilter
     }
 
-    fun emitScrollEvent() {
-        this.events.value = SearchEvent.Refresh
+    fun emitPositionFilterEvent() {
+        this.events.value = SearchEvent.ShowPositionFilter
     }
 
-    fun emitErrorEvent() {
-        this.events.value = SearchEvent.Dismiss
+    fun emitTeamFilterEvent() {
+        this.events.value = SearchEvent.ShowTeamFilter
     }
 
     private val positionFilters = MutableLiveData<List<PositionFilterViewEntity>>(emptyList())
