@@ -113,9 +113,9 @@ class WalletTest {
             WalletHomeModels.HomeState.WalletHome("$500.00", "$0.00", "$500.00", PendingCashState.NoPendingCash),
             await { home.walletData.value }
         )
-        home.onInteraction(WalletHomeModels.HomeEvent.Refresh)
+        home.onInteraction(WalletHomeModels.HomeEvent.ToggleAvailableFunds)
         assertEquals(VisibilityState.Visible, await { home.visibility.value })
-        home.onInteraction(WalletHomeModels.HomeEvent.Refresh)
+        home.onInteraction(WalletHomeModels.HomeEvent.ToggleAvailableFunds)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(VisibilityState.Hidden, home.visibility.value)
 

@@ -57,10 +57,10 @@ class WalletHomeDelegate @Inject constructor(
         binding: ScrollViewBinding
     ) {
         with(binding) {
-            // Tapping only sends Refresh. The group is shown or hidden only by
+            // Tapping only sends ToggleAvailableFunds. The group is shown or hidden only by
             // handleAvailableFundsEvent, driven by the visibility observer.
             labelText.setOnClickListener {
-                viewModel.onInteraction(WalletHomeModels.HomeEvent.Refresh)
+                viewModel.onInteraction(WalletHomeModels.HomeEvent.ToggleAvailableFunds)
             }
         }
     }

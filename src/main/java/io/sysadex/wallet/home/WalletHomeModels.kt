@@ -15,6 +15,6 @@ class WalletHomeModels {
     }
 
     sealed class HomeEvent {
-        object Refresh : HomeEvent()
+        object ToggleAvailableFunds : HomeEvent()
     }
 }

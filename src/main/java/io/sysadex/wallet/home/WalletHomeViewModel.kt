@@ -41,7 +41,7 @@ class WalletHomeViewModel @Inject constructor(
 
     fun onInteraction(interaction: WalletHomeModels.HomeEvent) {
         when (interaction) {
-            is WalletHomeModels.HomeEvent.Refresh -> toggleVisibility()
+            is WalletHomeModels.HomeEvent.ToggleAvailableFunds -> toggleVisibility()
             else -> {/*no-op*/
             }
         }
