@@ -32,4 +32,15 @@ class TextSearchViewModelTest {
         viewModel.onSortChanged(SortMethod.price_low_to_high)
         viewModel.getFilterState().await { it.sortMethodSelected }
     }
+
+    @Test
+    fun `text that finds nobody clears the athletes of the text before`() {
+        val viewModel = TextSearchViewModel(server.start(), SearchResultsMapper(server.rowMapper()))
+        viewModel.selectDefaultLeagues()
+        viewModel.onSearchTextChanged("ma")
+        viewModel.getSearchScreen().await { it is SearchScreenState.SearchResults }
+
+        viewModel.onSearchTextChanged("zzz")
+        viewModel.getSearchScreen().await { it.searchResults?.isEmpty() == true }
+    }
 }
