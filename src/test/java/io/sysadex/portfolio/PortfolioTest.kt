@@ -2,11 +2,16 @@ package io.sysadex.portfolio
 
 import android.app.Application
 import android.os.Looper
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import android.view.View
 import androidx.lifecycle.MutableLiveData
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.CustomScalarType
+import com.squareup.picasso.Picasso
 import io.sysadex.logging.error.CrashReporter
+import io.sysadex.portfolio.databinding.PulsingCircleBinding
 import io.sysadex.portfolio.di.PortfolioModule
 import io.sysadex.portfolio.presentation.GetPortfolioScreenUi
 import io.sysadex.portfolio.presentation.GetStockDetail
@@ -15,6 +20,7 @@ import io.sysadex.portfolio.presentation.PortfolioViewModel
 import io.sysadex.portfolio.presentation.entities.Balance
 import io.sysadex.portfolio.presentation.entities.PortfolioState
 import io.sysadex.portfolio.presentation.entities.PositionRowEntity
+import io.sysadex.portfolio.presentation.views.positions_view.PositionsAdapter
 import io.sysadex.shared.analytics.AnalyticsTracker
 import io.sysadex.shared.analytics.data.AnalyticsTrackingEvent
 import io.sysadex.shared.authentication.AuthState
@@ -38,6 +44,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.Backend
@@ -135,6 +142,30 @@ class PortfolioTest {
         val cashout = (updated as PositionViewState.Positions).positions.filterIsInstance<PositionRowEntity.Position>().single()
         assertTrue(cashout.isCashout)
         assertEquals(cashout.position.positionInfo.currentValueFormatted, cashout.balanceText)
+    }
+
+    @Test
+    fun `a row that showed an athlete playing now hides the playing badge when it shows the cashout value`() {
+        backend.store.athletes.first { it["name"] == "Marcus Hale" }["playingNow"] = true
+        val viewModel = viewModel(backend.store.user["id"] as String)
+        viewModel.refresh()
+        viewModel.awaitState()
+        fun row() = ((viewModel.viewState.value as PortfolioState.Content).portfolioViewEntity.positionViewState as PositionViewState.Positions)
+            .positions.filterIsInstance<PositionRowEntity.Position>().single()
+        val context = ContextThemeWrapper(
+            RuntimeEnvironment.getApplication(),
+            com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar
+        )
+        runCatching { Picasso.setSingletonInstance(Picasso.Builder(context).build()) }
+        val holder = PositionsAdapter.PositionViewHolder(PulsingCircleBinding.inflate(LayoutInflater.from(context)), {})
+        holder.bind(row())
+        assertEquals(View.VISIBLE, holder.binding.actionButton.visibility)
+
+        viewModel.updatePositionsDisplay(BalanceType.CashoutValue)
+        shadowOf(Looper.getMainLooper()).idle()
+        holder.bind(row())
+        assertEquals(View.GONE, holder.binding.pulsingCircle.visibility)
+        assertEquals(View.GONE, holder.binding.actionButton.visibility)
     }
 
     @Test
