@@ -48,8 +48,8 @@ class ReferFriendsDelegate(
         bindClickListeners()
         // Click listeners are bound once here; later states and events only change visibility and
         // content.
-        viewModel.viewState.observe(fragment) { state -> updateViewState(state) }
-        viewModel.effects.observe(fragment) { event -> handleViewEvent(event) }
+        viewModel.viewState.observe(fragment.viewLifecycleOwner) { state -> updateViewState(state) }
+        viewModel.effects.observe(fragment.viewLifecycleOwner) { event -> handleViewEvent(event) }
     }
 
     private fun bindClickListeners() = with(binding) {
