@@ -22,7 +22,7 @@ class LoginAndSecuritySettingsFragment :
     super.onViewCreated(view, savedInstanceState)
     // Built here, not at construction, because the delegate needs the inflated view; by now Hilt
     // has injected appNavigator and viewModels() can create the view model.
-    delegate = LoginAndSecuritySettingsFragmentDelegate(appNavigator, this, viewModel)
+    delegate = LoginAndSecuritySettingsFragmentDelegate(appNavigator, viewLifecycleOwner, viewModel)
     delegate.init(SingleToggleBinding.bind(view))
   }
 
