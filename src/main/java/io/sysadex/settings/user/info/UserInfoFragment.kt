@@ -40,4 +40,9 @@ class UserInfoFragment : Hilt_UserInfoFragment(R.layout.text_group) {
     this.delegate = delegate
     delegate.init(TextGroupBinding.bind(view))
   }
+
+  override fun onDestroyView() {
+    delegate = null
+    super.onDestroyView()
+  }
 }
