@@ -31,4 +31,9 @@ class NotificationSettingsFragment :
         delegate = bindingDelegate
         bindingDelegate.init(DualToggleBinding.bind(view))
     }
+
+    override fun onDestroyView() {
+        delegate = null
+        super.onDestroyView()
+    }
 }
