@@ -34,4 +34,9 @@ class TermsWebViewFragment : Hilt_TermsWebViewFragment(AppResources.Layout2.web_
         this.delegate = delegate
         delegate.init(WebContentBinding.bind(view))
     }
+
+    override fun onDestroyView() {
+        delegate = null
+        super.onDestroyView()
+    }
 }
