@@ -28,6 +28,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import stubs.backend.obj
+import stubs.backend.objs
 
 /** The settings jobs from the start: HomeActivity in the whole app, signed in, against the backend and sign-in stand-ins. */
 @RunWith(RobolectricTestRunner::class)
@@ -143,9 +145,17 @@ class SettingsFromStartTest {
     @Test
     fun `the transaction history filters its entries and a tapped entry opens its details`() {
         val home = settingsTab()
-        app.tap(home.screen, "Transaction history")
-        assertEquals(R.id.transactionHistory, home.destination)
-        app.shows(home, "2026", "Marcus Hale", "Monthly Deposit limit", "$588.88")
+        // A cash withdrawal stored with a positive amount shows with a minus sign, as a withdrawal does.
+        val withdrawal = mutableMapOf<String, Any?>("id" to "7a000000-0000-4000-8000-000000000003", "amount" to "25.00", "createdAt" to Instant.now(),
+            "paymentMethodId" to null, "referenceId" to null, "status" to "SETTLED", "type" to "CASH_WITHDRAWAL", "walletId" to "3a110000-0000-4000-8000-000000000001")
+        val transactions = user["wallet"].obj()["transactions"].objs().apply { add(0, withdrawal) }
+        try {
+            app.tap(home.screen, "Transaction history")
+            assertEquals(R.id.transactionHistory, home.destination)
+            app.shows(home, "2026", "Marcus Hale", "Monthly Deposit limit", "$588.88", "-$25.00")
+        } finally {
+            transactions.remove(withdrawal)
+        }
 
         app.tap(home.screen, "Deposit")
         app.shows(home, "$588.88")
