@@ -169,11 +169,22 @@ class SettingsJobsTest {
     fun `a notification switch whose update fails goes back and shows the error`() {
         val viewModel = NotificationSettingsViewModel(dataSource, client, ViewStateMapper(), resources)
         assertEquals(true, viewModel.viewState.await().isPushNotificationSwitchChecked)
+        // An earlier update that succeeded shows and stays when a later one fails.
+        viewModel.handleInteraction(NotificationSettingsContract.Interaction.EmailMarketingSwitchToggle(true))
+        viewModel.viewState.await { it.isEmailMarketingSwitchChecked }
 
         // Signed out, the update cannot be made: the switch goes back and the error is shown.
         client.signOut()
         viewModel.handleInteraction(NotificationSettingsContract.Interaction.PushNotificationMarketingSwitchToggle(false))
-        assertEquals(true, viewModel.viewState.await { it.isPushNotificationSwitchChecked }.isPushNotificationSwitchChecked)
+        assertTrue(viewModel.events.await() is NotificationSettingsContract.ViewEvent.SettingUpdateError)
+        assertEquals(NotificationSettingsContract.ViewState(true, true, true), viewModel.viewState.value)
+    }
+
+    @Test
+    fun `a switch update that fails before the settings have loaded shows the error`() {
+        client.signOut()
+        val viewModel = NotificationSettingsViewModel(dataSource, client, ViewStateMapper(), resources)
+        viewModel.handleInteraction(NotificationSettingsContract.Interaction.EmailLoginAlertsSwitchToggle(false))
         assertTrue(viewModel.events.await() is NotificationSettingsContract.ViewEvent.SettingUpdateError)
     }
 
