@@ -5,8 +5,8 @@ object ReferFriendsContract {
      * User actions sent from the screen.
      */
     sealed class Event {
-        object Retry : Event()
-        object Dismiss : Event()
+        object Share : Event()
+        object Text : Event()
     }
 
     sealed class ViewState {

@@ -53,11 +53,11 @@ class ReferFriendsDelegate(
     }
 
     private fun bindClickListeners() = with(binding) {
-        // logoImage pops the back stack directly, while secondaryButton routes Dismiss through the
+        // logoImage pops the back stack directly, while secondaryButton routes Text through the
         // view model.
         logoImage.setOnClickListener { appNavigator.popBackStack() }
-        secondaryButton.setOnClickListener { viewModel.onEvent(Event.Dismiss) }
-        primaryButton.setOnClickListener { viewModel.onEvent(Event.Retry) }
+        secondaryButton.setOnClickListener { viewModel.onEvent(Event.Text) }
+        primaryButton.setOnClickListener { viewModel.onEvent(Event.Share) }
         // Opens a bottom sheet over this screen instead of navigating away from it.
         toolbar.setOnClickListener {
             showWebViewSheet(

@@ -62,11 +62,11 @@ class ReferFriendsViewsModel @Inject constructor(
 
     fun onEvent(interaction: ReferFriendsContract.Event) {
         when (interaction) {
-            ReferFriendsContract.Event.Dismiss -> {
+            ReferFriendsContract.Event.Text -> {
                 shareReferralMessage(ShareType.Text)
             }
 
-            ReferFriendsContract.Event.Retry -> shareReferralMessage(ShareType.Share)
+            ReferFriendsContract.Event.Share -> shareReferralMessage(ShareType.Share)
         }
     }
 
