@@ -22,11 +22,11 @@ class UserSettingItemView @JvmOverloads constructor(context: Context, attrs: Att
   }
 
   private fun setDataFromAttributes(attributeSet: AttributeSet) {
-    val a = context.obtainStyledAttributes(attributeSet, R.styleable.UserSettingItemView)
-    binding.titleText.text = a.getString(R.styleable.UserSettingItemView_title)
-    binding.valueText.text = a.getString(R.styleable.UserSettingItemView_value)
-    binding.trailingIcon.setImageDrawable(a.getDrawable(R.styleable.UserSettingItemView_trailingIcon))
+    val typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.UserSettingItemView)
+    binding.titleText.text = typedArray.getString(R.styleable.UserSettingItemView_title)
+    binding.valueText.text = typedArray.getString(R.styleable.UserSettingItemView_value)
+    binding.trailingIcon.setImageDrawable(typedArray.getDrawable(R.styleable.UserSettingItemView_trailingIcon))
     // The TypedArray must be recycled once all values are read.
-    a.recycle()
+    typedArray.recycle()
   }
 }
