@@ -25,13 +25,13 @@ constructor() {
             is TransactionHistoryState.ViewState.Initial -> {
                 // Empty months and years are dropped, so a filter with no matches yields Initial
                 // with an empty list.
-                val yearViewEntities = viewState.yearViewEntities.mapNotNull { toFilteredYear ->
+                val yearViewEntities = viewState.yearViewEntities.mapNotNull { year ->
                     val monthViewEntities =
-                        toFilteredYear.monthViewEntities.mapNotNull { toFilteredMonth ->
+                        year.monthViewEntities.mapNotNull { month ->
                             val txViewEntities =
-                                if (filterType == FilterType.ALL) toFilteredMonth.transactionViewEntities
+                                if (filterType == FilterType.ALL) month.transactionViewEntities
                                 else {
-                                    toFilteredMonth.transactionViewEntities.filterTo(
+                                    month.transactionViewEntities.filterTo(
                                         mutableListOf()
                                     ) { it.filterType == filterType }
                                 }
@@ -42,13 +42,13 @@ constructor() {
                             }
 
                             if (sortedTxViewEntities.isEmpty()) null
-                            else toFilteredMonth.copy(transactionViewEntities = sortedTxViewEntities)
+                            else month.copy(transactionViewEntities = sortedTxViewEntities)
                         }.sortedByDescending { it.month }
 
                     // Years sort by yearTitle text, not by number; with four-digit titles "2024"
                     // still comes before "2023".
                     if (monthViewEntities.isEmpty()) null
-                    else toFilteredYear.copy(monthViewEntities = monthViewEntities)
+                    else year.copy(monthViewEntities = monthViewEntities)
                 }.sortedByDescending { it.yearTitle }
 
                 TransactionHistoryState.ViewState.Initial(yearViewEntities)
