@@ -22,7 +22,6 @@ internal class LoginAndSecuritySettingsFragmentDelegate(
       observeViewEvent(it)
     }
 
-    val binding = binding
     bindClickListeners(binding)
     bindToggle(binding)
 
