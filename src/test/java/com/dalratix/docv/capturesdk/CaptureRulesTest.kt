@@ -12,6 +12,9 @@ import com.dalratix.docv.capturesdk.common.utils.cropAndPerspectiveTransform
 import com.dalratix.docv.capturesdk.common.utils.getDetectedCorners
 import com.dalratix.docv.capturesdk.common.utils.getErrorDalratixSdkResponseHttpInfo
 import com.dalratix.docv.capturesdk.common.utils.proximityCheck
+import com.dalratix.docv.capturesdk.core.extractor.ExtractionListener
+import com.dalratix.docv.capturesdk.core.extractor.model.ExtractedModel
+import com.dalratix.docv.capturesdk.core.extractor.model.FaceAngleResult
 import com.dalratix.docv.capturesdk.core.pipeline.model.ApiResponse
 import com.dalratix.docv.capturesdk.core.pipeline.model.ScanType
 import java.io.IOException
@@ -25,6 +28,7 @@ import org.dalratix.core.Mat
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -97,6 +101,14 @@ class CaptureRulesTest {
         assertNull(front.documentBody)
         assertEquals(UploadStatus.NONE, back.uploadStatus)
         assertEquals(listOf("api/3.0/documents", "api/3.0/documents"), calls)
+    }
+
+    @Test
+    fun `the default-argument deliver hands the listener the extracted model`() {
+        val model = FaceAngleResult(90f)
+        var delivered: ExtractedModel? = null
+        ExtractionListener.DefaultImpls.deliver({ result, _ -> delivered = result }, model, true, 2, null)
+        assertSame(model, delivered)
     }
 
     private fun image(scanType: ScanType) = UploadImage().apply {

@@ -9,14 +9,13 @@ public interface ExtractionListener {
 
     public static final class DefaultImpls {
         /**
-         * Bit 2 of mask resets flag to false. The extractedModel argument is never passed on, so
-         * deliver always gets a null result.
+         * Bit 2 of mask resets flag to false. The extractedModel argument is passed on as it is.
          */
         public static void deliver(ExtractionListener this_, ExtractedModel extractedModel, boolean flag, int mask, Object marker) {
             if ((mask & 2) != 0) {
                 flag = false;
             }
-            this_.deliver(null, flag);
+            this_.deliver(extractedModel, flag);
         }
     }
 }
