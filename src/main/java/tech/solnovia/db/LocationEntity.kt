@@ -72,7 +72,7 @@ class LocationEntity(
     companion object {
 
         inline fun Location.optionalOnApi26(
-            transform: (Location) -> Float,
+            transform: (Location) -> Float?,
         ): Float? = if (Build.VERSION.SDK_INT >= 26) transform(this) else null
 
         /**
@@ -94,11 +94,11 @@ class LocationEntity(
             bearing = bearing.takeIf { hasBearing() },
             altitude = altitude.takeIf { hasAltitude() },
             verticalAccuracy = optionalOnApi26 {
-                it.verticalAccuracyMeters
+                it.verticalAccuracyMeters.takeIf { hasVerticalAccuracy() }
             },
             speed = speed.takeIf { hasSpeed() },
             speedAccuracy = optionalOnApi26 {
-                it.speedAccuracyMetersPerSecond
+                it.speedAccuracyMetersPerSecond.takeIf { hasSpeedAccuracy() }
             },
         )
 

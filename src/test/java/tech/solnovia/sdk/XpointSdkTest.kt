@@ -12,6 +12,7 @@ import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -22,6 +23,7 @@ import org.robolectric.shadows.CellInfoLteBuilder
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import tech.solnovia.data.LocationReceiver
+import tech.solnovia.db.LocationEntity.Companion.fromLocation
 import tech.solnovia.stub.LocationCheckServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -70,6 +72,13 @@ class XpointSdkTest {
 
         assertEquals(CheckResponseStatus.ALLOWED, sdk.liteCheck().status)
         assertTrue(server.calls.getValue("/api/v1/sessions/*/gps") >= 1)
+    }
+
+    @Test
+    fun `a fix without vertical or speed accuracy stores neither`() {
+        val entity = Location("fused").apply { latitude = 40.0; longitude = -74.5; speed = 3f }.fromLocation()
+        assertNull(entity.verticalAccuracy)
+        assertNull(entity.speedAccuracy)
     }
 
     @Test
