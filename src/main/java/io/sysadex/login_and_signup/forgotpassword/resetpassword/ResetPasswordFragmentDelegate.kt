@@ -61,7 +61,7 @@ class ResetPasswordFragmentDelegate(
     @Suppress("MagicNumber")
     private fun showPassphraseMessage(map: Map<PassphraseRequirement, Boolean>) {
         Timber.d("Password result $map")
-        // Messages are built only when some requirement fails.
+        // Messages are built only when some requirement fails; otherwise the error is cleared.
         if (map.containsValue(false)) {
             var remaining = map.values.count { !it }
             val builder = StringBuilder()
@@ -87,6 +87,8 @@ class ResetPasswordFragmentDelegate(
             } else {
                 binding.inputField.setError(null)
             }
+        } else {
+            binding.inputField.setError(null)
         }
     }
 
