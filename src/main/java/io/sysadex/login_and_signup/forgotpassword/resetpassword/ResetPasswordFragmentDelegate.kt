@@ -25,6 +25,8 @@ class ResetPasswordFragmentDelegate(
         viewModel.effects.observe(lifecycleOwner, ::observeViewEvent)
         // Each change of the requirement results rebuilds the error message.
         binding.inputField.textWatcher.results.observe(lifecycleOwner, ::showPassphraseMessage)
+        // The button reads these results too, and they can arrive after the view model's state.
+        binding.inputField.textWatcher.results.observe(lifecycleOwner) { viewModel.state.value?.let(::observeViewState) }
         addPasswordTextWatcher(binding.inputField)
         setOnResetPasswordButtonListener(binding)
         setLogoClickListener(binding)
