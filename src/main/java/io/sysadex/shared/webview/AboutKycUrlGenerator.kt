@@ -19,7 +19,7 @@ class AboutKycUrlGenerator {
     companion object {
         const val KYC_VIEW_DEV_URL = "https://kyc.use1.dev.app.example/user/verify"
         const val KYC_VIEW_STAGING_URL = "https://kyc.use1.stg.app.example/user/verify"
-        const val KYC_VIEW_PROD_URL = "https://kyc.use1.stg.app.example/user/verify"
+        const val KYC_VIEW_PROD_URL = "https://kyc.app.example/user/verify"
         const val KYC_VIEW_NJ_CERT_URL = "https://kyc.nj.cert.app.example/user/verify"
     }
 }
