@@ -17,6 +17,7 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -163,8 +164,12 @@ class LoginScreensTest {
         typeCode(StandInIdentityServer.lastCodeSentTo("+15555550123")!!)
         awaitScreen(R.id.resetPassword)
 
+        // A failing password shows its requirement; once it passes, the error is gone.
+        type(R.id.password_edit_text, "a new passphrase 2")
+        await { view<EditText>(R.id.password_edit_text).error != null }
         type(R.id.password_edit_text, "A new passphrase 2")
         await { view<View>(R.id.confirm_button).isEnabled }
+        assertNull(view<EditText>(R.id.password_edit_text).error)
         click(R.id.confirm_button)
         awaitScreen(R.id.passwordResetComplete)
         click(R.id.action_button)

@@ -6,6 +6,7 @@ import android.webkit.WebView
 import com.okta.idx.kotlin.client.StandInIdentityServer
 import io.sysadex.shared.R
 import io.sysadex.shared.environment.MojoEnvironment
+import io.sysadex.shared.webview.AboutKycUrlGenerator
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -47,6 +48,11 @@ class WebviewActivityTest {
         val signedIn = open()
         assertEquals(PAGE, loadedUrl(signedIn))
         assertTrue(CookieManager.getInstance().getCookie(PAGE).contains("mojo-auth=${client.getCurrentAuthToken()}"))
+    }
+
+    @Test
+    fun `the about-KYC page of production is not the staging page`() {
+        assertEquals("https://kyc.app.example/user/verify", AboutKycUrlGenerator()(MojoEnvironment.PRODUCTION))
     }
 
     companion object {
