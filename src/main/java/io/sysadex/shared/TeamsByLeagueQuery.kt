@@ -45,7 +45,7 @@ data class TeamsByLeagueQuery(
    * The list itself is non-null, so a missing field fails parsing rather than yielding null.
    */
   data class Data(
-    val teamsByLeague: List<TeamsByLeague>
+    val teamsByLeague: List<TeamsByLeague?>
   ) : Query.Data
 
   data class TeamsByLeague(

@@ -19,12 +19,12 @@ object TeamsByLeagueQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("teamsByLeague")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TeamsByLeagueQuery.Data {
-      var teamsByLeague: List<TeamsByLeagueQuery.TeamsByLeague>? = null
+      var teamsByLeague: List<TeamsByLeagueQuery.TeamsByLeague?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // There is no true flag here because TeamsByLeague never rewinds, so each entry is read
           // in one pass.
-          0 -> teamsByLeague = TeamsByLeague.obj().list().fromJson(reader, customScalarAdapters)
+          0 -> teamsByLeague = TeamsByLeague.obj().nullable().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -36,7 +36,7 @@ object TeamsByLeagueQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TeamsByLeagueQuery.Data) {
       writer.name("teamsByLeague")
-      TeamsByLeague.obj().list().toJson(writer,
+      TeamsByLeague.obj().nullable().list().toJson(writer,
           customScalarAdapters, value.teamsByLeague)
     }
   }

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.http.HttpResponse
 import com.apollographql.apollo3.network.http.HttpEngine
 import io.sysadex.logging.error.CrashReporter
 import io.sysadex.shared.MarketStatusQuery
+import io.sysadex.shared.TeamsByLeagueQuery
 import io.sysadex.shared.type.AthleteTradingStatus
 import io.sysadex.shared.type.LeagueAbbreviation
 import kotlinx.coroutines.Dispatchers
@@ -57,5 +58,13 @@ class ResponseParsingTest {
         assertThrows(NullPointerException::class.java) {
             MarketStatusQuery(LeagueAbbreviation.NFL).parseJsonResponse("""{"data":{}}""")
         }
+    }
+
+    @Test
+    fun `a null team in the teams list reads as null and the others are kept`() {
+        val data = TeamsByLeagueQuery(listOf(LeagueAbbreviation.NFL)).parseJsonResponse(
+            """{"data":{"teamsByLeague":[null,{"fullName":"Austin Owls","name":"Owls","abbreviation":"AUS","id":"t1"}]}}"""
+        ).data!!
+        assertEquals(listOf(null, "Austin Owls"), data.teamsByLeague.map { it?.fullName })
     }
 }
