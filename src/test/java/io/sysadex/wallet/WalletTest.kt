@@ -158,4 +158,13 @@ class WalletTest {
             homeMapper.toWalletState(wallet.copy(pendingBalance = io.sysadex.shared.domain.Decimal("12.5")))
                 .let { (it as WalletHomeModels.HomeState.WalletHome).pendingCash })
     }
+
+    @Test
+    fun `the wallet home's cash leaves out the bonus funds`() {
+        val wallet = runBlocking { repository.getWallet(firstUser) }.wallet
+        assertEquals(
+            WalletHomeModels.HomeState.WalletHome("$500.00", "$20.00", "$480.00", PendingCashState.NoPendingCash),
+            WalletHomeMapper().toWalletState(wallet.copy(promoBalance = io.sysadex.shared.domain.Decimal("20")))
+        )
+    }
 }

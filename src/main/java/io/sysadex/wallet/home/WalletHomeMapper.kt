@@ -15,7 +15,7 @@ class WalletHomeMapper @Inject constructor() {
             WalletHomeModels.HomeState.WalletHome(
                 availableFundsTotal = wallet.totalBalance.toFormattedBalance(),
                 bonusCashAmount = wallet.promoBalance.toFormattedBalance(),
-                cashAmount = wallet.totalBalance.toFormattedBalance(),
+                cashAmount = Decimal(wallet.totalBalance.floatValue - wallet.promoBalance.floatValue).toFormattedBalance(),
                 pendingCash = toPendingCashState(wallet.pendingBalance)
             )
         }
