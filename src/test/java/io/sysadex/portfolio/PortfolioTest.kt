@@ -178,4 +178,16 @@ class PortfolioTest {
 
         assertEquals(PortfolioState.Initial, viewModel(null).awaitState())
     }
+
+    @Test
+    fun `a row set to the one-day percentage shows a percentage`() {
+        val viewModel = viewModel(backend.store.user["id"] as String)
+        viewModel.refresh()
+        viewModel.awaitState()
+        viewModel.updatePositionsDisplay(BalanceType.OneDayReturnPct)
+        shadowOf(Looper.getMainLooper()).idle()
+        val row = ((viewModel.viewState.value as PortfolioState.Content).portfolioViewEntity.positionViewState as PositionViewState.Positions)
+            .positions.filterIsInstance<PositionRowEntity.Position>().single()
+        assertTrue(row.balanceText, row.balanceText.endsWith("%"))
+    }
 }

@@ -21,7 +21,7 @@ fun formatBalanceText(
     // Used as an expression with no else branch, so every BalanceType must be handled here.
     return when (type) {
         BalanceType.OneDayReturnPct ->
-            positionInfo.dailyGainDollars?.toFormattedBalance() ?: ""
+            positionInfo.dailyGainPercentage?.let { "${it.toFormattedBalanceWithNoCurrencySign()}%" } ?: ""
         // A missing daily gain is shown as Money of zero.
         BalanceType.OneDayReturnValue ->
             Money(positionInfo.dailyGainDollars?.floatValue ?: 0.0f).toString()
