@@ -7,6 +7,7 @@ import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.CustomScalarType
 import io.sysadex.athlete_detail.analytics.AthleteAnalyticsTracker
+import io.sysadex.athlete_detail.analytics.AthleteButtonEvents
 import io.sysadex.athlete_detail.compare.GraphAthleteMapper
 import io.sysadex.athlete_detail.domain.CheckIfOrderHasMultiplier
 import io.sysadex.athlete_detail.domain.GetAthleteDetails
@@ -118,5 +119,10 @@ class AthleteDetailTest {
         assertEquals(false, entity.playerStockData.hasPosition)
         viewModel.trackAssetView()
         assertEquals(listOf("athlete_chart"), tracked)
+    }
+
+    @Test
+    fun `a trade button's event carries the athlete's id`() {
+        assertEquals(stockId, AthleteButtonEvents.LongButtonEvent(stockId).map["athlete_id"])
     }
 }
