@@ -47,6 +47,7 @@ import io.sysadex.athlete_detail.presentation.views.aboutathlete.AboutThisPlayer
 import io.sysadex.athlete_detail.presentation.views.analysis.AthleteAnalysisDelegate
 import io.sysadex.athlete_detail.presentation.views.analysis.AthleteAnalysisView
 import io.sysadex.athlete_detail.presentation.views.analysis.AthleteAnalysisViewInjector
+import io.sysadex.athlete_detail.presentation.views.analysis.HorizontalMValBarChart
 import io.sysadex.athlete_detail.presentation.views.ranking.AthleteRankingDelegate
 import io.sysadex.athlete_detail.presentation.views.ranking.AthleteRankingView
 import io.sysadex.athlete_detail.presentation.views.ranking.AthleteRankingViewInjector
@@ -266,5 +267,15 @@ class AthletePageTest {
 
         binding.label.performClick()
         assertEquals(R.id.playerDetail, controller.currentDestination?.id)
+    }
+
+    @Test
+    fun `a new share on the analysis bar redraws it when its size stays the same`() {
+        val bar = HorizontalMValBarChart(host, Robolectric.buildAttributeSet().build())
+        bar.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20, View.MeasureSpec.EXACTLY))
+        bar.layout(0, 0, 400, 20)
+        shadowOf(bar).clearWasInvalidated()
+        bar.setAccumulatedMValPercentage(0.25f)
+        assertTrue(shadowOf(bar).wasInvalidated())
     }
 }

@@ -87,8 +87,10 @@ class HorizontalMValBarChart(context: Context, attrs: AttributeSet) :
         Timber.i("set accum mval percent $value")
         percentage = value
         updateBarWidth()
-        // Asks for a new layout so the next measure pass recomputes barWidth from the final width.
+        // Asks for a new layout so the next measure pass recomputes barWidth from the final width,
+        // and for a redraw, which a layout that keeps the size does not bring.
         requestLayout()
+        invalidate()
     }
 
 }
