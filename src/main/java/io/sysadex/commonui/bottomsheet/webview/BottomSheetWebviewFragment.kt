@@ -21,16 +21,22 @@ import io.sysadex.shared.webview.WebViewUtil
  * and loads webViewData.url after the cookies are updated.
  */
 class BottomSheetWebviewFragment(
-    private val webViewData: BottomSheetWebViewData,
-    private val webViewTracker: WebViewTracker,
-    private val webViewCookieManager: WebViewCookieManager,
-    private val webViewUtil: WebViewUtil,
-    private val bottomSheetWebViewClient: BottomSheetWebViewClient
+    private val webViewData: BottomSheetWebViewData = BottomSheetWebViewData("", ""),
+    private val webViewTracker: WebViewTracker? = null,
+    private val webViewCookieManager: WebViewCookieManager? = null,
+    private val webViewUtil: WebViewUtil = WebViewUtil(),
+    private val bottomSheetWebViewClient: BottomSheetWebViewClient = BottomSheetWebViewClient()
 ) : BottomSheetDialogFragment() {
     /**
      * This is assigned in onCreateView; reading it before then throws.
      */
     private lateinit var binding: WebViewLayoutBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet that the fragment manager restores has lost its constructor's values, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun getTheme(): Int {
         return AppResources.Style.WebViewBottomSheetDialogTheme
@@ -88,7 +94,7 @@ class BottomSheetWebviewFragment(
         val webView = binding.webView
 
         // Tracks the WebView
-        webViewTracker.trackWebView(webView)
+        webViewTracker?.trackWebView(webView)
 
         webView.settings.javaScriptEnabled = true
 
@@ -102,7 +108,7 @@ class BottomSheetWebviewFragment(
         webView.webViewClient = bottomSheetWebViewClient
 
         // Set  Webview Url
-        webViewCookieManager.updateAuthorizationCookies(webViewData.url) {
+        webViewCookieManager?.updateAuthorizationCookies(webViewData.url) {
             // Loading runs inside the cookie update callback, so it never starts before
             // updateAuthorizationCookies calls back.
             webView.loadUrl(webViewData.url)
