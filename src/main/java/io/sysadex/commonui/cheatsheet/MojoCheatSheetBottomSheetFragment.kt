@@ -13,7 +13,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class MojoCheatSheetBottomSheetFragment(
-    private val initialTabSlug: String
+    private val initialTabSlug: String = ""
 ) : Hilt_MojoCheatSheetBottomSheetFragment(false, null) {
 
     private val viewModel: MojoCheatSheetViewModel by viewModels()
@@ -25,6 +25,12 @@ class MojoCheatSheetBottomSheetFragment(
 
     companion object {
         const val CHEAT_SHEET_TAG = "MOJO_CHEAT_SHEET_TAG"
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet that the fragment manager restores has lost its constructor's values, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(
