@@ -19,9 +19,15 @@ import io.sysadex.shared.hasPermissions
  * The service comes in through the constructor rather than by injection, so callers must build
  * this sheet with it.
  */
-class LocationRequiredBottomSheetFragment(private val geoVerificationService: GeoVerificationService) : BottomSheetDialogFragment() {
+class LocationRequiredBottomSheetFragment(private val geoVerificationService: GeoVerificationService? = null) : BottomSheetDialogFragment() {
 
   private lateinit var binding: HelpDetailBinding
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    // A sheet that the fragment manager restores has lost its constructor's values, so it closes.
+    if (savedInstanceState != null) dismiss()
+  }
 
   override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
     // theme resolves to getTheme(), so the dialog gets BaseBottomSheetTheme.
@@ -53,7 +59,7 @@ class LocationRequiredBottomSheetFragment(private val geoVerificationService: Ge
   override fun onResume() {
     super.onResume()
     if (hasPermissions(context)) {
-      geoVerificationService.forceStart()
+      geoVerificationService?.forceStart()
     }
   }
 
