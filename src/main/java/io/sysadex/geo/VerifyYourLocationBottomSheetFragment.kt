@@ -20,12 +20,18 @@ import io.sysadex.shared.geoverification.GeoVerificationService
  * All dependencies come in through the constructor, so whoever shows this sheet must supply them.
  */
 class VerifyYourLocationBottomSheetFragment(
-  private val geoVerificationService: GeoVerificationService,
-  private val geoOnboardingNavigationHelper: GeoOnboardingNavigationHelper,
-  private val analyticsTracker: AnalyticsTracker,
+  private val geoVerificationService: GeoVerificationService? = null,
+  private val geoOnboardingNavigationHelper: GeoOnboardingNavigationHelper? = null,
+  private val analyticsTracker: AnalyticsTracker? = null,
 ) : BottomSheetDialogFragment() {
 
   private lateinit var binding: LottieTwoButtonBinding
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    // A sheet that the fragment manager restores has lost its constructor's values, so it closes.
+    if (savedInstanceState != null) dismiss()
+  }
 
   override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
     val bottomSheetDialog = BottomSheetDialog(requireContext(), theme)
@@ -52,7 +58,7 @@ class VerifyYourLocationBottomSheetFragment(
     binding.secondaryButton.setOnClickListener(::onAgreeClick)
     binding.primaryButton.setOnClickListener(::onNotNowClick)
     // Logged each time the view is created, not once per user.
-    analyticsTracker.trackEvent("view_verify_prominent_disclosure")
+    analyticsTracker?.trackEvent("view_verify_prominent_disclosure")
   }
 
   override fun getTheme(): Int {
@@ -60,12 +66,12 @@ class VerifyYourLocationBottomSheetFragment(
   }
 
   private fun onAgreeClick(view: View) {
-    analyticsTracker.trackEvent("click_verify_prominent_disclosure_agree")
+    analyticsTracker?.trackEvent("click_verify_prominent_disclosure_agree")
     requestLocationPermission()
   }
 
   private fun onNotNowClick(view: View) {
-    analyticsTracker.trackEvent("click_verify_prominent_disclosure_not_now")
+    analyticsTracker?.trackEvent("click_verify_prominent_disclosure_not_now")
     dismiss()
   }
 
@@ -86,8 +92,8 @@ class VerifyYourLocationBottomSheetFragment(
 
   private fun onPermissionResult(isGranted: Boolean) {
     if (isGranted) {
-      geoVerificationService.forceStart()
-      analyticsTracker.trackEvent("verify_prominent_disclosure_permission_granted")
+      geoVerificationService?.forceStart()
+      analyticsTracker?.trackEvent("verify_prominent_disclosure_permission_granted")
     }
 
     // Read after the permission result has arrived, so it reflects the system's state once the
@@ -96,7 +102,7 @@ class VerifyYourLocationBottomSheetFragment(
       shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION)
 
     // This event is sent on every result, granted or not. The two params tell the cases apart.
-    analyticsTracker.trackEvent(
+    analyticsTracker?.trackEvent(
       eventName = "verify_prominent_disclosure_permission_not_granted",
       properties =
         mapOf(
@@ -108,7 +114,7 @@ class VerifyYourLocationBottomSheetFragment(
     // The response is recorded only when the rationale flag is true. A grant where that flag is
     // false does not set it.
     if (userDenied) {
-      geoOnboardingNavigationHelper.setUserHasRespondedToPermission()
+      geoOnboardingNavigationHelper?.setUserHasRespondedToPermission()
     }
 
     // The sheet closes whatever the outcome, so any follow-up screen is left to the caller.

@@ -79,4 +79,17 @@ class GeoOnboardingNavigatorTest {
         assertFalse(navigator.showGeoOnboardingBottomSheet(manager))
         assertTrue(navigator.showLocationRequiredBottomSheet(manager))
     }
+
+    @Test
+    fun `sheets showing when the activity is recreated come back without their services and close`() {
+        val rotated = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        assertTrue(navigator.showVerifyYourLocationBottomSheet(rotated.get().supportFragmentManager))
+        assertTrue(navigator.showLocationRequiredBottomSheet(rotated.get().supportFragmentManager))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        rotated.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(emptyList<Any>(), rotated.get().supportFragmentManager.fragments)
+    }
 }
