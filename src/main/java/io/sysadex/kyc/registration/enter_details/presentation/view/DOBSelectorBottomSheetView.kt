@@ -24,14 +24,20 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class DOBSelectorBottomSheetView(
-    private val onDatePickedAction: (LocalDate) -> Unit,
-    private val onDatePickerDismissed: () -> Unit,
+    private val onDatePickedAction: (LocalDate) -> Unit = {},
+    private val onDatePickerDismissed: () -> Unit = {},
 ) : Hilt_DOBSelectorBottomSheetView() {
 
     lateinit var binding: DatePickerLayoutBinding
 
     @Inject
     lateinit var kycRegistrationStore: KycRegistrationStore
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet that the fragment manager restores has lost its constructor's values, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     /**
      * The prefill step reads LocalDate fields, which are java.time APIs added in API 26.
