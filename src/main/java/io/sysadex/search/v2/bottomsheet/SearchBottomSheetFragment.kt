@@ -15,9 +15,9 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class SearchBottomSheetFragment(
-    private val showClearButton: Boolean,
-    private val searchFilter: SearchFilter,
-    private val currentAthleteId: String
+    private val showClearButton: Boolean = false,
+    private val searchFilter: SearchFilter = SearchFilter.ALL,
+    private val currentAthleteId: String = ""
 ) : Hilt_SearchBottomSheetFragment(false, 0),
     SearchCallback {
 
@@ -30,6 +30,12 @@ class SearchBottomSheetFragment(
 
     override fun getTheme(): Int {
         return R.style.BottomSheetDialogTheme
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet that the fragment manager restores has lost its constructor's values, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
