@@ -19,12 +19,18 @@ import io.sysadex.shared.geo.GeoOnboardingNavigationHelper
 import io.sysadex.shared.geoverification.GeoVerificationService
 
 internal class GeoOnboardingBottomSheetFragment(
-    private val geoVerificationService: GeoVerificationService,
-    private val geoOnboardingNavigationHelper: GeoOnboardingNavigationHelper,
-    private val analyticsTracker: AnalyticsTracker
+    private val geoVerificationService: GeoVerificationService? = null,
+    private val geoOnboardingNavigationHelper: GeoOnboardingNavigationHelper? = null,
+    private val analyticsTracker: AnalyticsTracker? = null
 ) : BottomSheetDialogFragment() {
 
     private lateinit var binding: LottieDialogBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet that the fragment manager restores has lost its constructor's values, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     /**
      * Registered as a field initializer so it happens before the fragment reaches STARTED, which
@@ -54,14 +60,14 @@ internal class GeoOnboardingBottomSheetFragment(
     }
 
     private fun onAgreeClicked(view: View) {
-        analyticsTracker.trackEvent(
+        analyticsTracker?.trackEvent(
             "click_onboarding_prominent_disclosure_agree"
         )
         requestLocationPermission()
     }
 
     private fun onNotNowClicked(view: View) {
-        analyticsTracker.trackEvent(
+        analyticsTracker?.trackEvent(
             "click_onboarding_prominent_disclosure_not_now"
         )
         dismiss()
@@ -69,22 +75,22 @@ internal class GeoOnboardingBottomSheetFragment(
 
     private fun onPermissionResult(granted: Boolean) {
         if (granted) {
-            geoVerificationService.forceStart()
-            analyticsTracker.trackEvent(
+            geoVerificationService?.forceStart()
+            analyticsTracker?.trackEvent(
                 "onboarding_prominent_disclosure_permission_granted"
             )
         }
         // Read after the system dialog closes: it is true after a denial that can still be asked
         // again, and false after a grant or a permanent denial.
         val userDenied = shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION)
-        analyticsTracker.trackEvent(
+        analyticsTracker?.trackEvent(
             "onboarding_prominent_disclosure_permission_not_granted",
             mapOf("is_permission_granted" to granted, "userDenied" to userDenied)
         )
         // Setting the stored flag stops the navigator from showing this sheet or the verify sheet
         // again.
         if (userDenied) {
-            geoOnboardingNavigationHelper.setUserHasRespondedToPermission()
+            geoOnboardingNavigationHelper?.setUserHasRespondedToPermission()
         }
         // The sheet closes whatever the result, so a second request needs a new sheet.
         dismiss()
@@ -137,7 +143,7 @@ internal class GeoOnboardingBottomSheetFragment(
          with(binding) {
              cancelButton.setOnClickListener { onAgreeClicked(it) }
              confirmButton.setOnClickListener { onNotNowClicked(it) }
-             analyticsTracker.trackEvent("view_onboarding_prominent_disclosure")
+             analyticsTracker?.trackEvent("view_onboarding_prominent_disclosure")
         }
     }
 }
