@@ -152,6 +152,13 @@ class TradeFromStartTest {
             val page = shadowOf(home).nextStartedActivity
             assertEquals(WebviewActivity::class.java.name, page.component?.className)
             assertTrue(page.getStringExtra(WebviewActivity.WEBVIEW_URL_DESTINATION)!!.endsWith("responsible-gaming/info"))
+
+            // turned with the order book open, the app comes back without the sheet, whose stock the restore lacks
+            home.findViewById<View>(R.id.endIcon).performClick()
+            sheetShows("Order book")
+            controller.recreate()
+            app.settle()
+            assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && "Order book" in app.texts(it.window!!.decorView) })
         } finally {
             wallet["totalBalance"] = balance
             limits["session"] = session

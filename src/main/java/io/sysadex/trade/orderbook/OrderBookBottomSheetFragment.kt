@@ -23,13 +23,19 @@ import io.sysadex.trade.orderbook.OrderBookStates.OrderBookUiState.OrderBookData
  */
 @AndroidEntryPoint
 internal class OrderBookBottomSheetFragment(
-    private val stockId: String,
-    private val athleteName: String,
-    private val positionType: PositionType
+    private val stockId: String = "",
+    private val athleteName: String = "",
+    private val positionType: PositionType = PositionType.LONG
 ) : Hilt_OrderBookBottomSheetFragment(true, null) {
     private val viewModel: OrderBookViewModel by viewModels()
 
     private lateinit var binding: TradeListBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet that the fragment manager restores has lost its constructor's values, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
