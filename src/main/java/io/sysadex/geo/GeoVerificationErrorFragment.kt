@@ -13,10 +13,10 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class GeoVerificationErrorFragment : Hilt_GeoVerificationErrorFragment(AppResources.LayoutResources.fragment_geo_verification_error) {
   /**
-   * Uses requireView(), so it must first be read only after onCreateView has returned a view. Its
-   * first use is in onViewCreated.
+   * Uses requireView(), so it must be read only while the fragment has a view. Each read binds the
+   * current view, so a view created again after the back stack gets its own binding.
    */
-  private val binding: HelpPanelBinding by lazy { inflateBinding() }
+  private val binding: HelpPanelBinding get() = inflateBinding()
   val geoVerificationViewModelTranslator =
     GeoVerificationViewModelTranslator()
 

@@ -141,6 +141,12 @@ class GeoScreensFromStartTest {
         app.shows(home, "We could not verify your location", "Turn on location services and Wi-Fi, then try again.")
         app.tap(home.screen, "Contact support")
         assertEquals("mailto:support@app.example", startedActivity().dataString)
+        // away and back: the screen's new view shows the error and takes taps
+        home.navigator.navigateToDeepLink(Destination.LocationShare)
+        app.settle()
+        home.onBackPressed()
+        app.settle()
+        app.shows(home, "Turn on location services and Wi-Fi, then try again.")
         app.tap(home.screen, "Back")
         assertEquals(R.id.locationRequired, home.destination)
     }
