@@ -16,7 +16,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class AthleteCompareBottomSheetFragment(
-    private val currentAthleteGraph: GraphAthlete,
+    private val currentAthleteGraph: GraphAthlete? = null,
 ) : Hilt_AthleteCompareBottomSheetFragment(false, 0) {
     private val viewModel: AthleteCompareViewModel by viewModels()
 
@@ -24,6 +24,12 @@ class AthleteCompareBottomSheetFragment(
 
     @Inject
     lateinit var searchBottomSheetProvider: SearchBottomSheetProvider
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet that the fragment manager restores has lost its constructor's values, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -33,6 +39,8 @@ class AthleteCompareBottomSheetFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A restored sheet has no athlete and is closing.
+        val currentAthleteGraph = currentAthleteGraph ?: return
 
         // A new delegate is built for each created view, and init receives the binding of that
         // freshly inflated layout.

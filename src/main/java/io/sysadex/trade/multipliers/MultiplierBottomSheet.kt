@@ -7,14 +7,21 @@ import android.view.ViewGroup
 import io.sysadex.commonui.bottomsheet.fullscreen.FullScreenBottomSheetFragment
 import io.sysadex.trade.databinding.PagerBinding
 import io.sysadex.trade.enter_amount.presentation.EnterAmountCallback
+import io.sysadex.trade.enter_amount.presentation.NoOpEnterAmountCallback
 
-class MultiplierBottomSheet(val refreshMultiplier: EnterAmountCallback, private val learnMoreOnly: Boolean = false) : FullScreenBottomSheetFragment(true, null) {
+class MultiplierBottomSheet(val refreshMultiplier: EnterAmountCallback = NoOpEnterAmountCallback, private val learnMoreOnly: Boolean = false) : FullScreenBottomSheetFragment(true, null) {
 
     private lateinit var binding: PagerBinding
     private lateinit var delegate: MultiplierBottomSheetDelegate
 
     companion object {
         const val OPEN_TAG = "open_multiplier_bottom_sheet"
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet that the fragment manager restores has lost its constructor's values, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     /**
