@@ -9,6 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.sysadex.trade.R
 import io.sysadex.trade.databinding.TradeFormBinding
 import io.sysadex.trade.enter_amount.presentation.EnterAmountCallback
+import io.sysadex.trade.enter_amount.presentation.NoOpEnterAmountCallback
 import io.sysadex.trade.multipliers.input_page.InputMultipliersDelegate
 
 /**
@@ -17,7 +18,7 @@ import io.sysadex.trade.multipliers.input_page.InputMultipliersDelegate
  */
 @AndroidEntryPoint
 class InputMultipliersFragment(
-    val refreshMultiplier: EnterAmountCallback
+    val refreshMultiplier: EnterAmountCallback = NoOpEnterAmountCallback
 ) : Hilt_InputMultipliersFragment(R.layout.fragment_input_multipliers) {
 
     val viewModel by viewModels<InputMultiplierViewModel>()

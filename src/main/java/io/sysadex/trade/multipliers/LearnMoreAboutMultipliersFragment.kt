@@ -13,8 +13,8 @@ import io.sysadex.trade.databinding.TextButtonRowBinding
  * beside the input page it goes back to that page.
  */
 class LearnMoreAboutMultipliersFragment(
-    private val learnMoreOnly: Boolean,
-    private val onBottomSheetDismiss: () -> Unit,
+    private val learnMoreOnly: Boolean = false,
+    private val onBottomSheetDismiss: () -> Unit = {},
 ) : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
