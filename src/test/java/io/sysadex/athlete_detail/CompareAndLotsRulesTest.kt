@@ -1,9 +1,11 @@
 package io.sysadex.athlete_detail
 
 import android.app.Application
+import android.view.View
 import android.widget.FrameLayout
 import io.sysadex.athlete_detail.compare.AthleteCompareMapper
 import io.sysadex.athlete_detail.compare.GraphAthlete
+import io.sysadex.athlete_detail.compare.chart.CompareAthletesChart
 import io.sysadex.athlete_detail.compare.chart.GraphBarData
 import io.sysadex.athlete_detail.presentation.activelots.ActiveLotRawData
 import io.sysadex.athlete_detail.presentation.activelots.recyclerview.ActiveLotsAdapter
@@ -17,10 +19,13 @@ import io.sysadex.shared.type.LeagueAbbreviation
 import io.sysadex.shared.type.LotType
 import java.util.Date
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The compare chart's top and average lines, and the active lots' days held and multiplier formats. */
@@ -83,5 +88,23 @@ class CompareAndLotsRulesTest {
 
         assertEquals(listOf("1d", "1d", "3d"), rows.map { it["Days held"] })
         assertEquals(listOf("None", "2x", "2.5x"), rows.map { it["Multiplier"] })
+    }
+
+    @Test
+    fun `new compare data redraws the chart when its size stays the same`() {
+        val chart = CompareAthletesChart(RuntimeEnvironment.getApplication(), Robolectric.buildAttributeSet().build())
+        chart.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
+        chart.layout(0, 0, 400, 300)
+        val state = AthleteCompareMapper(resources).createViewState(stats(120.0), athlete("A. Low", LeagueAbbreviation.NBA, "G", 20f), athlete("B. High", LeagueAbbreviation.NBA, "G", 60f))
+
+        shadowOf(chart).clearWasInvalidated()
+        chart.updateChartData(state.graph.baseChartData)
+        assertTrue(shadowOf(chart).wasInvalidated())
+        shadowOf(chart).clearWasInvalidated()
+        chart.updateCurrentBarData(state.graph.currentAthlete.barData)
+        assertTrue(shadowOf(chart).wasInvalidated())
+        shadowOf(chart).clearWasInvalidated()
+        chart.updateOtherBarData(state.graph.otherAthlete!!.barData)
+        assertTrue(shadowOf(chart).wasInvalidated())
     }
 }

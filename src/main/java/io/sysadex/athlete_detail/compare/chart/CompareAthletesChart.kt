@@ -272,8 +272,10 @@ class CompareAthletesChart(context: Context, attrs: AttributeSet) : View(context
 
     fun updateChartData(chartData: ChartData) {
         this.chartData = chartData
-        // The new layout pass redraws the chart with the new data.
+        // The new layout pass and the redraw, which a layout that keeps the size does not bring,
+        // show the chart with the new data.
         requestLayout()
+        invalidate()
     }
 
     fun updateCurrentBarData(currentAthlete: GraphBarData) {
@@ -286,6 +288,7 @@ class CompareAthletesChart(context: Context, attrs: AttributeSet) : View(context
         val newData = currentAthlete.copy(headshotBitmap = scaledCurrentAthleteHeadshotBitmap)
         this.currentGraphBarData = newData
         requestLayout()
+        invalidate()
     }
 
     fun updateOtherBarData(otherAthlete: GraphBarData?) {
@@ -298,6 +301,7 @@ class CompareAthletesChart(context: Context, attrs: AttributeSet) : View(context
         val newData = otherAthlete?.copy(headshotBitmap = scaledHeadshotBitmap)
         this.otherGraphBarData = newData
         requestLayout()
+        invalidate()
     }
 
     public override fun onDraw(canvas: Canvas?) {
