@@ -1,6 +1,8 @@
 package io.sysadex.athlete_detail
 
 import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.view.View
 import android.widget.FrameLayout
 import io.sysadex.athlete_detail.compare.AthleteCompareMapper
@@ -27,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** The compare chart's top and average lines, and the active lots' days held and multiplier formats. */
 @RunWith(RobolectricTestRunner::class)
@@ -106,5 +109,27 @@ class CompareAndLotsRulesTest {
         shadowOf(chart).clearWasInvalidated()
         chart.updateOtherBarData(state.graph.otherAthlete!!.barData)
         assertTrue(shadowOf(chart).wasInvalidated())
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun `a tall headshot is cropped from its middle into a round dot`() {
+        val chart = CompareAthletesChart(RuntimeEnvironment.getApplication(), Robolectric.buildAttributeSet().build())
+        // Red bands above and below a green middle square: only green belongs in the dot.
+        val tall = Bitmap.createBitmap(40, 80, Bitmap.Config.ARGB_8888).apply {
+            eraseColor(Color.GREEN)
+            for (y in (0 until 20) + (60 until 80)) for (x in 0 until 40) setPixel(x, y, Color.RED)
+        }
+
+        chart.updateCurrentBarData(GraphBarData(1f, 2f, tall, "$1.00"))
+
+        val dot = chart.currentGraphBarData!!.headshotBitmap!!
+        val size = dot.width
+        assertEquals(size, dot.height)
+        for ((x, y) in listOf(size / 2 to 3, size / 2 to size / 2, size / 2 to size - 4, 3 to size / 2, size - 4 to size / 2)) {
+            val pixel = dot.getPixel(x, y)
+            assertTrue("($x, $y) is ${Integer.toHexString(pixel)}", Color.alpha(pixel) > 200 && Color.green(pixel) > 200 && Color.red(pixel) < 40)
+        }
+        assertEquals(0, Color.alpha(dot.getPixel(0, 0)))
     }
 }

@@ -226,14 +226,14 @@ class CompareAthletesChart(context: Context, attrs: AttributeSet) : View(context
     }
 
     /**
-     * Output is square when the bitmap is wider than tall. Pixels outside the circle stay
+     * Output is square, cropped from the middle of the bitmap. Pixels outside the circle stay
      * transparent.
      */
     private fun makeCircular(bitmap: Bitmap): Bitmap {
         val output = if (bitmap.width > bitmap.height) {
             Bitmap.createBitmap(bitmap.height, bitmap.height, Bitmap.Config.ARGB_8888)
         } else {
-            Bitmap.createBitmap(bitmap.width, bitmap.height, Bitmap.Config.ARGB_8888)
+            Bitmap.createBitmap(bitmap.width, bitmap.width, Bitmap.Config.ARGB_8888)
         }
 
         val canvas = Canvas(output)
@@ -241,10 +241,10 @@ class CompareAthletesChart(context: Context, attrs: AttributeSet) : View(context
         val paint = Paint()
         val srcWidth = bitmap.width
         val srcHeight = bitmap.height
-        val dstHalfWidth = srcHeight / 2
+        val dstHalfWidth = minOf(srcWidth, srcHeight) / 2
 
-        val srcRect = Rect(0, 0, srcHeight, srcHeight)
-        val dstRect = Rect(srcWidth / 2 - dstHalfWidth, 0, srcWidth / 2 + dstHalfWidth, srcHeight)
+        val srcRect = Rect(0, 0, output.width, output.height)
+        val dstRect = Rect(srcWidth / 2 - dstHalfWidth, srcHeight / 2 - dstHalfWidth, srcWidth / 2 + dstHalfWidth, srcHeight / 2 + dstHalfWidth)
 
         val radius = if (bitmap.width > bitmap.height) {
             (bitmap.height / 2).toFloat()
