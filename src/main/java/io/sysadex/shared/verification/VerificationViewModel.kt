@@ -30,15 +30,15 @@ class VerificationViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.Main) {
             kotlin.runCatching {
                 // Geo verification starts only when access is unrestricted. A restricted state is
-                // shown as is, and geo checks never run. runCatching swallows any exception, which
-                // leaves no state posted.
+                // shown as is, and geo checks never run. A failed check is logged and leaves no
+                // state posted.
                 when (val state = checkAccessRestriction()) {
                     VerificationErrorViewState.NoRestriction -> initGeo()
                     is VerificationErrorViewState.Restricted -> mutableVerificationErrorViewState.postValue(
                         state
                     )
                 }
-            }
+            }.onFailure { Timber.e(it, "Error checking access restriction.") }
         }
     }
 
