@@ -28,6 +28,7 @@ import io.sysadex.trade.enter_amount.presentation.EnterTradeAmountViewModel
 import io.sysadex.trade.multipliers.InputMultiplierViewModel
 import io.sysadex.trade.multipliers.MultiplierUiMapper
 import io.sysadex.trade.multipliers.input_page.InputMultiplierScreen.InputAction
+import io.sysadex.trade.multipliers.input_page.InputMultiplierScreen.ViewState.FailedViewState
 import io.sysadex.trade.multipliers.input_page.InputMultiplierScreen.ViewState.MultiplierViewState
 import io.sysadex.trade.orderbook.OrderBookStates.OrderBookUiState.OrderBookData
 import io.sysadex.trade.orderbook.OrderBookDataMapper
@@ -192,6 +193,14 @@ class TradeJobsTest {
         assertEquals(2.0, f.navState.getPendingOrder().selectedMultiplier!!.multiplierValue, 0.0)
         vm.handleInteraction(InputAction.CancelAction)
         assertEquals(null, f.navState.getMultiplierModel())
+    }
+
+    @Test
+    fun `a multiplier whose quote cannot be fetched leaves loading for the failed state`() {
+        f.navState.setPendingOrder(f.order())
+        f.backend.stop() // the backend cannot be reached
+        val vm = InputMultiplierViewModel(MultiplierUiMapper(f.resources), f.navState, f.getPriceQuote, f.analytics)
+        f.await { vm.state.value as? FailedViewState }
     }
 
     @Test

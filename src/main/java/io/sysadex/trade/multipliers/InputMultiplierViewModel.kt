@@ -28,7 +28,7 @@ class InputMultiplierViewModel @Inject constructor(
      */
     private val multipliers = stateManager.getPendingOrder().availableMultipliers
     /**
-     * Stays LoadingViewState when the quote fails, because onFailure only logs.
+     * Becomes FailedViewState when the quote fails.
      */
     internal val state = MutableLiveData<ViewState>(ViewState.LoadingViewState)
 
@@ -64,6 +64,7 @@ class InputMultiplierViewModel @Inject constructor(
                 state.postValue(viewState)
             }.onFailure {
                 Timber.e(it, "Error retrieving multiplier price quote.")
+                state.postValue(ViewState.FailedViewState)
             }
         }
     }

@@ -12,6 +12,11 @@ object InputMultiplierScreen {
     sealed class ViewState {
         object LoadingViewState : ViewState()
 
+        /**
+         * The quote failed, so the sheet closes.
+         */
+        object FailedViewState : ViewState()
+
         data class MultiplierViewState(
             val multiplierValue: String,
             val multiplierDescription: String,

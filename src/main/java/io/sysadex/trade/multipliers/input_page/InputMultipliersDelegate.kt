@@ -12,6 +12,7 @@ import io.sysadex.trade.multipliers.InputMultipliersFragment
 import io.sysadex.trade.multipliers.MultiplierBottomSheet
 import io.sysadex.trade.multipliers.input_page.InputMultiplierScreen.InputAction.AddMultiplierAction
 import io.sysadex.trade.multipliers.input_page.InputMultiplierScreen.InputAction.CancelAction
+import io.sysadex.trade.multipliers.input_page.InputMultiplierScreen.ViewState.FailedViewState
 import io.sysadex.trade.multipliers.input_page.InputMultiplierScreen.ViewState.LoadingViewState
 import io.sysadex.trade.multipliers.input_page.InputMultiplierScreen.ViewState.MultiplierViewState
 
@@ -38,6 +39,7 @@ class InputMultipliersDelegate(
     private fun handleViewState(state: InputMultiplierScreen.ViewState) {
         when (state) {
             LoadingViewState -> showLoading()
+            FailedViewState -> dismissSheet()
             is MultiplierViewState -> showContent(state)
         }
     }
