@@ -4,6 +4,7 @@ import android.app.Application
 import io.sysadex.navigation.NavViewStateViewModel
 import io.sysadex.navigation.data.Fee
 import io.sysadex.navigation.data.FeeModel
+import io.sysadex.navigation.data.MultiplierModel
 import io.sysadex.shared.base.data.GetRawWalletData
 import io.sysadex.shared.base.data.SideArg
 import io.sysadex.shared.base.domain.GetWalletDomainData
@@ -152,6 +153,13 @@ class TradeJobsTest {
         assertEquals(FeeState.FeeWithoutMultiplier("-$0.50"), factory.buildFeeDisplay(f.order(side = SideArg.SELL), model))
         assertEquals(FeeState.FeeWithMultiplier("$1.50", "$0.50", "$1.00"), factory.buildFeeDisplay(multiplied, model))
         assertEquals(FeeState.FeeWithoutMultiplier("$0.50"), factory.buildFeeDisplay(multiplied, model.copy(multiplierFee = fee("$0.00"))))
+    }
+
+    @Test
+    fun `the success message names the multiplier that the buy was placed with`() {
+        val offered = listOf(MultiplierModel(2.0, 0.05), MultiplierModel(3.0, 0.1))
+        val order = f.order().copy(availableMultipliers = offered, selectedMultiplier = offered[1])
+        assertEquals("You bought $50.00 of Marcus Hale (Long) with a 3x multiplier.", TradeResultMessages().buildMessage(order))
     }
 
     @Test

@@ -27,9 +27,8 @@ class TradeResultMessages @Inject constructor() {
      */
     private fun buildBuyMessage(args: CreateOrderNavArgs): String {
         return if (args.selectedMultiplier != null) {
-            // The multiplier shown comes from the first available multiplier; selectedMultiplier
-            // only picks which template is used.
-            val multiplier = args.availableMultipliers.firstOrNull()?.multiplierValue
+            // The multiplier shown is the selected one, which the order was placed with.
+            val multiplier = args.selectedMultiplier?.multiplierValue
             "You bought ${Money(args.sharesDollarTotal.floatValue)} of ${args.athleteName} (${formatPositionType(args.positionToOrder)}) with a ${multiplier?.formatMultiplier()}x multiplier."
         } else {
             "You bought ${Money(args.sharesDollarTotal.floatValue)} of  ${args.athleteName} (${formatPositionType(args.positionToOrder)})."
