@@ -31,6 +31,7 @@ import io.sysadex.trade.multipliers.MultiplierUiMapper
 import io.sysadex.trade.multipliers.input_page.InputMultiplierScreen.InputAction
 import io.sysadex.trade.multipliers.input_page.InputMultiplierScreen.ViewState.FailedViewState
 import io.sysadex.trade.multipliers.input_page.InputMultiplierScreen.ViewState.MultiplierViewState
+import io.sysadex.trade.orderbook.OrderBookStates.OrderBookUiState.Failed
 import io.sysadex.trade.orderbook.OrderBookStates.OrderBookUiState.OrderBookData
 import io.sysadex.trade.orderbook.OrderBookDataMapper
 import io.sysadex.trade.orderbook.OrderBookViewModel
@@ -219,6 +220,14 @@ class TradeJobsTest {
 
         assertEquals(listOf("$100", "$1,000", "$10,000"), book.askEntries.map { it.investmentAmount })
         assertEquals(3, book.bidEntries.size)
+    }
+
+    @Test
+    fun `an order book whose prices cannot be fetched leaves loading for the failed state`() {
+        val vm = OrderBookViewModel(f.repository, OrderBookDataMapper(f.resources))
+        f.backend.stop() // the backend cannot be reached
+        vm.refresh("5a0c0000-0000-4000-8000-000000000001", "Marcus Hale", PositionType.LONG)
+        f.await { vm.state.value as? Failed }
     }
 
     @Test

@@ -15,6 +15,7 @@ import io.sysadex.trade.R
 import io.sysadex.trade.databinding.TradeListBinding
 import io.sysadex.trade.orderbook.OrderBookStates.OrderBookUiState as ViewState
 import io.sysadex.trade.orderbook.OrderBookStates.OrderBookUiState.Empty
+import io.sysadex.trade.orderbook.OrderBookStates.OrderBookUiState.Failed
 import io.sysadex.trade.orderbook.OrderBookStates.OrderBookUiState.OrderBookData
 
 /**
@@ -73,12 +74,13 @@ internal class OrderBookBottomSheetFragment(
     }
 
     /**
-     * Empty shows loading. OrderBookData hides the progress indicator and replaces both lists with
-     * fresh adapters.
+     * Empty shows loading. Failed closes the sheet. OrderBookData hides the progress indicator and
+     * replaces both lists with fresh adapters.
      */
     private fun handleViewState(state: ViewState) {
         when (state) {
             Empty -> showLoading(binding)
+            Failed -> dismiss()
             is OrderBookData -> showContent(binding, state.viewEntity)
         }
     }

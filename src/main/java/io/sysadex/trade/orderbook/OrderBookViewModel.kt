@@ -10,6 +10,7 @@ import io.sysadex.shared.domain.Decimal
 import io.sysadex.shared.type.PositionType
 import io.sysadex.trade.orderbook.OrderBookStates.OrderBookUiState as ViewState
 import io.sysadex.trade.orderbook.OrderBookStates.OrderBookUiState.Empty
+import io.sysadex.trade.orderbook.OrderBookStates.OrderBookUiState.Failed
 import io.sysadex.trade.orderbook.OrderBookStates.OrderBookUiState.OrderBookData
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -30,8 +31,7 @@ internal class OrderBookViewModel @Inject constructor(
 
         // Fetching and mapping run off the main thread, so results are posted rather than set.
         viewModelScope.launch(Dispatchers.Default) {
-            // Fetch errors and mapping errors both end in onFailure. A failure is only logged, so
-            // the state stays Empty and loading remains on screen.
+            // Fetch errors and mapping errors both end in onFailure, which posts Failed.
             runCatching {
                 appDataSource.getSharePricesGivenDollars(
                     dollarAmounts = presetAmounts,
@@ -49,6 +49,7 @@ internal class OrderBookViewModel @Inject constructor(
                 )
             }.onFailure { exception ->
                 Timber.e(exception, "Failure retrieving order book data.")
+                mutableState.postValue(Failed)
             }
         }
     }
