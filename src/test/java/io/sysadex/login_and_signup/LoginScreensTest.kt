@@ -5,11 +5,13 @@ import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
+import androidx.lifecycle.LifecycleRegistry
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import io.sysadex.shared.authentication.AuthState
 import com.okta.idx.kotlin.client.StandInIdentityServer
 import io.sysadex.login_and_signup.LoginStandIns.Companion.PASSWORD
+import io.sysadex.login_and_signup.signup.SignupFragment
 import io.sysadex.mojo_android.screens.HomeActivity
 import io.sysadex.shared.environment.MojoEnvironment
 import java.time.Duration
@@ -17,7 +19,9 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -147,6 +151,27 @@ class LoginScreensTest {
 
         // The code confirms the phone; KYC is not reached here, for the reason the login test gives.
         await { StandInIdentityServer.account("signup.screens@example.com")!!.phoneNumber == "+15555550122" }
+    }
+
+    @Test
+    fun `sign up, going to login and back leaves the first signup form no longer registered on the screen`() {
+        start()
+        click(R.id.submit_button)
+        awaitScreen(R.id.signup)
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
+        val signup = host.childFragmentManager.primaryNavigationFragment as SignupFragment
+        val first = signup.delegate
+
+        click(R.id.signup_title_text)
+        awaitScreen(R.id.login)
+        navController.popBackStack()
+        awaitScreen(R.id.signup)
+        assertSame(signup, host.childFragmentManager.primaryNavigationFragment)
+        assertNotSame(first, signup.delegate)
+
+        val registered = (signup.lifecycle as LifecycleRegistry).observerCount
+        signup.lifecycle.removeObserver(first)
+        assertEquals(registered, (signup.lifecycle as LifecycleRegistry).observerCount)
     }
 
     @Test

@@ -48,7 +48,7 @@ class SignupFragment : Hilt_SignupFragment(LoginResources.Layouts.signup_form) {
         // Created in onCreateView because the injected fields are already set by then and the
         // binding exists only from here on.
         delegate = SignupDelegate(
-            lifecycleOwner = this,
+            lifecycleOwner = viewLifecycleOwner,
             fragment = this,
             binding = binding,
             appNavigator = appNavigator,
