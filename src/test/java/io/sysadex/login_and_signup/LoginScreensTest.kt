@@ -11,6 +11,7 @@ import androidx.navigation.Navigation
 import io.sysadex.shared.authentication.AuthState
 import com.okta.idx.kotlin.client.StandInIdentityServer
 import io.sysadex.login_and_signup.LoginStandIns.Companion.PASSWORD
+import io.sysadex.login_and_signup.login.LoginFragment
 import io.sysadex.login_and_signup.signup.SignupFragment
 import io.sysadex.mojo_android.screens.HomeActivity
 import io.sysadex.shared.environment.MojoEnvironment
@@ -172,6 +173,27 @@ class LoginScreensTest {
         val registered = (signup.lifecycle as LifecycleRegistry).observerCount
         signup.lifecycle.removeObserver(first)
         assertEquals(registered, (signup.lifecycle as LifecycleRegistry).observerCount)
+    }
+
+    @Test
+    fun `log in, going to forgot password and back leaves the first login form no longer registered on the screen`() {
+        start()
+        click(R.id.action_text)
+        awaitScreen(R.id.login)
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
+        val login = host.childFragmentManager.primaryNavigationFragment as LoginFragment
+        val first = login.loginDelegate
+
+        click(R.id.login_title_text)
+        awaitScreen(R.id.forgotPassword)
+        navController.popBackStack()
+        awaitScreen(R.id.login)
+        assertSame(login, host.childFragmentManager.primaryNavigationFragment)
+        assertNotSame(first, login.loginDelegate)
+
+        val registered = (login.lifecycle as LifecycleRegistry).observerCount
+        login.lifecycle.removeObserver(first)
+        assertEquals(registered, (login.lifecycle as LifecycleRegistry).observerCount)
     }
 
     @Test

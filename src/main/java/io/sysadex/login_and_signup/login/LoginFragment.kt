@@ -58,7 +58,7 @@ class LoginFragment : Hilt_LoginFragment(LoginResources.LayoutIds.login_form),
         )
         // Built anew on each onCreateView so the delegate always holds the current view's binding.
         loginDelegate = LoginDelegate(
-            this,
+            viewLifecycleOwner,
             binding,
             viewModel,
             appNavigator,
