@@ -23,8 +23,8 @@ class InputMultiplierViewModel @Inject constructor(
     orderAnalytics: OrderAnalyticsTracker
 ) : ViewModel() {
     /**
-     * Read once at construction. If it is empty, first() throws: inside the init chain this is
-     * only logged, but in handleInteraction it is not caught.
+     * Read once at construction. If it is empty, first() throws: inside the init chain this ends
+     * in the failed state, but in handleInteraction it is not caught.
      */
     private val multipliers = stateManager.getPendingOrder().availableMultipliers
     /**
